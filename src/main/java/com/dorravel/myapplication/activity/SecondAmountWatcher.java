@@ -1,0 +1,41 @@
+package com.dorravel.myapplication.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.resources.ResString;
+
+import java.text.DecimalFormat;
+
+class SecondAmountWatcher implements TextWatcher {
+
+    final MainView mainView;
+
+    SecondAmountWatcher(MainView mainView) {
+        this.mainView = mainView;
+    }
+
+    @Override // android.text.TextWatcher
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override // android.text.TextWatcher
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    /**
+     * Only the watched text's emptiness matters. The rate is built from garmentMeter3 and
+     * garmentStitchRate3, and updateGarmentTotal runs after every change.
+     */
+    @Override // android.text.TextWatcher
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        if (charSequence.length() == 0) {
+            this.mainView.garmentRate3.setText(this.mainView.getApplicationContext().getString(ResString.zero));
+        } else if (!this.mainView.garmentStitchRate3.getText().toString().matches("")) {
+            // Each parsed string is inputPrefix plus the field. parseFloat throws an uncaught
+            // NumberFormatException if that is not a number.
+            this.mainView.garmentRate3.setText(new DecimalFormat("##.##").format(this.mainView.multiply(Float.parseFloat(this.mainView.inputPrefix + this.mainView.garmentMeter3.getText().toString()), Float.parseFloat(this.mainView.inputPrefix + this.mainView.garmentStitchRate3.getText().toString()))));
+        }
+        this.mainView.updateGarmentTotal();
+    }
+}

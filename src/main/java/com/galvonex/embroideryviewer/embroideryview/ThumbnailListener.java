@@ -1,0 +1,4 @@
+package com.galvonex.embroideryviewer.embroideryview;
+
+public interface ThumbnailListener {
+}

@@ -1,0 +1,5 @@
+package com.galvonex.embroideryviewer.geometry;
+
+public interface StitchSequence extends PointSequence {
+
+}

@@ -1,0 +1,4 @@
+package com.vellador.design;
+
+class ActivityHelper {
+}

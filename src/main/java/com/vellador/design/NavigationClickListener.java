@@ -1,0 +1,22 @@
+package com.vellador.design;
+
+import android.view.View;
+
+import com.vellador.design.utils.Utils;
+
+class NavigationClickListener implements View.OnClickListener {
+    final MainActivity activity;
+    NavigationClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MainActivity mainActivity = activity;
+        mainActivity.setToolbarText(mainActivity.binding.toolbar, mainActivity.getString(R.string.menu__prime));
+      activity.navigationController.navigateToSetting(activity, activity.preferences);
+        Utils.psLog("nav_setting");
+        activity.hideLoader();
+        activity.binding.drawerLayout.b();
+    }
+}

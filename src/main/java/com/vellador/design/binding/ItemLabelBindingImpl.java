@@ -1,0 +1,95 @@
+package com.vellador.design.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+
+import com.vellador.design.adapters.BindingComponent;
+
+public class ItemLabelBindingImpl extends ItemLabelBinding  {
+
+    private static final b_2 sIncludes = null;
+    /**
+     * There are no id-only views. The 2 slots below are the root at 0 and the label at 1.
+     */
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    private final ConstraintLayout rootLayout;
+
+    public ItemLabelBindingImpl(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemLabelBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+        );
+        this.a(BindingComponent.class);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.label.setTag(null);
+        b(root);
+        markDirty();
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public void markDirty() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        g();
+    }
+
+    @Override
+    public void setData(com.vellador.design.model.SubCategory Data) {
+        // data may be null; the next pass then sets the label text to null.
+        this.data = Data;
+        synchronized(this) {
+            // Bit 0x1 marks new data, separate from the full-rebind bit 0x2 set by markDirty.
+            mDirtyFlags |= 0x1L;
+        }
+        a(25);
+        super.g();
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.vellador.design.model.SubCategory data = this.data;
+        java.lang.String labelText = null;
+
+        // Mask 0x3 matches new data or a full rebind. labelText stays null when data is null.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    labelText = data.labelText;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.a.a_2.a(this.label, labelText);
+        }
+        // The font is applied only on the full-rebind bit 0x2, not on each data change.
+        if ((dirtyFlags & 0x2L) != 0) {
+            v.a().setFont(this.label, "normal");
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.vellador.design.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.vellador.design.R;
+
+/**
+ * Binds a coordinator layout that holds a toolbar and a content frame. It has no data variables.
+ */
+public class MainContentBinding extends ToolbarFrameBinding2 {
+    private static final IncludedLayouts sIncludes = null;
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Slot 0 is the root, so the size 3 given to mapBindings covers slots 0 to 2.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.content_frame, 2);
+    }
+    private long mDirtyFlags = -1;
+    // views
+    private final CoordinatorLayout mboundView0;
+
+    public MainContentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private MainContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The FrameLayout (slot 2) goes before the Toolbar (slot 1) to match the superclass
+        // parameters.
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[2]
+                , (Toolbar) bindings[1]
+        );
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
+        markDirty();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if(this.mDirtyFlags != 0){
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    /**
+     * Overwrites the initial -1 and schedules one rebind.
+     */
+    public void markDirty(){
+        synchronized(this){
+            this.mDirtyFlags = 0x1L;
+        }
+        this.requestRebind();
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.vellador.design.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.vellador.design.R;
+import com.vellador.design.bindingadapters.BindingComponent;
+import com.vellador.design.model.Image;
+import com.vellador.design.model.Product;
+
+/**
+ * Binds a Product to a news card. Bit 0x1 means the item changed and bit 0x2 means a full refresh,
+ * which also applies the fonts.
+ */
+public class NewsItemBinding2 extends NewsItemBase {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    static {
+        // Views found by id take slots 8 to 11, and the tagged root and text/icon views take 0 to
+        // 7. So the array length below is 12.
+        viewsWithIds.put(R.id.newsHolderCardView, 8);
+        viewsWithIds.put(R.id.view95, 9);
+        viewsWithIds.put(R.id.featuredIconImageView, 10);
+        viewsWithIds.put(R.id.ratingBar, 11);
+    }
+
+    // views
+    @NonNull
+    private final ConstraintLayout root;
+    private long dirtyFlags = -1L;
+
+    public NewsItemBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
+    }
+
+    private NewsItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (ImageView) bindings[10]
+                , (ImageView) bindings[1]
+                , (CardView) bindings[8]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]
+                , (RatingBar) bindings[11]
+                , (TextView) bindings[7]
+                , (View) bindings[9]
+        );
+        // c() dereferences mBindingComponent for fonts and image loading. This fails construction
+        // when no component was supplied.
+        ensureBindingComponentIsNotNull(BindingComponent.class);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.iconView.setTag(null);
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        this.dateView.setTag(null);
+        this.sourceView.setTag(null);
+        this.ratingLabelView.setTag(null);
+        this.textView.setTag(null);
+        setRootTag(root);
+        markAllDirty();
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        g();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(@Nullable Product Item) {
+        this.mItem = Item;
+        synchronized (this) {
+            // OR keeps a pending full refresh: after markAllDirty (2), setItem gives 3, and one
+            // pass runs both blocks.
+            dirtyFlags |= 1;
+        }
+        a(16);
+        super.g();
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        // Read and cleared under one lock, so a setItem arriving after this raises its bit again
+        // for another pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Product item = this.mItem;
+        String itemPublishedDate = null;
+        Image itemMediaDefault = null;
+        String itemMediaDefaultUrl = null;
+        String itemTitle = null;
+
+        // A null item, or one without a default image, leaves the matching values null, and null
+        // is what gets bound.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemPublishedDate = item.publishedDate;
+                itemTitle = item.title;
+                itemMediaDefault = item.mediaDefault;
+            }
+            if (itemMediaDefault != null) {
+                itemMediaDefaultUrl = itemMediaDefault.url;
+            }
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.a.a_2.a(this.titleView, itemPublishedDate);
+            mBindingComponent.a().loadImage(this.iconView, itemMediaDefaultUrl);
+            androidx.databinding.a.a_2.a(this.dateView, itemTitle);
+        }
+        // Skipped when only 0x1 is set, as after a later setItem alone, so fonts are not reapplied
+        // per item.
+        if ((dirtyFlags & 0x2L) != 0) {
+            mBindingComponent.a().applyFont(this.titleView, "normal");
+            mBindingComponent.a().applyFont(this.subtitleView, "normal");
+            mBindingComponent.a().applyFont(this.dateView, "normal");
+            mBindingComponent.a().applyFontSize(this.dateView, "text");
+            mBindingComponent.a().applyFont(this.sourceView, "normal");
+            mBindingComponent.a().applyFont(this.ratingLabelView, "normal");
+            mBindingComponent.a().applyFont(this.textView, "normal");
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.vellador.design.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.vellador.design.R;
+import com.vellador.design.adapters.ViewAdapters;
+import com.google.android.gms.ads.AdView;
+
+public class NotificationListBindingImpl extends NotificationListBinding  {
+
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.adView, 2);
+        sViewsWithIds.put(R.id.swipe_refresh, 3);
+        sViewsWithIds.put(R.id.notification_list, 4);
+    }
+    // views
+    private final ConstraintLayout rootLayout;
+
+    public NotificationListBindingImpl(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private NotificationListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (AdView) bindings[2]
+                , (RecyclerView) bindings[4]
+                , (ProgressBar) bindings[1]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.progressBar.setTag(null);
+        b(root);
+        markDirty();
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public void markDirty() {
+        synchronized (this) {
+            // Bit 0x2 is the full-rebind bit; bit 0x1 marks a change to loading.
+            mDirtyFlags = 0x2L;
+        }
+        g();
+    }
+
+    @Override
+    public void setLoading(boolean Loading) {
+        // The field is written before the flag is raised, so the next pass reads the new value.
+        this.loading = Loading;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(14);
+        super.g();
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean loading = this.loading;
+
+        // Either a loading change or a full rebind pushes loading to the progress bar. Before
+        // setLoading is first called, the value pushed is false.
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewAdapters.showProgress(this.progressBar, loading);
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

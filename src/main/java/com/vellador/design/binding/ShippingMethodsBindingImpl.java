@@ -1,0 +1,182 @@
+package com.vellador.design.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellador.design.R;
+import com.vellador.design.adapters.BindingComponent;
+
+public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
+
+  /**
+   * This layout has no included layouts, so null is passed where includes are expected.
+   */
+  private static final b_2 sIncludes = null;
+
+  /**
+   * Maps view ids to their slot in the bindings array. These views take slots 25–32, after the
+   * tagged views in slots 0–24. The array size of 33 passed below is one more than the highest
+   * slot, so adding an id means raising it.
+   */
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.shippingMethodsCardView, 25);
+    sViewsWithIds.put(R.id.view22, 26);
+    sViewsWithIds.put(R.id.shippingMethodsRecyclerView, 27);
+    sViewsWithIds.put(R.id.promoCodeCardView, 28);
+    sViewsWithIds.put(R.id.view17, 29);
+    sViewsWithIds.put(R.id.view19, 30);
+    sViewsWithIds.put(R.id.view20, 31);
+    sViewsWithIds.put(R.id.view21, 32);
+  }
+
+  public ShippingMethodsBindingImpl(e_2 bindingComponent, View root) {
+    this(bindingComponent, root, a(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+  }
+
+  private ShippingMethodsBindingImpl(e_2 bindingComponent, View root,
+      Object[] bindings) {
+    // Arguments follow the superclass constructor's parameter order, not slot order. Slot 0, the
+    // NestedScrollView root, is the sixth argument.
+    super(bindingComponent, root, 0
+            , (Button) bindings[4]
+            , (EditText) bindings[3]
+            , (TextView) bindings[14]
+            , (TextView) bindings[13]
+            , (TextView) bindings[24]
+            , (androidx.core.widget.NestedScrollView) bindings[0]
+            , (TextView) bindings[16]
+            , (CardView) bindings[28]
+            , (TextView) bindings[21]
+            , (CardView) bindings[25]
+            , (RecyclerView) bindings[27]
+            , (TextView) bindings[18]
+            , (TextView) bindings[22]
+            , (TextView) bindings[1]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[15]
+            , (TextView) bindings[17]
+            , (TextView) bindings[2]
+            , (TextView) bindings[23]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (View) bindings[29]
+            , (View) bindings[30]
+            , (View) bindings[31]
+            , (View) bindings[32]
+            , (View) bindings[26]
+    );
+    a(BindingComponent.class);
+    // Tags are reset only on views from slots 0–24. The id-mapped views in slots 25–32 keep their
+    // tags.
+    this.submitButton.setTag(null);
+    this.nameInput.setTag(null);
+    this.nameLabel.setTag(null);
+    this.emailLabel.setTag(null);
+    this.phoneLabel.setTag(null);
+    this.headerText.setTag(null);
+    this.footerText.setTag(null);
+    this.labelOne.setTag(null);
+    this.labelThree.setTag(null);
+    this.labelFour.setTag(null);
+    this.labelFive.setTag(null);
+    this.labelSix.setTag(null);
+    this.labelSeven.setTag(null);
+    this.labelEight.setTag(null);
+    this.labelTen.setTag(null);
+    this.labelEleven.setTag(null);
+    this.labelTwelve.setTag(null);
+    this.labelThirteen.setTag(null);
+    this.labelFourteen.setTag(null);
+    this.labelFifteen.setTag(null);
+    this.labelSixteen.setTag(null);
+    this.labelSeventeen.setTag(null);
+    this.divider.setTag(null);
+    this.dividerTwo.setTag(null);
+    this.dividerThree.setTag(null);
+    b(root);
+    // Field initializers run after super() and before this call, so the -1 below is replaced by 1
+    // before the first pass.
+    markDirty();
+  }
+
+  private long mDirtyFlags = -1L;
+
+  /**
+   * Marks all bindings dirty and requests a rebind.
+   */
+  public void markDirty() {
+    synchronized (this) {
+      mDirtyFlags = 1L;
+    }
+    g();
+  }
+
+  @Override
+  protected void c() {
+    // The flags are copied and cleared under the lock. A markDirty during the pass then sets a
+    // fresh bit for the next pass instead of being wiped.
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+
+    // Bit 0x1 is the only flag this class sets, so fonts are applied on the first pass and after
+    // each markDirty. headerText has its tag reset but gets no font here.
+    if ((dirtyFlags & 0x1L) != 0) {
+      v.a().setFont(this.submitButton, "normal");
+      v.a().setFont(this.nameInput, "normal");
+      v.a().setFont(this.nameLabel, "normal");
+      v.a().setFont(this.emailLabel, "normal");
+      v.a().setFont(this.phoneLabel, "normal");
+      v.a().setFont(this.footerText, "normal");
+      v.a().setFont(this.labelOne, "normal");
+      v.a().setFont(this.labelThree, "normal");
+      v.a().setFont(this.labelFour, "normal");
+      v.a().setFont(this.labelFive, "normal");
+      v.a().setFont(this.labelSix, "normal");
+      v.a().setFont(this.labelSeven, "normal");
+      v.a().setFont(this.labelEight, "normal");
+      v.a().setFont(this.labelTen, "normal");
+      v.a().setFont(this.labelEleven, "normal");
+      v.a().setFont(this.labelTwelve, "normal");
+      v.a().setFont(this.labelThirteen, "normal");
+      v.a().setFont(this.labelFourteen, "normal");
+      v.a().setFont(this.labelFifteen, "normal");
+      v.a().setFont(this.labelSixteen, "normal");
+      v.a().setFont(this.labelSeventeen, "normal");
+      v.a().setFont(this.divider, "normal");
+      v.a().setFont(this.dividerTwo, "normal");
+      v.a().setFont(this.dividerThree, "normal");
+    }
+  }
+
+  @Override
+  public boolean f() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+}

@@ -1,0 +1,24 @@
+package com.vellador.design.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for the toolbar and content frame. Both fields are final and set once from the
+ * subclass's mapped views.
+ */
+public abstract class ToolbarContentBinding2 extends ViewDataBinding {
+
+    public final FrameLayout contentFrame;
+    public final Toolbar toolbar;
+
+    protected ToolbarContentBinding2(Object obj, View view, int i, FrameLayout frameLayout, Toolbar toolbar) {
+        super(obj, view, i);
+        this.contentFrame = frameLayout;
+        this.toolbar = toolbar;
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.vellador.design.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.vellador.design.R;
+
+/**
+ * Concrete binding for ToolbarFrameAltBinding: a coordinator root holding a toolbar and a content
+ * frame.
+ */
+public class ToolbarFrameAltBindingImpl extends ToolbarFrameAltBinding {
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Slot 0 is the root, so mapBindings needs 3 slots for the root, toolbar and frame.
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.content_frame, 2);
+    }
+    private long mDirtyFlags = -1;
+    // views
+    private final CoordinatorLayout mboundView0;
+    public ToolbarFrameAltBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ToolbarFrameAltBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The frame (slot 2) goes before the toolbar (slot 1) to match the superclass parameters.
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[2]
+                , (Toolbar) bindings[1]
+        );
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.setRootTag(root);
+        markDirty();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if(this.mDirtyFlags != 0){
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    /**
+     * Overwrites the initial -1 with one bit and requests a rebind.
+     */
+    public void markDirty(){
+        synchronized(this){
+            this.mDirtyFlags = 0x1L;
+        }
+        this.requestRebind();
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.vellador.design.db;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.vellador.design.model.Basket;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads every row of the bound query into Basket objects. The cursor is opened and closed within
+ * each call.
+ */
+class BasketItemsCallable implements Callable<List<Basket>> {
+    final BasketDaoImpl dao;
+    final RoomSQLiteQuery statement;
+
+    BasketItemsCallable(BasketDaoImpl dao, RoomSQLiteQuery statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    /**
+     * The statement is kept for this object's whole life so call() can run it again. b() on it
+     * waits until the object is collected.
+     */
+    @Override
+    protected void finalize() {
+        this.statement.b();
+    }
+
+    @Override
+    public List<Basket> call() {
+        Basket _item;
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false);
+        try {
+            int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
+            int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
+            int _cursorIndexOfCount = CursorUtil.a(_cursor, "count");
+            int _cursorIndexOfFileName = CursorUtil.a(_cursor, "fileName");
+            int _cursorIndexOfSelectedAttributes = CursorUtil.a(_cursor, "selectedAttributes");
+            int _cursorIndexOfSelectedColorId = CursorUtil.a(_cursor, "selectedColorId");
+            int _cursorIndexOfSelectedColorValue = CursorUtil.a(_cursor, "selectedColorValue");
+            int _cursorIndexOfSelectedAttributeTotalPrice = CursorUtil.a(_cursor, "selectedAttributeTotalPrice");
+            int _cursorIndexOfSelectedAttributesPrice = CursorUtil.a(_cursor, "selectedAttributesPrice");
+            int _cursorIndexOfBasketPrice = CursorUtil.a(_cursor, "basketPrice");
+            int _cursorIndexOfBasketOriginalPrice = CursorUtil.a(_cursor, "basketOriginalPrice");
+            int _cursorIndexOfShopId = CursorUtil.a(_cursor, "shopId");
+            // Sized from the row count so the list does not have to grow while rows are added.
+            List<Basket> _result = new ArrayList(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                String _tmpProductId = _cursor.getString(_cursorIndexOfProductId);
+                int _tmpCount = _cursor.getInt(_cursorIndexOfCount);
+                String _tmpFileName = _cursor.getString(_cursorIndexOfFileName);
+                String _tmpSelectedAttributes = _cursor.getString(_cursorIndexOfSelectedAttributes);
+                String _tmpSelectedColorId = _cursor.getString(_cursorIndexOfSelectedColorId);
+                String _tmpSelectedColorValue = _cursor.getString(_cursorIndexOfSelectedColorValue);
+                String _tmpSelectedAttributeTotalPrice = _cursor.getString(_cursorIndexOfSelectedAttributeTotalPrice);
+                String _tmpSelectedAttributesPrice = _cursor.getString(_cursorIndexOfSelectedAttributesPrice);
+                float _tmpBasketPrice = _cursor.getFloat(_cursorIndexOfBasketPrice);
+                float _tmpBasketOriginalPrice = _cursor.getFloat(_cursorIndexOfBasketOriginalPrice);
+                String _tmpShopId = _cursor.getString(_cursorIndexOfShopId);
+                // Arguments follow the Basket constructor, not the column order: fileName goes
+                // last and selectedAttributesPrice comes before it. Most arguments are Strings, so
+                // swapping two of them still compiles.
+                _item = new Basket(_tmpProductId, _tmpCount, _tmpSelectedAttributes, _tmpSelectedColorId, _tmpSelectedColorValue, _tmpSelectedAttributeTotalPrice, _tmpBasketPrice, _tmpBasketOriginalPrice, _tmpShopId, _tmpSelectedAttributesPrice, _tmpFileName);
+                // The constructor takes no id, so it is set afterwards.
+                _item.id = _cursor.getInt(_cursorIndexOfId);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
+    }
+}

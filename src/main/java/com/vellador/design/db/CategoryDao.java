@@ -1,0 +1,23 @@
+package com.vellador.design.db;
+
+import com.vellador.design.model.Category2;
+import com.vellador.design.model.CategoryMap;
+
+import java.util.List;
+
+public interface CategoryDao {
+
+    void insertCategoryMap(CategoryMap categoryMap);
+
+    /**
+     * Unlike the other deletes here, this one hands back an int.
+     */
+    int deleteByMapKey(String mapKey);
+
+    void deleteByCategoryId(String categoryId);
+
+    void deleteAll();
+
+    void insertCategories(List<Category2> categories);
+
+}

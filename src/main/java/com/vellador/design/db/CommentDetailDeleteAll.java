@@ -1,0 +1,22 @@
+package com.vellador.design.db;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Removes every CommentDetail row. The query has no placeholders, so nothing is bound before it
+ * runs.
+ */
+class CommentDetailDeleteAll extends SharedSQLiteStatement {
+    final /* synthetic */ CommentDetailDaoImpl commentDetailDao;
+
+    CommentDetailDeleteAll(CommentDetailDaoImpl commentDetailDao, RoomDatabase database) {
+        super(database);
+        this.commentDetailDao = commentDetailDao;
+    }
+
+    @Override // androidx.room.SharedSQLiteStatement
+    public String createQuery() {
+        return "DELETE FROM CommentDetail";
+    }
+}

@@ -1,0 +1,8 @@
+package com.vellador.design.db;
+
+/**
+ * With a single method, a lambda can supply the clear() behaviour.
+ */
+public interface DatabaseClearer {
+    void clear();
+}

@@ -1,0 +1,16 @@
+package com.vellador.design.db;
+
+class DeleteFavouriteProductsQuery extends androidx.room.B {
+   final ProductDaoImpl productDao;
+
+   DeleteFavouriteProductsQuery(ProductDaoImpl productDao, androidx.room.t __db) {
+      super(__db);
+      this.productDao = productDao;
+   }
+
+   @Override
+   public String c() {
+      // There is no WHERE clause and no parameter, so every favouriteproduct row is removed.
+      return "DELETE FROM favouriteproduct";
+   }
+}

@@ -1,0 +1,17 @@
+package com.vellador.design.db;
+
+class DeleteRelatedProductsQuery extends androidx.room.B {
+   final ProductDaoImpl productDao;
+
+   DeleteRelatedProductsQuery(ProductDaoImpl productDao, androidx.room.t __db) {
+      super(__db);
+      this.productDao = productDao;
+   }
+
+   @Override
+   public String c() {
+      // Removes Product rows whose id appears in RelatedProduct. The RelatedProduct rows
+      // themselves stay, and an empty RelatedProduct deletes nothing.
+      return "DELETE FROM Product WHERE id in (SELECT id FROM RelatedProduct)";
+   }
+}

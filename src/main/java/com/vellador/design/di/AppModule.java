@@ -1,0 +1,130 @@
+package com.vellador.design.di;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.vellador.design.AppConstants;
+import com.vellador.design.api.ApiService;
+import com.vellador.design.db.AboutUsDao;
+import com.vellador.design.db.CartDao;
+import com.vellador.design.db.CategoryDao2;
+import com.vellador.design.db.CommentHeaderDao;
+import com.vellador.design.db.NotiDao;
+import com.vellador.design.db.PSCoreDb;
+import com.vellador.design.db.ProductDao;
+import com.vellador.design.db.ProductDao2;
+import com.vellador.design.db.ProductImageDao;
+import com.vellador.design.db.ProductInfoDao;
+import com.vellador.design.db.ProductItemDao;
+import com.vellador.design.db.RatingDao;
+import com.vellador.design.db.ShippingMethodDao;
+import com.vellador.design.db.SubCategoryDao;
+import com.vellador.design.db.TransactionDao;
+import com.vellador.design.db.TransactionDetailDao;
+import com.vellador.design.db.TransactionHeaderDao;
+import com.vellador.design.db.UserDao;
+import com.vellador.design.utils.AppLanguage;
+import com.vellador.design.utils.Connectivity;
+import com.vellador.design.utils.LiveDataCallAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Most providers pair a DAO type with a PSCoreDb getter of another name, such as CartDao with
+ * getBannerDao(). Each pairing compiles only while that getter returns the requested type, so
+ * changing a getter's return type breaks its provider.
+ */
+class AppModule {
+    /**
+     * Each call builds a new Gson, HTTP client and ApiService; nothing here caches them.
+     */
+    ApiService provideApiService() {
+        // Date fields must match this pattern, with a 24-hour clock; other date strings fail to
+        // parse.
+        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
+        h.F okHttpClient = new h.F.a_2()
+                .b(1L, TimeUnit.MINUTES)
+                .a(1L, TimeUnit.MINUTES)
+                .a();
+        return new k.w.a_2()
+                .a(AppConstants.BASE_URL)
+                .a(okHttpClient)
+                .a(k.a.a.a_2.a(gson))
+                .a(new LiveDataCallAdapterFactory())
+                .a()
+                .a(ApiService.class);
+    }
+    AboutUsDao provideAboutUsDao(PSCoreDb db) {
+        return db.getCommentDetailDao();
+    }
+    AppLanguage provideAppLanguage(SharedPreferences sharedPreferences) {
+        return new AppLanguage(sharedPreferences);
+    }
+    CartDao provideCartDao(PSCoreDb db) {
+        return db.getBannerDao();
+    }
+    Connectivity provideConnectivity(Application application) {
+        return new Connectivity(application);
+    }
+    PSCoreDb provideDatabase(Application application) {
+        // The name fixes the database file; renaming it opens a new, empty database and leaves the
+        // old file behind.
+        RoomDatabase.Builder builder = Room.databaseBuilder(application, PSCoreDb.class, "Mokets.db");
+        builder.b();
+        return (PSCoreDb) builder.a();
+    }
+    SharedPreferences provideSharedPreferences(Application application) {
+        return PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext());
+    }
+    CategoryDao2 provideCategoryDao2(PSCoreDb db) {
+        return db.getRoleDao();
+    }
+    ProductDao provideProductDao(PSCoreDb db) {
+        return db.getMessageDao();
+    }
+    ProductItemDao provideProductItemDao(PSCoreDb db) {
+        return db.getNewsDao();
+    }
+    ProductImageDao provideProductImageDao(PSCoreDb db) {
+        return db.getCurrencyDao();
+    }
+    TransactionHeaderDao provideTransactionHeaderDao(PSCoreDb db) {
+        return db.getUserDao();
+    }
+    NotiDao provideNotiDao(PSCoreDb db) {
+        return db.getSliderDao();
+    }
+    CommentHeaderDao provideCommentHeaderDao(PSCoreDb db) {
+        return db.getCommentHeaderDao();
+    }
+    ProductDao2 provideProductDao2(PSCoreDb db) {
+        return db.getOrderDao();
+    }
+    RatingDao provideRatingDao(PSCoreDb db) {
+        return db.getCategoryDao();
+    }
+    ShippingMethodDao provideShippingMethodDao(PSCoreDb db) {
+        return db.getCouponDao();
+    }
+    ProductInfoDao provideProductInfoDao(PSCoreDb db) {
+        return db.getNotificationDao();
+    }
+    SubCategoryDao provideSubCategoryDao(PSCoreDb db) {
+        return db.getWishlistDao();
+    }
+    TransactionDao provideTransactionDao(PSCoreDb db) {
+        return db.getShippingDao();
+    }
+    TransactionDetailDao provideTransactionDetailDao(PSCoreDb db) {
+        return db.getPaymentDao();
+    }
+    UserDao provideUserDao(PSCoreDb db) {
+        return db.getSettingsDao();
+    }
+}

@@ -1,0 +1,20 @@
+package com.vellador.design.di;
+
+import f.a.a_2;
+
+class BasketListActivitySubcomponentProvider implements a_2<BasketListActivitySubcomponent.Builder> {
+  final AppComponentImpl component;
+  
+  BasketListActivitySubcomponentProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+  
+  /**
+   * New builder on every call from the held AppComponentImpl; null component throws
+   * NullPointerException.
+   */
+  @Override
+  public BasketListActivitySubcomponent.Builder get() {
+    return this.component.new BasketListActivitySubcomponentBuilder();
+  }
+}

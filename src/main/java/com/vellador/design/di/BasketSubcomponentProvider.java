@@ -1,0 +1,19 @@
+package com.vellador.design.di;
+
+import f.a.a_2;
+
+class BasketSubcomponentProvider implements a_2<BasketSubcomponent.Builder> {
+  final AppComponentImpl.MainActivitySubcomponentImpl component;
+  
+  BasketSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+  
+  /**
+   * Basket builders are made inside MainActivitySubcomponentImpl, one new instance per call.
+   */
+  @Override
+  public BasketSubcomponent.Builder get() {
+    return this.component.new BasketSubcomponentBuilder();
+  }
+}

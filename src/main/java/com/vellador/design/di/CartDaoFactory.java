@@ -1,0 +1,48 @@
+package com.vellador.design.di;
+
+import com.vellador.design.db.CartDao;
+import com.vellador.design.db.PSCoreDb;
+
+import f.a.a_2;
+
+public final class CartDaoFactory implements d.b.c_2<CartDao>
+{
+  private final AppModule module;
+  private final a_2<PSCoreDb> dbProvider;
+  
+  public CartDaoFactory(AppModule module, a_2<PSCoreDb> dbProvider)
+  {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+  
+  /**
+   * Nothing is cached; every get() fetches the database from dbProvider and provides the DAO
+   * again.
+   */
+  @Override
+  public CartDao get()
+  {
+    return provideInstance(this.module, this.dbProvider);
+  }
+  
+  public static CartDaoFactory create(AppModule module, a_2<PSCoreDb> dbProvider)
+  {
+    return new CartDaoFactory(module, dbProvider);
+  }
+  
+  /**
+   * provideCartDao returns getBannerDao() and must not yield null, as the message below states.
+   */
+  public static CartDao proxyProvideCartDao(AppModule instance, PSCoreDb db)
+  {
+    CartDao proxyInstance = instance.provideCartDao(db);
+    d.b.h_2.a(proxyInstance, "Cannot return null from a non-@Nullable @Provides method");
+    return proxyInstance;
+  }
+  
+  public static CartDao provideInstance(AppModule module, a_2<PSCoreDb> dbProvider)
+  {
+    return proxyProvideCartDao(module, dbProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.vellador.design.di;
+
+import f.a.a_2;
+
+class CommentListActivityInjectorProvider implements a_2<CommentListActivityInjector.Builder> {
+  final AppComponentImpl component;
+  
+  CommentListActivityInjectorProvider(AppComponentImpl component) {
+    this.component = component;
+  }
+  
+  /**
+   * Each get() creates another builder from the held AppComponentImpl; a null component throws
+   * NullPointerException.
+   */
+  @Override
+  public CommentListActivityInjector.Builder get() {
+    return this.component.new CommentListActivityInjectorBuilder();
+  }
+}

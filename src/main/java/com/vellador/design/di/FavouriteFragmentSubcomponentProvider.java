@@ -1,0 +1,20 @@
+package com.vellador.design.di;
+
+import f.a.a_2;
+
+class FavouriteFragmentSubcomponentProvider implements a_2<FavouriteFragmentSubcomponent.Builder> {
+  final AppComponentImpl.MainActivitySubcomponentImpl component;
+  
+  FavouriteFragmentSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+  
+  /**
+   * The builder is created inside the held MainActivitySubcomponentImpl, not the app component;
+   * new per call.
+   */
+  @Override
+  public FavouriteFragmentSubcomponent.Builder get() {
+    return this.component.new FavouriteFragmentSubcomponentBuilder();
+  }
+}

@@ -1,0 +1,20 @@
+package com.vellador.design.di;
+
+import f.a.a_2;
+
+class ForceUpdateSubcomponentProvider implements a_2<ForceUpdateSubcomponent.Builder> {
+  final AppComponentImpl.ForceUpdateActivitySubcomponentImpl component;
+  
+  ForceUpdateSubcomponentProvider(AppComponentImpl.ForceUpdateActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+  
+  /**
+   * New builder per call, nested in ForceUpdateActivitySubcomponentImpl rather than the app-level
+   * component.
+   */
+  @Override
+  public ForceUpdateSubcomponent.Builder get() {
+    return this.component.new ForceUpdateSubcomponentBuilder();
+  }
+}

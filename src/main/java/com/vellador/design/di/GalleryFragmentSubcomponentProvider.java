@@ -1,0 +1,20 @@
+package com.vellador.design.di;
+
+import f.a.a_2;
+
+class GalleryFragmentSubcomponentProvider implements a_2<GalleryFragmentSubcomponent.Builder> {
+  final AppComponentImpl.GalleryActivitySubcomponentImpl component;
+  
+  GalleryFragmentSubcomponentProvider(AppComponentImpl.GalleryActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+  
+  /**
+   * Fragment builders come from the GalleryActivitySubcomponentImpl instance, one new builder per
+   * call.
+   */
+  @Override
+  public GalleryFragmentSubcomponent.Builder get() {
+    return this.component.new GalleryFragmentSubcomponentBuilder();
+  }
+}

@@ -1,0 +1,20 @@
+package com.vellador.design.di;
+
+import f.a.a_2;
+
+class ProductCompoundSubcomponentProvider implements a_2<ProductCompoundSubcomponent.Builder> {
+  final AppComponentImpl.MainActivitySubcomponentImpl component;
+  
+  ProductCompoundSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+  
+  /**
+   * Builds the ProductCompoundSubcomponent builder inside MainActivitySubcomponentImpl; new
+   * instance per call.
+   */
+  @Override
+  public ProductCompoundSubcomponent.Builder get() {
+    return this.component.new ProductCompoundSubcomponentBuilder();
+  }
+}

@@ -1,0 +1,20 @@
+package com.vellador.design.di;
+
+import f.a.a_2;
+
+class ProductSearchFragmentSubcomponentProvider implements a_2<ProductSearchFragmentSubcomponent.Builder> {
+  final AppComponentImpl.MainActivitySubcomponentImpl component;
+  
+  ProductSearchFragmentSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+  
+  /**
+   * Search builders come from MainActivitySubcomponentImpl, not the app component; each call makes
+   * a new one.
+   */
+  @Override
+  public ProductSearchFragmentSubcomponent.Builder get() {
+    return this.component.new ProductSearchFragmentSubcomponentBuilder();
+  }
+}

@@ -1,0 +1,20 @@
+package com.vellador.design.di;
+
+import f.a.a_2;
+
+class ProfileFragmentSubcomponentProvider implements a_2<ProfileFragmentSubcomponent.Builder> {
+  final AppComponentImpl.MainActivitySubcomponentImpl component;
+  
+  ProfileFragmentSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {
+    this.component = component;
+  }
+  
+  /**
+   * New builder per call, created on the held MainActivitySubcomponentImpl rather than the app
+   * component.
+   */
+  @Override
+  public ProfileFragmentSubcomponent.Builder get() {
+    return this.component.new ProfileFragmentSubcomponentBuilder();
+  }
+}

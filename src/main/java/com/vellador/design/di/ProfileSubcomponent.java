@@ -1,0 +1,12 @@
+package com.vellador.design.di;
+
+import com.vellador.design.fragment.profile.ProfileFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ProfileFragment; Builder.create seeds the instance and then builds the injector.
+ */
+public interface ProfileSubcomponent extends AndroidInjector<ProfileFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ProfileFragment> { }
+}

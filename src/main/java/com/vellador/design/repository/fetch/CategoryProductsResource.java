@@ -1,0 +1,86 @@
+package com.vellador.design.repository.fetch;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
+
+import com.vellador.design.AppConstants;
+import com.vellador.design.AppExecutors;
+import com.vellador.design.api.ApiResponse;
+import com.vellador.design.repository.common.BaseNetworkBoundResource;
+import com.vellador.design.model.CategoryRef;
+import com.vellador.design.model.Product;
+import com.vellador.design.utils.Utils;
+
+import java.util.List;
+
+// ---- the call to get product list by category id
+class CategoryProductsResource extends BaseNetworkBoundResource<List<Product>, List<Product>> {
+
+    private final String catId;
+    private final String langCode;
+    private final String userId;
+    private final String sortOrder;
+    private final HomeRepository repo;
+
+    CategoryProductsResource(HomeRepository repository, AppExecutors apExecutors, String catId, String langCode, String userId, String sortOrder) {
+        super(apExecutors);
+        this.repo = repository;
+        this.catId = catId;
+        this.langCode = langCode;
+        this.userId = userId;
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    protected void onFetchFailed(String message) {
+        Utils.psLog("Fetch Failed (get product list by catId) : " + message);
+    }
+
+    @Override
+    protected void saveCallResult(@NonNull List<Product> item) {
+        Utils.psLog("SaveCallResult of recent products.");
+        // Every write below runs in one transaction, so the screen never observes the table
+        // between the delete and the inserts.
+        repo.db.beginTransaction();
+        try {
+            // This clears the whole product table, not only rows of this category, before the new
+            // list goes in.
+            repo.productDao.deleteAll();
+            repo.productDao.insert(item);
+            for (Product p : item) {
+                // Each product gets a category link row, so loadFromDb can find it by catId.
+                repo.productDao.insert(new CategoryRef(p.id, p.catId));
+            }
+            repo.db.setTransactionSuccessful();
+        } catch (Exception e) {
+            Utils.psErrorLog("Error in doing transaction of product list by catId .", e);
+        } finally {
+            // If any step threw, the transaction ends without being marked successful and SQLite
+            // rolls it back, keeping the old cache.
+            repo.db.endTransaction();
+        }
+    }
+
+    @Override
+    protected boolean shouldFetch(@Nullable List<Product> data) {
+        // Cached data is ignored here: a connected device always refetches, and an offline one
+        // only reads the cache.
+        return repo.networkStatus.isConnected();
+    }
+
+    @NonNull
+    @Override
+    protected LiveData<List<Product>> loadFromDb() {
+        Utils.psLog("Load product From Db by catId");
+        return repo.productDao.getByCatId(catId);
+    }
+
+    @NonNull
+    @Override
+    protected LiveData<ApiResponse<List<Product>>> createCall() {
+        Utils.psLog("Call API Service to get product list by catId.");
+        return repo.apiService.getProducts(langCode, Utils.checkUserId(userId), String.valueOf(AppConstants.PAGE_SIZE), sortOrder,catId);
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.vellador.design.repository.user;
+
+import androidx.lifecycle.LiveData;
+
+import com.vellador.design.AppConstants;
+import com.vellador.design.AppExecutors;
+import com.vellador.design.api.ApiResponse;
+import com.vellador.design.model.StateHolder;
+import com.vellador.design.model.User;
+import com.vellador.design.repository.common.BaseNetworkBoundResource;
+import com.vellador.design.utils.AbsentLiveData;
+import com.vellador.design.utils.Utils;
+
+import h.D;
+import h.M;
+
+/**
+ * Uploads an image and keeps the returned User both in the database and in uploadResult for
+ * loadFromDb.
+ */
+class ImageUploadResource extends BaseNetworkBoundResource<User, User> {
+
+    final UserRepository repository;
+    final M metadataBody;
+    final M descriptionBody;
+    final D.b_2 imagePart;
+    final M tokenBody;
+    /**
+     * Starts empty and is overwritten by every saveCallResult.
+     */
+    String imageId = "";
+    User uploadResult;
+
+    ImageUploadResource(UserRepository repository,
+                        AppExecutors appExecutors,
+                        M metadataBody,
+                        M descriptionBody,
+                        D.b_2 imagePart,
+                        M tokenBody) {
+        super(appExecutors);
+        this.repository = repository;
+        this.metadataBody = metadataBody;
+        this.descriptionBody = descriptionBody;
+        this.imagePart = imagePart;
+        this.tokenBody = tokenBody;
+    }
+
+    @Override
+    protected void saveCallResult(User item) {
+
+        Utils.psLog("SaveCallResult");
+
+        // repository.db.e() in finally runs even when an insert throws; repository.db.m() is
+        // reached only if both inserts succeed.
+        repository.db.c();
+
+        try {
+            // imageId takes the returned userId and keys the StateHolder row.
+            imageId = item.userId;
+
+            // Insert User into Database
+            repository.userDao.insertUser(item);
+
+            // To update the corresponding StateHolder
+            StateHolder newStateHolder = new StateHolder(imageId, true, item);
+            repository.userDao.insertStateHolder(newStateHolder);  // Insert StateHolder into Database
+
+            repository.db.m();
+
+        } catch (Exception e) {
+
+            Utils.psErrorLog("Error", e);
+
+        } finally {
+            repository.db.e();
+        }
+
+        // Set after the finally block, so it holds the item even when the inserts threw and were
+        // only logged.
+        uploadResult = item;
+
+    }
+
+    @Override
+    protected void onFetchFailed(String message) {
+        Utils.psLog("Fetch Failed of uploading image.");
+    }
+
+    @Override
+    protected LiveData<ApiResponse<User>> createCall() {
+        Utils.psLog("Call API Service to upload image.");
+
+        return repository.apiService.uploadImage(AppConstants.API_KEY, metadataBody, descriptionBody, imagePart, tokenBody);
+    }
+
+    @Override
+    protected boolean shouldFetch(User data) {
+        return repository.connectivity.isConnected();
+    }
+
+    @Override
+    protected LiveData<User> loadFromDb() {
+
+        if (uploadResult == null) {
+            return AbsentLiveData.create();
+        } else {
+            return new ImageUploadLiveData(this);
+        }
+
+    }
+}

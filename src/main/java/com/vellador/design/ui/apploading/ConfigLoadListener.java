@@ -1,0 +1,43 @@
+package com.vellador.design.ui.apploading;
+
+import com.vellador.design.AppConstants;
+import com.vellador.design.utils.DataConfig;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+/**
+ * Copies the remote config into AppConstants, then opens the main screen and finishes the host
+ * activity.
+ */
+class ConfigLoadListener implements ValueEventListener {
+    final AppLoadingFragment fragment;
+
+    ConfigLoadListener(final AppLoadingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onDataChange(final DataSnapshot dataSnapshot) {
+        // The progress dialog is hidden on both data and cancel.
+        fragment.hideProgDialog();
+        DataConfig dc = dataSnapshot.getValue(DataConfig.class);
+        AppConstants.APP_API_URL = dc.APP_API_URL;
+        AppConstants.APP_IMAGES_URL = dc.APP_IMAGES_URL;
+        AppConstants.APP_IMAGES_THUMB_URL = dc.APP_IMAGES_THUMB_URL;
+        AppConstants.YOUTUBE_IMAGE_BASE_URL = dc.YOUTUBE_IMAGE_BASE_URL;
+        AppConstants.APP_FILE_URL = dc.APP_FILE_URL;
+        AppConstants.API_KEY = dc.API_KEY;
+        // The URLs must be in AppConstants before the main activity starts, hence the copy comes
+        // first.
+        fragment.navigationController.navigateToMainActivity(fragment.getActivity());
+        if(fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
+    }
+
+    @Override
+    public void onCancelled(final DatabaseError databaseError) {
+        fragment.hideProgDialog();
+    }
+}

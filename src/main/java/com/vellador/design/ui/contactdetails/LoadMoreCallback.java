@@ -1,0 +1,56 @@
+package com.vellador.design.ui.contactdetails;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.vellador.design.R;
+import com.vellador.design.ui.contactdetails.model.ContactResponse;
+
+import k.b_2;
+import k.d_2;
+import k.u;
+
+/**
+ * Handles the response for each page after the first, reaching ContactActivity through the scroll
+ * listener.
+ */
+class LoadMoreCallback implements d_2<ContactResponse> {
+
+    final LoadMoreScrollListener scrollListener;
+
+    LoadMoreCallback(LoadMoreScrollListener scrollListener) {
+        this.scrollListener = scrollListener;
+    }
+
+    @Override
+    public void onResponse(b_2<ContactResponse> call, u<ContactResponse> response) {
+        scrollListener.activity.hideLoader();
+        if (response.e()) {
+            ContactResponse apiResponse = response.a();
+            // Null data ends paging: loading becomes true, so the scroll listener requests nothing
+            // more.
+            if (apiResponse.data != null) {
+                scrollListener.activity.loading = false;
+                scrollListener.activity.items.addAll(apiResponse.data);
+                scrollListener.activity.adapter.notifyDataSetChanged();
+            } else {
+                scrollListener.activity.loading = true;
+                Toast.makeText(scrollListener.activity, scrollListener.activity.getResources().getString(R.string.no_more_record), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            // loading keeps the true value the scroll listener set, so no further page is
+            // requested.
+            Toast.makeText(scrollListener.activity, "Something went wrong..!!!", Toast.LENGTH_SHORT).show();
+        }
+        scrollListener.activity.binding.progressBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFailure(b_2<ContactResponse> call, Throwable t) {
+        Log.e("SearchJobActivity", "onFailure:" + t.getMessage());
+        // Clearing loading lets the next scroll to the end send a request again.
+        scrollListener.activity.loading = false;
+        scrollListener.activity.binding.progressBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,51 @@
+package com.vellador.design.ui.jobsearch;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.vellador.design.R;
+import com.vellador.design.ui.jobsearch.model.JobSearchResponse;
+
+import k.u;
+
+/**
+ * Handles the first page of a search. Null data shows the no-records message with the retry text
+ * hidden; otherwise the results are appended and shown.
+ */
+class FirstPageCallback implements k.d_2<JobSearchResponse> {
+    final SearchJobActivity activity;
+
+    FirstPageCallback(SearchJobActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void onResponse(k.b_2<JobSearchResponse> call, u<JobSearchResponse> response) {
+        activity.hideLoader();
+        if (response.e()) {
+            JobSearchResponse jobSearchResponse = response.a();
+            if (jobSearchResponse.data == null) {
+                activity.binding.noInternetLayout.setVisibility(View.VISIBLE);
+                activity.binding.dataLayout.setVisibility(View.GONE);
+                activity.binding.messageText.setText(activity.getResources().getString(R.string.no_more_record));
+                activity.binding.networkText.setVisibility(View.GONE);
+            } else {
+                activity.binding.noInternetLayout.setVisibility(View.GONE);
+                activity.binding.dataLayout.setVisibility(View.VISIBLE);
+                activity.jobs.addAll(jobSearchResponse.data);
+                activity.adapter.notifyDataSetChanged();
+            }
+        } else {
+            // Unlike a later page, a failure here leaves the list and the layouts as they were.
+            Toast.makeText(activity, "Something went wrong..!!!", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onFailure(k.b_2<JobSearchResponse> call, Throwable t) {
+        // Only the loader is hidden; the loading and page values are left untouched.
+        activity.hideLoader();
+        Log.d("SearchJobActivity", "onFailure: "+t);
+    }
+}

@@ -1,0 +1,50 @@
+package com.vellador.design.ui.jobsearch;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.vellador.design.R;
+import com.vellador.design.ui.jobsearch.model.JobSearchResponse;
+
+import k.u;
+
+/**
+ * Handles every page after the first. It appends results, or on null data leaves loading true so
+ * scrolling asks for no more pages.
+ */
+class LoadMoreCallback implements k.d_2<JobSearchResponse> {
+    final InfiniteScrollListener listener;
+
+    LoadMoreCallback(InfiniteScrollListener listener){
+        this.listener=listener;
+    }
+
+    @Override
+    public void onResponse(k.b_2<JobSearchResponse> call, u<JobSearchResponse> response) {
+        listener.activity.hideLoader();
+        if (response.e()) {
+            JobSearchResponse jobSearchResponse = response.a();
+            if (jobSearchResponse.data != null) {
+                listener.activity.loading = false;
+                listener.activity.jobs.addAll(jobSearchResponse.data);
+                listener.activity.adapter.notifyDataSetChanged();
+            } else {
+                // No more pages: keep further loading blocked.
+                listener.activity.loading = true;
+                Toast.makeText(listener.activity, listener.activity.getResources().getString(R.string.no_more_record), Toast.LENGTH_SHORT).show();
+            }
+        } else
+            Toast.makeText(listener.activity, listener.activity.getString(R.string.no_internet_error), Toast.LENGTH_SHORT).show();
+
+        listener.activity.binding.indeterminateBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFailure(k.b_2<JobSearchResponse> call, Throwable t) {
+        Log.e("SearchJobActivity", "onFailure:"+t.getMessage() );
+        // A failed request clears loading, so the next scroll to the end sends a request again.
+        listener.activity.loading = false;
+        listener.activity.binding.indeterminateBar.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,28 @@
+package com.vellador.design.ui.product;
+
+import android.view.View;
+
+import com.vellador.design.MainActivity;
+import com.vellador.design.binding.HomeBinding2;
+import com.vellador.design.utils.Const;
+
+/**
+ * Selects main category "1", hides the category views and shows the multi overlay. Const.MAIN_CATE
+ * is set before openProducts is called.
+ */
+class Category1Listener implements View.OnClickListener {
+
+    final ProductFragment fragment;
+
+    Category1Listener(ProductFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Const.MAIN_CATE = "1";
+        this.fragment.hideCategoryViews();
+        ((HomeBinding2) this.fragment.bindingRef.get()).multiOverlay.setVisibility(View.VISIBLE);
+        ((MainActivity) this.fragment.getActivity()).navigationController.openProducts((MainActivity) this.fragment.getActivity());
+    }
+}

@@ -1,0 +1,30 @@
+package com.vellador.design.ui.product;
+
+import com.vellador.design.model.Product;
+import com.vellador.design.model.ProductGroup;
+import com.vellador.design.ui.product.adapter.ProductGroupAdapter;
+
+/**
+ * A group tap opens that group by id, name and default photo URL. A product tap opens the
+ * product's detail screen.
+ */
+class CategorySelectListener implements ProductGroupAdapter.ItemClickListener {
+
+    final ProductFragment fragment;
+
+    CategorySelectListener(ProductFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onGroupClick(ProductGroup group) {
+        // Every group passed in must carry a defaultPhoto, because its url is read without a
+        // check.
+        this.fragment.navigationController.openProductGroup(this.fragment.getActivity(), group.id, group.name, group.defaultPhoto.url);
+    }
+
+    @Override
+    public void onProductClick(Product product) {
+        this.fragment.navigationController.openProduct(this.fragment.getActivity(), product);
+    }
+}

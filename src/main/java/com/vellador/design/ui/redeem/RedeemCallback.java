@@ -1,0 +1,48 @@
+package com.vellador.design.ui.redeem;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Toast;
+
+import k.u;
+
+/**
+ * Handles the redeem reply on the activity reached through its RedeemClickListener.
+ */
+class RedeemCallback implements k.d_2<RedeemResponse> {
+    final RedeemClickListener owner;
+
+    RedeemCallback(RedeemClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFailure(k.b_2<RedeemResponse> call, Throwable t) {
+        // The loader is hidden first on both paths, so it never stays on screen.
+        this.owner.activity.hideLoader();
+        Toast.makeText(this.owner.activity, "Something went wrong", Toast.LENGTH_SHORT).show();
+
+    }
+
+    @Override
+    public void onResponse(k.b_2<RedeemResponse> call, u<RedeemResponse> response) {
+        this.owner.activity.hideLoader();
+        RedeemResponse data = response.a();
+        // Balance label and coins take the reply's value before success is checked, so later form
+        // checks use it even after a failed request.
+        this.owner.activity.binding.labelOne.setText(String.valueOf(data.rupees));
+        this.owner.activity.coins = String.valueOf(data.rupees);
+        if (data.success.equalsIgnoreCase("1")) {
+            Toast.makeText(this.owner.activity, "Your Request send successfully", Toast.LENGTH_LONG).show();
+            Intent intent = this.owner.activity.getIntent();
+            // The caller gets RESULT_OK with the new balance under the "coins" extra.
+            intent.putExtra("coins", data.rupees);
+            this.owner.activity.setResult(Activity.RESULT_OK, intent);
+            this.owner.activity.binding.nameField.setText("");
+            this.owner.activity.binding.emailField.setText("");
+        } else {
+            Toast.makeText(this.owner.activity, "Something went wrong...!!!", Toast.LENGTH_LONG).show();
+        }
+
+    }
+}

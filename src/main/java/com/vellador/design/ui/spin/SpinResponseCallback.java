@@ -1,0 +1,42 @@
+package com.vellador.design.ui.spin;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.vellador.design.R;
+
+import k.u;
+
+class SpinResponseCallback implements k.d_2<SpinResponse> {
+
+    final RotationListener rotationListener;
+
+    SpinResponseCallback(RotationListener rotationListener) {
+        this.rotationListener = rotationListener;
+    }
+
+    @Override
+    public void onFailure(k.b_2<SpinResponse> call, Throwable t) {
+        rotationListener.activity.hideLoader();
+        Log.d("SpinActivity", "onFailure: " + t);
+    }
+
+    @Override
+    public void onResponse(k.b_2<SpinResponse> call, u<SpinResponse> response) {
+        rotationListener.activity.hideLoader();
+
+        if (response.e()) {
+            SpinResponse res = response.a();
+
+            if (res.success.equalsIgnoreCase("0")) {
+                rotationListener.activity.showMessageDialog(2, rotationListener.activity.getResources().getString(R.string.spinActivity_msgOne), "");
+            } else if (res.success.equalsIgnoreCase("2")) {
+                rotationListener.activity.showMessageDialog(1, rotationListener.activity.getResources().getString(R.string.spinActivity_msgTwo), "");
+            } else {
+                rotationListener.activity.showMessageDialog(3, rotationListener.activity.getResources().getString(R.string.spinActivity_msgThree), res.fileName);
+            }
+        } else {
+            Toast.makeText(rotationListener.activity, "Something went wrong..!!!", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

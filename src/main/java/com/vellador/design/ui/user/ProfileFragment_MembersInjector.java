@@ -1,0 +1,63 @@
+package com.vellador.design.ui.user;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.vellador.design.base.common.FragmentInjector;
+import com.vellador.design.base.common.NavigationController;
+import com.vellador.design.utils.Connectivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a ProfileFragment with four dependencies. It keeps the providers rather than their
+ * values, so every injection asks each provider again.
+ */
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<NavigationController> navigationControllerProvider;
+
+  private final Provider<Connectivity> connectivityProvider;
+
+  private final Provider<SharedPreferences> prefProvider;
+
+  public ProfileFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<NavigationController> navigationControllerProvider,
+      Provider<Connectivity> connectivityProvider,
+      Provider<SharedPreferences> prefProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+    this.connectivityProvider = connectivityProvider;
+    this.prefProvider = prefProvider;
+  }
+
+  /**
+   * Static factory with the same argument order as the constructor. Callers must pass the
+   * providers in exactly this order, because all four are distinct types but positional.
+   */
+  public static MembersInjector<ProfileFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<NavigationController> navigationControllerProvider,
+      Provider<Connectivity> connectivityProvider,
+      Provider<SharedPreferences> prefProvider) {
+    return new ProfileFragment_MembersInjector(
+        viewModelFactoryProvider,
+        navigationControllerProvider,
+        connectivityProvider,
+        prefProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfileFragment instance) {
+    // Each get() runs once per call, in the order factory, navigation, connectivity, preferences.
+    FragmentInjector.inject(instance, viewModelFactoryProvider.get());
+    FragmentInjector.inject(instance, navigationControllerProvider.get());
+    FragmentInjector.inject(instance, connectivityProvider.get());
+    FragmentInjector.inject(instance, prefProvider.get());
+  }
+}

@@ -1,0 +1,60 @@
+package com.vellador.design.ui.user;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.vellador.design.ui.common.FragmentInjector;
+import com.vellador.design.ui.common.NavigationController;
+import com.vellador.design.utils.Connectivity;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for UserForgotPasswordFragment. It keeps providers rather than values, so each
+ * injection gets its dependencies from them again.
+ */
+public final class UserForgotPasswordFragment_MembersInjector
+        implements MembersInjector<UserForgotPasswordFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<NavigationController> navigationControllerProvider;
+    private final Provider<Connectivity> connectivityProvider;
+    private final Provider<SharedPreferences> prefProvider;
+
+    public UserForgotPasswordFragment_MembersInjector (Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<NavigationController> navigationControllerProvider,
+            Provider<Connectivity> connectivityProvider,
+            Provider<SharedPreferences> prefProvider) {
+
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.navigationControllerProvider = navigationControllerProvider;
+        this.connectivityProvider = connectivityProvider;
+        this.prefProvider = prefProvider;
+    }
+
+    /**
+     * Static factory that does the same as the constructor. Arguments must be given in the
+     * constructor's order.
+     */
+    public static MembersInjector<UserForgotPasswordFragment> create (
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<NavigationController> navigationControllerProvider,
+            Provider<Connectivity> connectivityProvider,
+            Provider<SharedPreferences> prefProvider) {
+
+        return new UserForgotPasswordFragment_MembersInjector(viewModelFactoryProvider,
+                navigationControllerProvider, connectivityProvider, prefProvider);
+    }
+
+    @Override
+    public void injectMembers (UserForgotPasswordFragment instance) {
+        // Each provider's get() runs once per injectMembers call, in this order. Each value goes
+        // to the FragmentInjector.injectFragment overload for its type.
+        FragmentInjector.injectFragment(instance, viewModelFactoryProvider.get());
+        FragmentInjector.injectFragment(instance, navigationControllerProvider.get());
+        FragmentInjector.injectFragment(instance, connectivityProvider.get());
+        FragmentInjector.injectFragment(instance, prefProvider.get());
+    }
+}

@@ -1,0 +1,56 @@
+package com.vellador.design.ui.user;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.vellador.design.ui.common.ActivityFieldInjector;
+import com.vellador.design.ui.common.NavigationController;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for UserLoginActivity. It holds providers, not values, so every injection
+ * obtains the dependencies anew.
+ */
+public final class UserLoginActivity_MembersInjector
+        implements MembersInjector<UserLoginActivity> {
+
+    private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory>  viewModelFactoryProvider;
+    private final Provider<NavigationController> navigationControllerProvider;
+
+
+    public UserLoginActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+                            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                            Provider<NavigationController> navigationControllerProvider) {
+
+        this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.navigationControllerProvider = navigationControllerProvider;
+    }
+
+    /**
+     * Static factory that does the same as the constructor, with the arguments in the same order.
+     */
+    public static MembersInjector<UserLoginActivity> create (
+            Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<NavigationController> navigationControllerProvider) {
+
+        return new UserLoginActivity_MembersInjector(dispatchingAndroidInjectorProvider,
+                viewModelFactoryProvider,
+                navigationControllerProvider);
+    }
+
+    @Override
+    public void injectMembers(UserLoginActivity instance) {
+        // Each provider is queried once per call, in this order. The value goes to the
+        // ActivityFieldInjector.injectActivity overload matching its type.
+        ActivityFieldInjector.injectActivity(instance, dispatchingAndroidInjectorProvider.get());
+        ActivityFieldInjector.injectActivity(instance, viewModelFactoryProvider.get());
+        ActivityFieldInjector.injectActivity(instance, navigationControllerProvider.get());
+    }
+}
