@@ -12,6 +12,6 @@ class HideKeyboardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         mainView.hideKeyboard(v);
-        mainView.clearAllFields();
+        mainView.saveData();
     }
 }

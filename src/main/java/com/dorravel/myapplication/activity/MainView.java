@@ -21,9 +21,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.resources.ResId;
-import app.common.core.ResLayout;
+import app.ResLayout;
 import app.resources.ResString;
-import app.common.core.callback.ConfigSource;
+import app.resources.config.ConfigSource;
 import app.db.RecordStore;
 
 import com.dorravel.myapplication.other.FileListView;
@@ -411,7 +411,7 @@ public class MainView extends AppCompatActivity implements ConfigSource {
             String[] handworkValues = new String[]{this.handworkRate1.getText().toString(), this.handworkRate2.getText().toString(), this.handworkRate3.getText().toString(), this.handworkRate4.getText().toString(), this.handworkRate5.getText().toString(), this.handworkDiamondNumber.getText().toString(), this.handworkDiamondRate.getText().toString()};
             // The same grand total is passed as the total of all four add calls.
             String grandTotal = this.totalView.getText().toString();
-            this.filePath = this.filePath;
+            this.filePath = getIntent().getStringExtra("fileName");
             String notesText = this.notes.getText().toString();
             // Each add result is stored in its own variable, so all four add calls always run
             // before the combined check.
@@ -425,10 +425,10 @@ public class MainView extends AppCompatActivity implements ConfigSource {
                 return;
             }
             // Adding did not succeed everywhere, so the existing records are updated instead.
-            boolean productUpdated = this.dataStore.updateProduct(this.filePath, productNames, productStitches, productHeads, productStitchRates, productRates, String.valueOf(this.productTotal), notesText);
-            boolean laceUpdated = this.dataStore.updateLace(this.filePath, laceNames, laceStitches, laceAreas, laceMeters, laceStitchRates, laceRates, String.valueOf(this.laceTotal));
-            boolean garmentUpdated = this.dataStore.updateGarment(this.filePath, garmentMeters, garmentStitchRates, garmentRates, String.valueOf(this.garmentTotal));
-            boolean handworkUpdated = this.dataStore.updateHandwork(this.filePath, handworkValues, String.valueOf(this.handworkTotal));
+            boolean productUpdated = this.dataStore.updateProduct(this.filePath, productNames, productStitches, productHeads, productStitchRates, productRates, this.productTotal.getText().toString(), notesText);
+            boolean laceUpdated = this.dataStore.updateLace(this.filePath, laceNames, laceStitches, laceAreas, laceMeters, laceStitchRates, laceRates, this.laceTotal.getText().toString());
+            boolean garmentUpdated = this.dataStore.updateGarment(this.filePath, garmentMeters, garmentStitchRates, garmentRates, this.garmentTotal.getText().toString());
+            boolean handworkUpdated = this.dataStore.updateHandwork(this.filePath, handworkValues, this.handworkTotal.getText().toString());
             // The toast appears only when all four updates succeed. Otherwise the method ends
             // without any message.
             if (productUpdated && laceUpdated && garmentUpdated && handworkUpdated) {

@@ -23,7 +23,7 @@ class SaveDialogClickListener implements View.OnClickListener {
                 mainView.productName5.getText().toString()};
 
         final String[] productStitchValues = {mainView.productStitch1.getText().toString(),
-                mainView.productStitch3.getText().toString(),
+                mainView.productStitch2.getText().toString(),
                 mainView.productStitch3.getText().toString(),
                 mainView.productStitch4.getText().toString(),
                 mainView.productStitch5.getText().toString()};
@@ -106,9 +106,9 @@ class SaveDialogClickListener implements View.OnClickListener {
         mainView.spareEditText.setLayoutParams(params);
         nameAlert.setView(mainView.spareEditText);
 
-        nameAlert.setPositiveButton("YES", new FileNameConfirmListener(this, productNameValues, productStitchValues, productHeadValues, productStiRateValues, productRateValues, total, laceNameValues, laceStitchValues, laceAreaValues, laceMeterValues, laceStichRateValues, laceRateValues, garmentMeterValues, garmentStichRateValues, garmentRateValues, handWorkValues));
+        nameAlert.setPositiveButton("YES", new SaveNoteListener(this, productNameValues, productStitchValues, productHeadValues, productStiRateValues, productRateValues, total, laceNameValues, laceStitchValues, laceAreaValues, laceMeterValues, laceStichRateValues, laceRateValues, garmentMeterValues, garmentStichRateValues, garmentRateValues, handWorkValues));
 
-        nameAlert.setNegativeButton("CANCEL", new FileNameCancelListener(this));
+        nameAlert.setNegativeButton("CANCEL", new DismissDialogListener(this));
 
         mainView.blurBackground.setVisibility(View.GONE);
         mainView.dialogLayout.setVisibility(View.GONE);
