@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): launches a launcher activity of the manifest in Robolectric, prints
  * the texts on screen and writes a screenshot. -Dapp picks the launcher by a part of its class
- * name (default: the shop's, else the first one); -Dscreenshot names the PNG.
+ * name (default: the shop's, else the first one); -Dopen=FILE.dst sends that design in an
+ * ACTION_VIEW intent of type application/x-dst instead; -Dscreenshot names the PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,9 +47,14 @@ public class AppStart {
                 name = launcher.activityInfo.name;
             }
         }
+        Intent start = new Intent(main).setClassName("com.vellador.design", name);
+        if (System.getProperty("open") != null) {
+            start = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(System.getProperty("open"))), "application/x-dst").setPackage("com.vellador.design");
+            name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(start, 0).activityInfo.name;
+        }
         System.out.println("starting " + name);
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, new Intent(main).setClassName("com.vellador.design", name)).setup().get();
+        Activity activity = Robolectric.buildActivity(type, start).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView().getRootView();
         printTexts(screen);
