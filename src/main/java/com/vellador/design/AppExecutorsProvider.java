@@ -1,8 +1,8 @@
 package com.vellador.design;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-public final class AppExecutorsProvider implements c_2<AppExecutors> {
+public final class AppExecutorsProvider implements Factory<AppExecutors> {
 
   private static final AppExecutorsProvider INSTANCE = new AppExecutorsProvider();
 

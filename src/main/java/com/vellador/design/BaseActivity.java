@@ -80,18 +80,18 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Build retrofit instance.
      */
-    private k.w buildRetrofit() {
-        k.w.a_2 builder = new k.w.a_2();
-        builder.a(AppConstants.BASE_URL);
-        builder.a(k.a.a.a_2.a());
-        return builder.a();
+    private retrofit2.Retrofit buildRetrofit() {
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
+        builder.baseUrl(AppConstants.BASE_URL);
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        return builder.build();
     }
 
     /**
      * Create the API service and the loading dialog.
      */
     private void initLoader() {
-        this.apiService = buildRetrofit().a(ApiService.class);
+        this.apiService = buildRetrofit().create(ApiService.class);
         this.loadingDialog = new Dialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_loader, null /* root */);
         this.loadingDialog.setContentView(view);

@@ -38,7 +38,7 @@ public class SubCategoryRepository extends BaseRepository {
 
     //region for subcategories
 
-    public LiveData<Resource<List<SubCategory>>> getAllSubCategories(String categoryId) {
+    public LiveData<Resource<List<SubCategory>>> loadSubCategories(String categoryId) {
         // Every call builds a new network-bound resource, so each caller gets its own LiveData
         // stream.
         return new AllSubCategoriesNetworkBoundResource(this, appExecutors, categoryId).getAsLiveData();

@@ -81,7 +81,7 @@ class CategoryNetworkBoundResource extends BaseNetworkBoundResource<List<Categor
 
         Utils.psLog("Call Get All Categories webservice.");
 
-        return categoryRepository.apiService.getCategoryList(AppConstants.API_KEY, categoryId, userId, userKey.orderBy);
+        return categoryRepository.apiService.getCategoryList(AppConstants.API_KEY, categoryId, userId, userKey.sortField);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class CategoryRepository extends BaseRepository {
 
 
     //region Public Methods
-    public LiveData<Resource<List<Category2>>> getCategories(SortOption sortOption, String userId, String userKey) {
+    public LiveData<Resource<List<Category2>>> fetchCategories(SortOption sortOption, String userId, String userKey) {
 
         return new CategoryNetworkBoundResource(this, appExecutors, sortOption, userId, userKey).asLiveData();
     }
@@ -51,11 +51,11 @@ public class CategoryRepository extends BaseRepository {
      * The returned LiveData emits one Resource: an error with the response message, or success
      * after the disk work.
      */
-    public LiveData<Resource<Boolean>> addCategories(String userId, String userKey, SortOption sortOption) {
+    public LiveData<Resource<Boolean>> fetchCategoryLoadingStatus(String userId, String userKey, SortOption sortOption) {
 
         final MediatorLiveData<Resource<Boolean>> statusLiveData = new MediatorLiveData<>();
 
-        LiveData<ApiResponse<List<Category2>>> apiResponse = apiService.getCategoryList(AppConstants.API_KEY, userId, userKey, sortOption.orderBy);
+        LiveData<ApiResponse<List<Category2>>> apiResponse = apiService.getCategoryList(AppConstants.API_KEY, userId, userKey, sortOption.sortField);
 
         statusLiveData.addSource(apiResponse, response -> {
 

@@ -11,8 +11,8 @@ import com.vellador.design.repository.common.BaseNetworkBoundResource;
 import com.vellador.design.utils.AbsentLiveData;
 import com.vellador.design.utils.Utils;
 
-import h.D;
-import h.M;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Uploads an image and keeps the returned User both in the database and in uploadResult for
@@ -21,10 +21,10 @@ import h.M;
 class ImageUploadResource extends BaseNetworkBoundResource<User, User> {
 
     final UserRepository repository;
-    final M metadataBody;
-    final M descriptionBody;
-    final D.b_2 imagePart;
-    final M tokenBody;
+    final RequestBody metadataBody;
+    final RequestBody descriptionBody;
+    final MultipartBody.Part imagePart;
+    final RequestBody tokenBody;
     /**
      * Starts empty and is overwritten by every saveCallResult.
      */
@@ -33,10 +33,10 @@ class ImageUploadResource extends BaseNetworkBoundResource<User, User> {
 
     ImageUploadResource(UserRepository repository,
                         AppExecutors appExecutors,
-                        M metadataBody,
-                        M descriptionBody,
-                        D.b_2 imagePart,
-                        M tokenBody) {
+                        RequestBody metadataBody,
+                        RequestBody descriptionBody,
+                        MultipartBody.Part imagePart,
+                        RequestBody tokenBody) {
         super(appExecutors);
         this.repository = repository;
         this.metadataBody = metadataBody;
@@ -52,7 +52,7 @@ class ImageUploadResource extends BaseNetworkBoundResource<User, User> {
 
         // repository.db.e() in finally runs even when an insert throws; repository.db.m() is
         // reached only if both inserts succeed.
-        repository.db.c();
+        repository.db.beginTransaction();
 
         try {
             // imageId takes the returned userId and keys the StateHolder row.
@@ -65,14 +65,14 @@ class ImageUploadResource extends BaseNetworkBoundResource<User, User> {
             StateHolder newStateHolder = new StateHolder(imageId, true, item);
             repository.userDao.insertStateHolder(newStateHolder);  // Insert StateHolder into Database
 
-            repository.db.m();
+            repository.db.setTransactionSuccessful();
 
         } catch (Exception e) {
 
             Utils.psErrorLog("Error", e);
 
         } finally {
-            repository.db.e();
+            repository.db.endTransaction();
         }
 
         // Set after the finally block, so it holds the item even when the inserts threw and were

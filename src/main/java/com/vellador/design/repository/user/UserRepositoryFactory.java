@@ -7,31 +7,31 @@ import com.vellador.design.db.UserDao;
 import com.vellador.design.repository.common.RepositoryInjector;
 import com.vellador.design.utils.Connectivity;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new UserRepository on every get(); nothing is cached, so each call asks every provider
  * again.
  */
-public final class UserRepositoryFactory implements c_2<UserRepository> {
+public final class UserRepositoryFactory implements Factory<UserRepository> {
 
-    private final a_2<ApiService> apiServiceProvider;
-    private final a_2<AppExecutors> appProvider;
-    private final a_2<Connectivity> connectivityProvider;
-    private final a_2<PSCoreDb> dbProvider;
-    private final a_2<UserDao> settingsProvider;
+    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<AppExecutors> appProvider;
+    private final Provider<Connectivity> connectivityProvider;
+    private final Provider<PSCoreDb> dbProvider;
+    private final Provider<UserDao> settingsProvider;
 
     /**
      * The parameter order here, with db before settings and connectivity last, differs from the
      * field order; callers must follow the parameter list.
      */
-    public UserRepositoryFactory(a_2<ApiService> apiServiceProvider,
-                                 a_2<AppExecutors> appProvider,
-                                 a_2<PSCoreDb> dbProvider,
-                                 a_2<UserDao> settingsProvider,
-                                 a_2<Connectivity> connectivityProvider) {
+    public UserRepositoryFactory(Provider<ApiService> apiServiceProvider,
+                                 Provider<AppExecutors> appProvider,
+                                 Provider<PSCoreDb> dbProvider,
+                                 Provider<UserDao> settingsProvider,
+                                 Provider<Connectivity> connectivityProvider) {
         this.apiServiceProvider = apiServiceProvider;
         this.appProvider = appProvider;
         this.dbProvider = dbProvider;
@@ -39,19 +39,19 @@ public final class UserRepositoryFactory implements c_2<UserRepository> {
         this.connectivityProvider = connectivityProvider;
     }
 
-    public static UserRepositoryFactory create(a_2<ApiService> apiServiceProvider,
-                                               a_2<AppExecutors> appProvider,
-                                               a_2<PSCoreDb> dbProvider,
-                                               a_2<UserDao> settingsProvider,
-                                               a_2<Connectivity> connectivityProvider) {
+    public static UserRepositoryFactory create(Provider<ApiService> apiServiceProvider,
+                                               Provider<AppExecutors> appProvider,
+                                               Provider<PSCoreDb> dbProvider,
+                                               Provider<UserDao> settingsProvider,
+                                               Provider<Connectivity> connectivityProvider) {
         return new UserRepositoryFactory(apiServiceProvider, appProvider, dbProvider, settingsProvider, connectivityProvider);
     }
 
-    public static UserRepository provideUserRepository(a_2<ApiService> apiServiceProvider,
-                                                       a_2<AppExecutors> appProvider,
-                                                       a_2<PSCoreDb> dbProvider,
-                                                       a_2<UserDao> settingsProvider,
-                                                       a_2<Connectivity> connectivityProvider) {
+    public static UserRepository provideUserRepository(Provider<ApiService> apiServiceProvider,
+                                                       Provider<AppExecutors> appProvider,
+                                                       Provider<PSCoreDb> dbProvider,
+                                                       Provider<UserDao> settingsProvider,
+                                                       Provider<Connectivity> connectivityProvider) {
 
         // Connectivity is not a constructor argument and is set only after construction; the
         // resources call repository.connectivity.isConnected(), so it must be in place before any

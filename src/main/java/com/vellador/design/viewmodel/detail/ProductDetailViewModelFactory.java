@@ -2,17 +2,17 @@ package com.vellador.design.viewmodel.detail;
 
 import com.vellador.design.repository.detail.ProductDetailRepository;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Constructors are package-private, so code outside this package gets a ProductDetailViewModel
  * through this factory or newInstance.
  */
-public final class ProductDetailViewModelFactory implements d.b.c_2<ProductDetailViewModel> {
-    private final a_2<ProductDetailRepository> repositoryProvider;
+public final class ProductDetailViewModelFactory implements dagger.internal.Factory<ProductDetailViewModel> {
+    private final Provider<ProductDetailRepository> repositoryProvider;
     
     public ProductDetailViewModelFactory(
-            a_2<ProductDetailRepository> repositoryProvider) {
+            Provider<ProductDetailRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
     
@@ -22,7 +22,7 @@ public final class ProductDetailViewModelFactory implements d.b.c_2<ProductDetai
     }
     
     public static ProductDetailViewModelFactory create(
-            a_2<ProductDetailRepository> repositoryProvider) {
+            Provider<ProductDetailRepository> repositoryProvider) {
         return new ProductDetailViewModelFactory(repositoryProvider);
     }
     
@@ -31,7 +31,7 @@ public final class ProductDetailViewModelFactory implements d.b.c_2<ProductDetai
      * on every call.
      */
     public static ProductDetailViewModel newInstance(
-            a_2<ProductDetailRepository> repositoryProvider) {
+            Provider<ProductDetailRepository> repositoryProvider) {
         return new ProductDetailViewModel(repositoryProvider.get());
     }
 }

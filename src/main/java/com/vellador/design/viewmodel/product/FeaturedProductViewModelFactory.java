@@ -1,8 +1,8 @@
 package com.vellador.design.viewmodel.product;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import com.vellador.design.repository.fetch.HomeRepository;
 
@@ -10,10 +10,10 @@ import com.vellador.design.repository.fetch.HomeRepository;
  * Constructors are package-private, so code outside this package gets a FeaturedProductViewModel
  * through this factory or newInstance.
  */
-public final class FeaturedProductViewModelFactory implements c_2<FeaturedProductViewModel> {
-    private final a_2<HomeRepository> repositoryProvider;
+public final class FeaturedProductViewModelFactory implements Factory<FeaturedProductViewModel> {
+    private final Provider<HomeRepository> repositoryProvider;
     
-    public FeaturedProductViewModelFactory(a_2<HomeRepository> repositoryProvider) {
+    public FeaturedProductViewModelFactory(Provider<HomeRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
     
@@ -23,7 +23,7 @@ public final class FeaturedProductViewModelFactory implements c_2<FeaturedProduc
     }
     
     public static FeaturedProductViewModelFactory create(
-            a_2<HomeRepository> repositoryProvider) {
+            Provider<HomeRepository> repositoryProvider) {
         return new FeaturedProductViewModelFactory(repositoryProvider);
     }
     
@@ -31,7 +31,7 @@ public final class FeaturedProductViewModelFactory implements c_2<FeaturedProduc
      * Calls repositoryProvider.get() on every build, and get() returns a new view model each time.
      */
     public static FeaturedProductViewModel newInstance(
-            a_2<HomeRepository> repositoryProvider) {
+            Provider<HomeRepository> repositoryProvider) {
         return new FeaturedProductViewModel(repositoryProvider.get());
     }
 }

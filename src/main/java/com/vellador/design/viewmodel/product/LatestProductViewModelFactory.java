@@ -1,8 +1,8 @@
 package com.vellador.design.viewmodel.product;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import com.vellador.design.repository.fetch.HomeRepository;
 
@@ -10,10 +10,10 @@ import com.vellador.design.repository.fetch.HomeRepository;
  * Constructors are package-private, so code outside this package gets a LatestProductViewModel
  * through this factory or newInstance.
  */
-public final class LatestProductViewModelFactory implements c_2<LatestProductViewModel> {
-    private final a_2<HomeRepository> repositoryProvider;
+public final class LatestProductViewModelFactory implements Factory<LatestProductViewModel> {
+    private final Provider<HomeRepository> repositoryProvider;
     
-    public LatestProductViewModelFactory(a_2<HomeRepository> repositoryProvider) {
+    public LatestProductViewModelFactory(Provider<HomeRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
     
@@ -23,7 +23,7 @@ public final class LatestProductViewModelFactory implements c_2<LatestProductVie
     }
     
     public static LatestProductViewModelFactory create(
-            a_2<HomeRepository> repositoryProvider) {
+            Provider<HomeRepository> repositoryProvider) {
         return new LatestProductViewModelFactory(repositoryProvider);
     }
     
@@ -31,7 +31,7 @@ public final class LatestProductViewModelFactory implements c_2<LatestProductVie
      * Calls repositoryProvider.get() on every build, and get() returns a new view model each time.
      */
     public static LatestProductViewModel newInstance(
-            a_2<HomeRepository> repositoryProvider) {
+            Provider<HomeRepository> repositoryProvider) {
         return new LatestProductViewModel(repositoryProvider.get());
     }
 }

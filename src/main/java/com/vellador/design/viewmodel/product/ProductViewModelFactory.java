@@ -2,18 +2,18 @@ package com.vellador.design.viewmodel.product;
 
 import com.vellador.design.repository.category.CategoryRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Constructors are package-private, so code outside this package gets a ProductViewModel through
  * this factory or newInstance.
  */
-public final class ProductViewModelFactory implements c_2<ProductViewModel> {
-    private final a_2<CategoryRepository> repositoryProvider;
+public final class ProductViewModelFactory implements Factory<ProductViewModel> {
+    private final Provider<CategoryRepository> repositoryProvider;
     
-    public ProductViewModelFactory(a_2<CategoryRepository> repositoryProvider) {
+    public ProductViewModelFactory(Provider<CategoryRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
     
@@ -23,7 +23,7 @@ public final class ProductViewModelFactory implements c_2<ProductViewModel> {
     }
     
     public static ProductViewModelFactory create(
-            a_2<CategoryRepository> repositoryProvider) {
+            Provider<CategoryRepository> repositoryProvider) {
         return new ProductViewModelFactory(repositoryProvider);
     }
     
@@ -31,7 +31,7 @@ public final class ProductViewModelFactory implements c_2<ProductViewModel> {
      * Calls repositoryProvider.get() on every build, and get() returns a new view model each time.
      */
     public static ProductViewModel newInstance(
-            a_2<CategoryRepository> repositoryProvider) {
+            Provider<CategoryRepository> repositoryProvider) {
         return new ProductViewModel(repositoryProvider.get());
     }
 }

@@ -1,8 +1,8 @@
 package com.vellador.design.viewmodel.product;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import com.vellador.design.repository.fetch.HomeRepository;
 
@@ -10,10 +10,10 @@ import com.vellador.design.repository.fetch.HomeRepository;
  * Constructors are package-private, so code outside this package gets a SearchProductViewModel
  * through this factory or newInstance.
  */
-public final class SearchProductViewModelFactory implements c_2<SearchProductViewModel> {
-    private final a_2<HomeRepository> repositoryProvider;
+public final class SearchProductViewModelFactory implements Factory<SearchProductViewModel> {
+    private final Provider<HomeRepository> repositoryProvider;
     
-    public SearchProductViewModelFactory(a_2<HomeRepository> repositoryProvider) {
+    public SearchProductViewModelFactory(Provider<HomeRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
     
@@ -23,7 +23,7 @@ public final class SearchProductViewModelFactory implements c_2<SearchProductVie
     }
     
     public static SearchProductViewModelFactory create(
-            a_2<HomeRepository> repositoryProvider) {
+            Provider<HomeRepository> repositoryProvider) {
         return new SearchProductViewModelFactory(repositoryProvider);
     }
     
@@ -31,7 +31,7 @@ public final class SearchProductViewModelFactory implements c_2<SearchProductVie
      * Calls repositoryProvider.get() on every build, and get() returns a new view model each time.
      */
     public static SearchProductViewModel newInstance(
-            a_2<HomeRepository> repositoryProvider) {
+            Provider<HomeRepository> repositoryProvider) {
         return new SearchProductViewModel(repositoryProvider.get());
     }
 }

@@ -1,8 +1,8 @@
 package com.vellador.design.viewmodel.product;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import com.vellador.design.repository.fetch.HomeRepository;
 
@@ -10,10 +10,10 @@ import com.vellador.design.repository.fetch.HomeRepository;
  * Constructors are package-private, so code outside this package gets a TrendingProductViewModel
  * through this factory or newInstance.
  */
-public final class TrendingProductViewModelFactory implements c_2<TrendingProductViewModel> {
-    private final a_2<HomeRepository> repositoryProvider;
+public final class TrendingProductViewModelFactory implements Factory<TrendingProductViewModel> {
+    private final Provider<HomeRepository> repositoryProvider;
     
-    public TrendingProductViewModelFactory(a_2<HomeRepository> repositoryProvider) {
+    public TrendingProductViewModelFactory(Provider<HomeRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
     
@@ -23,7 +23,7 @@ public final class TrendingProductViewModelFactory implements c_2<TrendingProduc
     }
     
     public static TrendingProductViewModelFactory create(
-            a_2<HomeRepository> repositoryProvider) {
+            Provider<HomeRepository> repositoryProvider) {
         return new TrendingProductViewModelFactory(repositoryProvider);
     }
     
@@ -31,7 +31,7 @@ public final class TrendingProductViewModelFactory implements c_2<TrendingProduc
      * Calls repositoryProvider.get() on every build, and get() returns a new view model each time.
      */
     public static TrendingProductViewModel newInstance(
-            a_2<HomeRepository> repositoryProvider) {
+            Provider<HomeRepository> repositoryProvider) {
         return new TrendingProductViewModel(repositoryProvider.get());
     }
 }
