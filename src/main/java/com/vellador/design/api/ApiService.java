@@ -4,8 +4,12 @@ import androidx.lifecycle.LiveData;
 
 import com.vellador.design.PaymentResponse;
 import com.vellador.design.model.ApiStatus;
+import com.vellador.design.model.CashItem;
 import com.vellador.design.model.Category2;
+import com.vellador.design.model.CommentDetail;
+import com.vellador.design.model.CommentHeader;
 import com.vellador.design.model.Discount;
+import com.vellador.design.model.Notification;
 import com.vellador.design.model.Product;
 import com.vellador.design.model.ShopInfo;
 import com.vellador.design.model.SubCategory;
@@ -140,7 +144,7 @@ public interface ApiService {
     LiveData<ApiResponse<List<Category2>>> getCategoryList(@Query("api_key") String apiKey, @Query("user_id") String userId,
                                                            @Query("user_key") String userKey, @Query("order_by") String orderBy);
 
-    @GET("subcategories")
+    @GET("subcategories") // an empty cat_id asks for every sub-category
     LiveData<ApiResponse<List<SubCategory>>> getSubCategoryByCatId(@Query("api_key") String apiKey, @Query("login_user_id") String userId,
                                                                    @Query("shop_id") String shopId, @Query("lang_code") String langCode,
                                                                    @Query("cat_id") String catId);
@@ -183,6 +187,56 @@ public interface ApiService {
     LiveData<ApiResponse<User>> uploadImage(@Query("api_key") String apiKey, @Part("metadata") RequestBody metadata,
                                             @Part("description") RequestBody description, @Part MultipartBody.Part image,
                                             @Part("token") RequestBody token);
+
+    @GET("items/detail")
+    LiveData<ApiResponse<ShopInfo>> getItem(@Query("api_key") String apiKey, @Query("id") String id);
+
+    @GET("items")
+    LiveData<ApiResponse<List<ShopInfo>>> getItemsByCategory(@Query("api_key") String apiKey, @Query("login_user_id") String userId,
+                                                              @Query("cat_id") String catId);
+
+    @GET("shipping")
+    LiveData<ApiResponse<List<CashItem>>> getShippingMethods(@Query("api_key") String apiKey);
+
+    @GET("notifications")
+    LiveData<ApiResponse<List<Notification>>> getNotifications(@Query("api_key") String apiKey, @Query("user_id") String userId,
+                                                               @Query("token") String token, @Query("limit") String limit,
+                                                               @Query("page") String page);
+
+    @GET("notifications/detail")
+    LiveData<ApiResponse<Notification>> getNotificationDetail(@Query("api_key") String apiKey, @Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("notifications/read")
+    LiveData<ApiResponse<Notification>> readNotification(@Field("api_key") String apiKey, @Field("id") String id,
+                                                         @Field("user_id") String userId, @Field("token") String token);
+
+    @GET("comments")
+    LiveData<ApiResponse<List<CommentHeader>>> getComments(@Query("api_key") String apiKey, @Query("product_id") String productId,
+                                                           @Query("limit") String limit, @Query("page") String page);
+
+    @FormUrlEncoded
+    @POST("comments")
+    LiveData<ApiResponse<List<CommentHeader>>> postComment(@Field("api_key") String apiKey, @Field("product_id") String productId,
+                                                           @Field("parent_id") String parentId, @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("comments/delete")
+    LiveData<ApiResponse<ApiStatus>> deleteComment(@Field("api_key") String apiKey, @Field("id") String commentId);
+
+    @GET("comments/replies")
+    LiveData<ApiResponse<List<CommentDetail>>> getCommentDetails(@Query("api_key") String apiKey, @Query("product_id") String productId,
+                                                                 @Query("comment_id") String commentId);
+
+    @FormUrlEncoded
+    @POST("comments/replies")
+    LiveData<ApiResponse<ApiStatus>> updateComment(@Field("api_key") String apiKey, @Field("name") String name,
+                                                   @Field("email") String email, @Field("content") String content);
+
+    @FormUrlEncoded
+    @POST("contact")
+    LiveData<ApiResponse<ApiStatus>> postContactUs(@Field("api_key") String apiKey, @Field("name") String name, @Field("email") String email,
+                                                   @Field("phone") String phone, @Field("message") String message);
 
     //endregion
 }

@@ -46,11 +46,11 @@ class CategoryProductsResource extends BaseNetworkBoundResource<List<Product>, L
         try {
             // This clears the whole product table, not only rows of this category, before the new
             // list goes in.
-            repo.productDao.deleteAll();
-            repo.productDao.insert(item);
+            repo.productDao.deleteAllProducts();
+            repo.productDao.insertProducts(item);
             for (Product p : item) {
                 // Each product gets a category link row, so loadFromDb can find it by catId.
-                repo.productDao.insert(new CategoryRef(p.id, p.catId));
+                repo.productDao.insertCartItem(new CategoryRef(p.id, p.catId));
             }
             repo.db.setTransactionSuccessful();
         } catch (Exception e) {
@@ -66,14 +66,14 @@ class CategoryProductsResource extends BaseNetworkBoundResource<List<Product>, L
     protected boolean shouldFetch(@Nullable List<Product> data) {
         // Cached data is ignored here: a connected device always refetches, and an offline one
         // only reads the cache.
-        return repo.networkStatus.isConnected();
+        return repo.connectivity.isConnected();
     }
 
     @NonNull
     @Override
     protected LiveData<List<Product>> loadFromDb() {
         Utils.psLog("Load product From Db by catId");
-        return repo.productDao.getByCatId(catId);
+        return repo.productDao.getProductsByCategoryId(catId);
     }
 
     @NonNull

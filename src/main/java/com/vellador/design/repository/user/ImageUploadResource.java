@@ -63,7 +63,7 @@ class ImageUploadResource extends BaseNetworkBoundResource<User, User> {
 
             // To update the corresponding StateHolder
             StateHolder newStateHolder = new StateHolder(imageId, true, item);
-            repository.userDao.insertStateHolder(newStateHolder);  // Insert StateHolder into Database
+            repository.userDao.insertAccount(newStateHolder);  // Insert StateHolder into Database
 
             repository.db.setTransactionSuccessful();
 

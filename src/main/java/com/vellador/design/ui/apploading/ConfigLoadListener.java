@@ -22,12 +22,12 @@ class ConfigLoadListener implements ValueEventListener {
         // The progress dialog is hidden on both data and cancel.
         fragment.hideProgDialog();
         DataConfig dc = dataSnapshot.getValue(DataConfig.class);
-        AppConstants.APP_API_URL = dc.APP_API_URL;
-        AppConstants.APP_IMAGES_URL = dc.APP_IMAGES_URL;
+        AppConstants.BASE_URL = AppConstants.APP_API_URL = dc.APP_API_URL;
+        AppConstants.IMAGE_BASE_URL = AppConstants.APP_IMAGES_URL = dc.APP_IMAGES_URL;
         AppConstants.APP_IMAGES_THUMB_URL = dc.APP_IMAGES_THUMB_URL;
         AppConstants.YOUTUBE_IMAGE_BASE_URL = dc.YOUTUBE_IMAGE_BASE_URL;
-        AppConstants.APP_FILE_URL = dc.APP_FILE_URL;
-        AppConstants.API_KEY = dc.API_KEY;
+        AppConstants.DESIGN_BASE_URL = AppConstants.fileBaseUrl = AppConstants.APP_FILE_URL = dc.APP_FILE_URL;
+        AppConstants.apiKey = AppConstants.OTP_VERIFY = AppConstants.API_KEY = dc.API_KEY;
         // The URLs must be in AppConstants before the main activity starts, hence the copy comes
         // first.
         fragment.navigationController.navigateToMainActivity(fragment.getActivity());

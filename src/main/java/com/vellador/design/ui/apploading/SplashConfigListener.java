@@ -29,13 +29,13 @@ class SplashConfigListener implements ValueEventListener {
 
             // Unlike ConfigLoadListener, this also copies the price, referral, Facebook id,
             // privacy policy and how-to-use values.
-            AppConstants.APP_API_URL = dc.APP_API_URL;
-            AppConstants.APP_IMAGES_URL = dc.APP_IMAGES_URL;
+            AppConstants.BASE_URL = AppConstants.APP_API_URL = dc.APP_API_URL;
+            AppConstants.IMAGE_BASE_URL = AppConstants.APP_IMAGES_URL = dc.APP_IMAGES_URL;
             AppConstants.APP_IMAGES_THUMB_URL = dc.APP_IMAGES_THUMB_URL;
             AppConstants.YOUTUBE_IMAGE_BASE_URL = dc.YOUTUBE_IMAGE_BASE_URL;
-            AppConstants.APP_FILE_URL = dc.APP_FILE_URL;
-            AppConstants.API_KEY = dc.API_KEY;
-            AppConstants.PRIME_USER_PRICE = dc.Prime_user_price;
+            AppConstants.DESIGN_BASE_URL = AppConstants.fileBaseUrl = AppConstants.APP_FILE_URL = dc.APP_FILE_URL;
+            AppConstants.apiKey = AppConstants.OTP_VERIFY = AppConstants.API_KEY = dc.API_KEY;
+            AppConstants.PRIME_AMOUNT = AppConstants.PRIME_USER_PRICE = dc.Prime_user_price;
             AppConstants.REFER_EARN = dc.REFER_EARN;
             AppConstants.FACEBOOK_ID = dc.Facebook_id;
             AppConstants.PRIVACY_POLICY = dc.Privacy_policy;

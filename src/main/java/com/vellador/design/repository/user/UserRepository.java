@@ -1,0 +1,40 @@
+package com.vellador.design.repository.user;
+
+import androidx.lifecycle.LiveData;
+
+import com.vellador.design.AppExecutors;
+import com.vellador.design.api.ApiService;
+import com.vellador.design.db.PSCoreDb;
+import com.vellador.design.db.UserDao;
+import com.vellador.design.model.ApiStatus;
+import com.vellador.design.model.User;
+import com.vellador.design.repository.common.BaseRepository;
+import com.vellador.design.resource.Resource;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * The logged-in user: password reset and change, and the profile image upload.
+ */
+public class UserRepository extends BaseRepository {
+
+    final UserDao userDao;
+
+    UserRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db, UserDao userDao) {
+        super(apiService, appExecutors, db);
+        this.userDao = userDao;
+    }
+
+    public LiveData<Resource<ApiStatus>> forgotPassword(String email, String token) {
+        return new ForgotPasswordResource(this, appExecutors, email, token).asLiveData();
+    }
+
+    public LiveData<Resource<ApiStatus>> passwordUpdate(String userId, String oldPassword, String newPassword) {
+        return new PasswordUpdateResource(this, appExecutors, userId, oldPassword, newPassword).asLiveData();
+    }
+
+    public LiveData<Resource<User>> uploadImage(RequestBody metadata, RequestBody description, MultipartBody.Part image, RequestBody token) {
+        return new ImageUploadResource(this, appExecutors, metadata, description, image, token).asLiveData();
+    }
+}
