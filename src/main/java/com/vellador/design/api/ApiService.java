@@ -47,39 +47,40 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
- * The shop's REST server. Reads are GET with query parameters, writes are form posts; the
- * screens use Call, the repositories LiveData through LiveDataCallAdapterFactory.
+ * The shop's REST server: each call is {@code <BASE_URL><method name>}, reads GET with query
+ * parameters, writes form posts. The screens use Call, the repositories LiveData through
+ * LiveDataCallAdapterFactory.
  */
 public interface ApiService {
 
     //region Screens
 
     @FormUrlEncoded
-    @POST("otp/verify")
+    @POST("verifyOtp")
     Call<OtpVerify> verifyOtp(@Field("api_key") String apiKey, @Field("user_id") String userId, @Field("otp") String otp);
 
-    @GET("cliparts")
+    @GET("getCliparts")
     Call<ClipartResponse> getCliparts(@Query("api_key") String apiKey);
 
-    @GET("stickers/categories")
+    @GET("getStickerCategories")
     Call<StickerCategoryResponse> getStickerCategories(@Query("api_key") String apiKey);
 
-    @GET("stickers")
+    @GET("getStickers")
     Call<StickerResponse> getStickers(@Query("api_key") String apiKey, @Query("cat_id") String catId);
 
     @FormUrlEncoded
-    @POST("seller/register")
+    @POST("registerSeller")
     Call<com.vellador.design.ui.support.response.ApiResponse> registerSeller(@Field("api_key") String apiKey, @Field("token") String token,
                                                                              @Field("first_name") String firstName, @Field("last_name") String lastName,
                                                                              @Field("email") String email, @Field("mobile") String mobile,
                                                                              @Field("company") String company, @Field("address") String address,
                                                                              @Field("description") String description);
 
-    @GET("contacts")
+    @GET("getContacts")
     Call<ContactResponse> getContacts(@Query("api_key") String apiKey, @Query("page") String page, @Query("cate_type") String cateType);
 
     @FormUrlEncoded
-    @POST("jobs/post")
+    @POST("postJob")
     Call<JobPostResponse> postJob(@Field("api_key") String apiKey, @Field("user_id") String userId, @Field("post_type") String postType,
                                   @Field("first_name") String firstName, @Field("last_name") String lastName,
                                   @Field("contact_number") String contactNumber, @Field("email") String email,
@@ -90,47 +91,47 @@ public interface ApiService {
                                   @Field("seek_hours") String seekHours, @Field("seek_salary") String seekSalary,
                                   @Field("seek_experience") String seekExperience, @Field("job_type") String jobType);
 
-    @GET("jobs")
+    @GET("searchJobs")
     Call<JobSearchResponse> searchJobs(@Query("api_key") String apiKey, @Query("job_type") String jobType, @Query("page") String page);
 
     @FormUrlEncoded
-    @POST("support")
+    @POST("postSupportQuery")
     Call<com.vellador.design.ui.support.response.ApiResponse> postSupportQuery(@Field("api_key") String apiKey, @Field("user_id") String userId,
                                                                                @Field("email") String email, @Field("message") String message);
 
     @FormUrlEncoded
-    @POST("spin")
+    @POST("sendSpinResult")
     Call<SpinResponse> sendSpinResult(@Field("api_key") String apiKey, @Field("user_id") String userId, @Field("spin_result") String spinResult);
 
     @FormUrlEncoded
-    @POST("redeem")
+    @POST("redeemCoins")
     Call<RedeemResponse> redeemCoins(@Field("api_key") String apiKey, @Field("user_id") String userId,
                                      @Field("rupees") String rupees, @Field("phone") String phone);
 
     @FormUrlEncoded
-    @POST("prime/order")
+    @POST("getPrimeOrder")
     Call<PrimeOrder> getPrimeOrder(@Field("api_key") String apiKey, @Field("email") String email);
 
     @FormUrlEncoded
-    @POST("prime/order")
+    @POST("createPrimeOrder")
     Call<PrimeOrder> createPrimeOrder(@Field("api_key") String apiKey, @Field("email") String email);
 
     @FormUrlEncoded
-    @POST("paytm/checksum")
+    @POST("initiatePayment")
     Call<PaymentResponse> initiatePayment(@FieldMap Map<String, String> paytmParams);
 
     @FormUrlEncoded
-    @POST("paytm/checksum")
+    @POST("generateChecksum")
     Call<PaymentResponse> generateChecksum(@FieldMap Map<String, String> paytmParams);
 
-    @GET("downloads/limit")
+    @GET("getDownloadLimit")
     Call<LimitResponse> getDownloadLimit(@Query("api_key") String apiKey, @Query("user_id") String userId);
 
-    @GET("prime/benefits")
+    @GET("getPrimeBenefits")
     Call<List<BenefitPrime>> getPrimeBenefits(@Query("api_key") String apiKey);
 
     @FormUrlEncoded
-    @POST("prime/success")
+    @POST("postPrimeSuccess")
     Call<SuccessPrime> postPrimeSuccess(@Field("api_key") String apiKey, @Field("user_id") String userId,
                                         @Field("order_id") String orderId, @Field("txn_id") String txnId,
                                         @Field("amount") String amount, @Field("checksum") String checksumHash,
@@ -140,101 +141,101 @@ public interface ApiService {
 
     //region Repositories
 
-    @GET("categories")
+    @GET("getCategoryList")
     LiveData<ApiResponse<List<Category2>>> getCategoryList(@Query("api_key") String apiKey, @Query("user_id") String userId,
                                                            @Query("user_key") String userKey, @Query("order_by") String orderBy);
 
-    @GET("subcategories") // an empty cat_id asks for every sub-category
-    LiveData<ApiResponse<List<SubCategory>>> getSubCategoryByCatId(@Query("api_key") String apiKey, @Query("login_user_id") String userId,
+    @GET("getSubCategoryByCatId") // no cat_id asks for every sub-category
+    LiveData<ApiResponse<List<SubCategory>>> getSubCategoryByCatId(@Query("api_key") String apiKey, @Query("user_id") String userId,
                                                                    @Query("shop_id") String shopId, @Query("lang_code") String langCode,
                                                                    @Query("cat_id") String catId);
 
-    @GET("products")
-    LiveData<ApiResponse<List<Product>>> getProducts(@Query("lang_code") String langCode, @Query("login_user_id") String userId,
+    @GET("getProducts")
+    LiveData<ApiResponse<List<Product>>> getProducts(@Query("lang_code") String langCode, @Query("user_id") String userId,
                                                      @Query("limit") String limit, @Query("order_by") String orderBy,
                                                      @Query("cat_id") String catId);
 
-    @GET("discounts/detail")
+    @GET("getDiscount")
     LiveData<ApiResponse<TransactionObject>> getDiscount(@Query("user_id") String userId, @Query("token") String token,
                                                          @Query("discount_id") String discountId);
 
-    @GET("discounts")
+    @GET("getDiscountList")
     LiveData<ApiResponse<List<TransactionObject>>> getDiscountList(@Query("api_key") String apiKey, @Query("user_id") String userId,
                                                                    @Query("limit") String limit, @Query("offset") String offset);
 
-    @POST("discounts")
+    @POST("postDiscount")
     Call<TransactionObject> postDiscount(@Body Discount discount, @Query("api_key") String apiKey);
 
-    @GET("coupons")
+    @GET("getCoupons")
     LiveData<ApiResponse<List<TransactionDetail>>> getCoupons(@Query("api_key") String apiKey, @Query("user_id") String userId,
                                                               @Query("limit") String limit, @Query("offset") String offset);
 
     @FormUrlEncoded
-    @POST("items")
+    @POST("postItem")
     LiveData<ApiResponse<List<ShopInfo>>> postItem(@Field("api_key") String apiKey, @Field("id") String id, @Field("name") String name);
 
     @FormUrlEncoded
-    @POST("users/reset")
+    @POST("forgotPassword")
     LiveData<ApiResponse<ApiStatus>> forgotPassword(@Field("email") String email, @Field("token") String token);
 
     @FormUrlEncoded
-    @POST("users/password")
+    @POST("passwordUpdate")
     LiveData<ApiResponse<ApiStatus>> passwordUpdate(@Field("user_id") String userId, @Field("old_password") String oldPassword,
                                                     @Field("new_password") String newPassword);
 
     @Multipart
-    @POST("users/image")
+    @POST("uploadImage")
     LiveData<ApiResponse<User>> uploadImage(@Query("api_key") String apiKey, @Part("metadata") RequestBody metadata,
                                             @Part("description") RequestBody description, @Part MultipartBody.Part image,
                                             @Part("token") RequestBody token);
 
-    @GET("items/detail")
+    @GET("getItem")
     LiveData<ApiResponse<ShopInfo>> getItem(@Query("api_key") String apiKey, @Query("id") String id);
 
-    @GET("items")
-    LiveData<ApiResponse<List<ShopInfo>>> getItemsByCategory(@Query("api_key") String apiKey, @Query("login_user_id") String userId,
+    @GET("getItems")
+    LiveData<ApiResponse<List<ShopInfo>>> getItems(@Query("api_key") String apiKey, @Query("user_id") String userId,
                                                               @Query("cat_id") String catId);
 
-    @GET("shipping")
+    @GET("getShippingMethods")
     LiveData<ApiResponse<List<CashItem>>> getShippingMethods(@Query("api_key") String apiKey);
 
-    @GET("notifications")
+    @GET("getNotifications")
     LiveData<ApiResponse<List<Notification>>> getNotifications(@Query("api_key") String apiKey, @Query("user_id") String userId,
                                                                @Query("token") String token, @Query("limit") String limit,
                                                                @Query("page") String page);
 
-    @GET("notifications/detail")
+    @GET("getNotificationDetail")
     LiveData<ApiResponse<Notification>> getNotificationDetail(@Query("api_key") String apiKey, @Query("id") String id);
 
     @FormUrlEncoded
-    @POST("notifications/read")
+    @POST("readNotification")
     LiveData<ApiResponse<Notification>> readNotification(@Field("api_key") String apiKey, @Field("id") String id,
                                                          @Field("user_id") String userId, @Field("token") String token);
 
-    @GET("comments")
+    @GET("getComments")
     LiveData<ApiResponse<List<CommentHeader>>> getComments(@Query("api_key") String apiKey, @Query("product_id") String productId,
                                                            @Query("limit") String limit, @Query("page") String page);
 
     @FormUrlEncoded
-    @POST("comments")
+    @POST("postComment")
     LiveData<ApiResponse<List<CommentHeader>>> postComment(@Field("api_key") String apiKey, @Field("product_id") String productId,
-                                                           @Field("parent_id") String parentId, @Field("content") String content);
+                                                           @Field("user_id") String parentId, @Field("header_comment") String content);
 
     @FormUrlEncoded
-    @POST("comments/delete")
+    @POST("deleteComment")
     LiveData<ApiResponse<ApiStatus>> deleteComment(@Field("api_key") String apiKey, @Field("id") String commentId);
 
-    @GET("comments/replies")
+    @GET("getCommentDetails")
     LiveData<ApiResponse<List<CommentDetail>>> getCommentDetails(@Query("api_key") String apiKey, @Query("product_id") String productId,
-                                                                 @Query("comment_id") String commentId);
+                                                                 @Query("header_id") String commentId);
 
     @FormUrlEncoded
-    @POST("comments/replies")
+    @POST("updateComment")
     LiveData<ApiResponse<ApiStatus>> updateComment(@Field("api_key") String apiKey, @Field("name") String name,
                                                    @Field("email") String email, @Field("content") String content);
 
     @FormUrlEncoded
-    @POST("contact")
+    @POST("postContactUs")
     LiveData<ApiResponse<ApiStatus>> postContactUs(@Field("api_key") String apiKey, @Field("name") String name, @Field("email") String email,
                                                    @Field("phone") String phone, @Field("message") String message);
 

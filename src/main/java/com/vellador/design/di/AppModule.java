@@ -48,17 +48,17 @@ class AppModule {
         // Date fields must match this pattern, with a 24-hour clock; other date strings fail to
         // parse.
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
-        h.F okHttpClient = new h.F.a_2()
-                .b(1L, TimeUnit.MINUTES)
-                .a(1L, TimeUnit.MINUTES)
-                .a();
-        return new k.w.a_2()
-                .a(AppConstants.BASE_URL)
-                .a(okHttpClient)
-                .a(k.a.a.a_2.a(gson))
-                .a(new LiveDataCallAdapterFactory())
-                .a()
-                .a(ApiService.class);
+        okhttp3.OkHttpClient okHttpClient = new okhttp3.OkHttpClient.Builder()
+                .connectTimeout(1L, TimeUnit.MINUTES)
+                .readTimeout(1L, TimeUnit.MINUTES)
+                .build();
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl(AppConstants.BASE_URL)
+                .client(okHttpClient)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(new LiveDataCallAdapterFactory())
+                .build()
+                .create(ApiService.class);
     }
     AboutUsDao provideAboutUsDao(PSCoreDb db) {
         return db.getCommentDetailDao();

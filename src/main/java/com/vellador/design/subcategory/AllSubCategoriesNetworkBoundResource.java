@@ -52,7 +52,7 @@ class AllSubCategoriesNetworkBoundResource extends BaseNetworkBoundResource<List
     @Override
     protected LiveData<ApiResponse<List<SubCategory>>> createCall() {
         // No category: the server answers all of them.
-        return repository.webService.getSubCategoryByCatId(AppConstants.API_KEY, Utils.checkUserId(null), "", "", "");
+        return repository.webService.getSubCategoryByCatId(AppConstants.API_KEY, Utils.checkUserId(null), null, null, null);
     }
 
     @Override

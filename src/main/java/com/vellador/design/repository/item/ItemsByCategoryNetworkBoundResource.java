@@ -53,7 +53,7 @@ class ItemsByCategoryNetworkBoundResource extends BaseNetworkBoundResource<List<
 
     @Override
     protected LiveData<ApiResponse<List<ShopInfo>>> createCall() {
-        return repository.apiService.getItemsByCategory(AppConstants.API_KEY, Utils.checkUserId(userId), catId);
+        return repository.apiService.getItems(AppConstants.API_KEY, Utils.checkUserId(userId), catId);
     }
 
     @Override
