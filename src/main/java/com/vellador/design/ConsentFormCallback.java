@@ -12,15 +12,15 @@ class ConsentFormCallback extends ConsentFormListener {
     }
 
     @Override
-    public void a() {
+    public void onConsentFormLoaded() {
         Utils.psLog("Form loaded");
         if (this.activity.consentForm != null) {
-            this.activity.consentForm.b();
+            this.activity.consentForm.show();
         }
     }
 
     @Override
-    public void b() {
+    public void onConsentFormOpened() {
         Utils.psLog("Form Opened");
     }
 

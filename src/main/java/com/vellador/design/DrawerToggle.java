@@ -3,11 +3,11 @@ package com.vellador.design;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-class DrawerToggle extends c_2 {
+class DrawerToggle extends ActionBarDrawerToggle {
     final MainActivity mainActivity;
 
     DrawerToggle(final MainActivity mainActivity, final Activity activity, DrawerLayout drawerLayout, Toolbar toolbar, int openDrawerContentDesRes, int closeDrawerContentDesRes) {
@@ -16,12 +16,12 @@ class DrawerToggle extends c_2 {
     }
 
     @Override
-    public void a(View drawerView) {
-        super.a(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
     }
 
     @Override
-    public void b(View drawerView) {
-        super.b(drawerView);
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
     }
 }

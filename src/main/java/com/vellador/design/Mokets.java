@@ -3,22 +3,22 @@ package com.vellador.design;
 import android.app.Activity;
 import android.content.Context;
 
-import b.o.b_2;
+import androidx.multidex.MultiDexApplication;
 
-import c.c.g_2;
+import com.downloader.PRDownloader;
 
 import com.crashlytics.android.Crashlytics;
 import com.vellador.design.di.AppInjector;
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.a.c_2;
-import d.a.e_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
 
 import io.fabric.sdk.android.Fabric;
 
-public class Mokets extends b_2 implements e_2 {
+public class Mokets extends MultiDexApplication implements HasActivityInjector {
 
-    c_2<Activity> activityInjector;
+    DispatchingAndroidInjector<Activity> activityInjector;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -27,7 +27,7 @@ public class Mokets extends b_2 implements e_2 {
     }
 
     @Override
-    public c_2<Activity> a() {
+    public DispatchingAndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
@@ -36,7 +36,7 @@ public class Mokets extends b_2 implements e_2 {
         super.onCreate();
         Fabric.with(this, new Crashlytics());
         AudienceNetworkAds.initialize(this);
-        g_2.a(getApplicationContext());
+        PRDownloader.initialize(getApplicationContext());
     }
 
 }

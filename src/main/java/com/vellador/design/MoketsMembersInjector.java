@@ -2,12 +2,25 @@ package com.vellador.design;
 
 import android.app.Activity;
 
-import d.a.c_2;
-import d.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-public final class MoketsMembersInjector implements b_2<Mokets> {
+import javax.inject.Provider;
 
-    public static void injectActivityInjector(Mokets instance, c_2<Activity> activityInjector) {
+public final class MoketsMembersInjector implements MembersInjector<Mokets> {
+
+    private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
+
+    public MoketsMembersInjector(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider) {
+        this.activityInjectorProvider = activityInjectorProvider;
+    }
+
+    @Override
+    public void injectMembers(Mokets instance) {
+        injectActivityInjector(instance, activityInjectorProvider.get());
+    }
+
+    public static void injectActivityInjector(Mokets instance, DispatchingAndroidInjector<Activity> activityInjector) {
         instance.activityInjector = activityInjector;
     }
 

@@ -17,6 +17,6 @@ class NavigationClickListener implements View.OnClickListener {
       activity.navigationController.navigateToSetting(activity, activity.preferences);
         Utils.psLog("nav_setting");
         activity.hideLoader();
-        activity.binding.drawerLayout.b();
+        activity.binding.drawerLayout.closeDrawers();
     }
 }

@@ -6,6 +6,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.vellador.design.Mokets;
 
+import dagger.android.AndroidInjection;
+import dagger.android.HasActivityInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
 public class AppInjector {
     public static void init(Mokets app) {
         AppComponent.Builder builder = AppComponentImpl.builder();
@@ -16,9 +20,9 @@ public class AppInjector {
         app.registerActivityLifecycleCallbacks(new AppActivityLifecycleCallbacks());
     }
     static void handleActivity(Activity activity) {
-        boolean hasAndroidInjector = activity instanceof d.a.a.b_2 || activity instanceof d.a.e_2;
+        boolean hasAndroidInjector = activity instanceof HasSupportFragmentInjector || activity instanceof HasActivityInjector;
         if (hasAndroidInjector) {
-            d.a.a_2.a(activity);
+            AndroidInjection.inject(activity);
         }
         // A new callback is registered on every call; call once per activity or fragments get
         // injected twice.

@@ -30,7 +30,7 @@ public final class ApplicationDaoFactory implements Factory<CategoryDao2> {
   public static CategoryDao2 provideDao(AppModule instance, PSCoreDb db) {
     // A null from the module throws NullPointerException with this message, so no caller ever
     // receives a null CategoryDao2.
-    return Preconditions.checkNotNull(instance.provideCategoryDao(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCategoryDao2(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static CategoryDao2 proxyProvideDao(AppModule instance,

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import dagger.android.support.AndroidSupportInjection;
+
 // Injects every created fragment that is marked as Injectable.
 final class InjectingFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks
 {
@@ -15,7 +17,7 @@ final class InjectingFragmentCallbacks extends FragmentManager.FragmentLifecycle
   public void onFragmentCreated(FragmentManager fragmentManager, Fragment fragment, Bundle bundle)
   {
     if ((fragment instanceof Injectable)) {
-      d.a.a.a_2.a(fragment);
+      AndroidSupportInjection.inject(fragment);
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class MainActivityInjectorProvider implements a_2<MainActivityInjector.Builder> {
+class MainActivityInjectorProvider implements Provider<MainActivityInjector.Builder> {
   final AppComponentImpl component;
   
   MainActivityInjectorProvider(AppComponentImpl component) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.CoordinatorBinding;
-import com.vellador.design.core.base.BaseActivity;
+import com.vellador.design.common.base.BaseActivity;
 import com.vellador.design.utils.MyContextWrapper;
 
 import java.net.NetworkInterface;

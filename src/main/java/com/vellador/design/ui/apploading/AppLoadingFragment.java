@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.vellador.design.R;
 import com.vellador.design.binding.ConnectionStatusBinding;
 import com.vellador.design.component.BasketBindingComponent;
-import com.vellador.design.core.base.BaseFragment;
+import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.utils.AutoClearedValue;
 import com.vellador.design.utils.PSDialogMsg;
 import com.vellador.design.viewmodel.primary.PrimaryViewModel;

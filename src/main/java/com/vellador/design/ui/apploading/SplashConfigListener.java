@@ -24,7 +24,7 @@ class SplashConfigListener implements ValueEventListener {
     public void onDataChange(final DataSnapshot dataSnapshot) {
         // When this check is false nothing changes: there is no navigation, and the progress bar
         // keeps showing.
-        if (dataSnapshot.a()) {
+        if (dataSnapshot.exists()) {
             DataConfig dc = dataSnapshot.getValue(DataConfig.class);
 
             // Unlike ConfigLoadListener, this also copies the price, referral, Facebook id,

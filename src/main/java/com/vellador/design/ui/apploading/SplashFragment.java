@@ -108,7 +108,7 @@ public class SplashFragment extends Fragment {
 
             databaseRef = FirebaseDatabase.getInstance().getReference();
 
-            databaseRef.e().a("VellaDor").a(new SplashConfigListener(this));
+            databaseRef.getRoot().child("VellaDor").addListenerForSingleValueEvent(new SplashConfigListener(this));
 
         } else {
             // Offline: the retry panel replaces the progress bar and nothing is requested.

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.ToolbarBaseBinding;
-import com.vellador.design.core.base.BaseActivity;
+import com.vellador.design.common.base.BaseActivity;
 import com.vellador.design.utils.MyContextWrapper;
 
 import java.net.NetworkInterface;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.ToolbarContentBaseBinding;
-import com.vellador.design.core.ui.BaseActivity;
+import com.vellador.design.common.base.BaseActivity;
 import com.vellador.design.utils.MyContextWrapper;
 
 import java.net.NetworkInterface;

@@ -3,7 +3,7 @@ package com.vellador.design.ui.product;
 import androidx.fragment.app.FragmentActivity;
 
 import com.vellador.design.R;
-import com.vellador.design.core.navigation.NavigationController;
+import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.model.Product;
 import com.vellador.design.filter.ProductFilter;
 import com.vellador.design.ui.product.adapter.DiscountAdapter;

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.ToolbarFrameLayoutBinding;
-import com.vellador.design.core.base.BaseActivity;
+import com.vellador.design.common.base.BaseActivity;
 import com.vellador.design.utils.MyContextWrapper;
 
 import java.net.NetworkInterface;

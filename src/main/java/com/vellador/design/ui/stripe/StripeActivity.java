@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.AppBarBinding;
-import com.vellador.design.common.base.BaseToolbarActivity;
+import com.vellador.design.common.base.BaseActivity;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Closes itself whenever a VPN is detected, both when created and again on each resume.
  */
-public class StripeActivity extends BaseToolbarActivity {
+public class StripeActivity extends BaseActivity {
     private void setupContent(AppBarBinding appBar)
     {
         initToolbar(appBar.toolbar, getResources().getString(R.string.checkout__stripe));

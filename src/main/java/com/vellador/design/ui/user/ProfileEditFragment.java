@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.AbstractSettingsBinding2;
-import com.vellador.design.base.common.BaseFragment;
+import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.component.BasketBindingComponent;
 import com.vellador.design.model.ApiResponse;
 import com.vellador.design.model.User;

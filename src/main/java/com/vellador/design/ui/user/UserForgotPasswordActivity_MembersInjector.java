@@ -3,8 +3,8 @@ package com.vellador.design.ui.user;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.vellador.design.base.common.ActivityFieldInjector;
-import com.vellador.design.base.common.NavigationController;
+import com.vellador.design.common.base.ActivityFieldInjector;
+import com.vellador.design.common.base.NavigationController;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.vellador.design.ui.common.FragmentInjector;
-import com.vellador.design.ui.common.NavigationController;
+import com.vellador.design.common.base.FragmentInjector;
+import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.utils.Connectivity;
 
 import dagger.MembersInjector;

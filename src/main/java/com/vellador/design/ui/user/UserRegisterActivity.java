@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.FrameToolbarLayoutBase;
-import com.vellador.design.ui.common.BaseActivity;
+import com.vellador.design.common.base.BaseActivity;
 import com.vellador.design.utils.Const;
 
 import java.net.NetworkInterface;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.AppBarMainBinding;
-import com.vellador.design.base.ui.BaseActivity;
+import com.vellador.design.common.base.BaseActivity;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.IconTextBinding;
-import com.vellador.design.core.base.BaseRecyclerAdapter;
-import com.vellador.design.core.base.BaseViewHolder;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseViewHolder;
 import com.vellador.design.model.Category2;
 import com.vellador.design.utils.Objects;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.ArticleImageBinding;
-import com.vellador.design.core.ui.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
 import com.vellador.design.model.Image;
 import com.vellador.design.utils.Objects;
 import com.vellador.design.utils.Utils;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellador.design.R;
-import com.vellador.design.base.adapter.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
 import com.vellador.design.binding.NewsItemAbstractBinding;
 import com.vellador.design.binding.NewsItemBase;
 import com.vellador.design.model.Product;

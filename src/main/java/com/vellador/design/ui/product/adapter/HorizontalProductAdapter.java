@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
-import com.vellador.design.base.adapter.BaseRecyclerAdapter;
-import com.vellador.design.base.adapter.BaseViewHolder;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseViewHolder;
 import com.vellador.design.binding.NewsItemBase;
 import com.vellador.design.model.Product;
 import com.vellador.design.utils.Objects;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.ReviewItemBinding;
-import com.vellador.design.common.adapter.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
 import com.vellador.design.model.Rating;
 import com.vellador.design.utils.Objects;
 

@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
-import com.vellador.design.base.activity.BaseActivity;
+import com.vellador.design.common.base.BaseActivity;
 import com.vellador.design.binding.AppBarBaseBinding;
 import com.vellador.design.utils.MyContextWrapper;
 

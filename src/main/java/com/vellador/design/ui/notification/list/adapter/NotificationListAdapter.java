@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
-import com.vellador.design.base.adapter.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
 import com.vellador.design.binding.AbstractNotificationItemBinding;
 import com.vellador.design.model.Notification;
 import com.vellador.design.utils.Objects;

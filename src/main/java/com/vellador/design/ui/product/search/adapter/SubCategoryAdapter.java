@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.ItemDetailBinding3;
-import com.vellador.design.core.base.BaseRecyclerAdapter;
-import com.vellador.design.core.base.BaseViewHolder;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseViewHolder;
 import com.vellador.design.model.SubCategory;
 import com.vellador.design.utils.Objects;
 

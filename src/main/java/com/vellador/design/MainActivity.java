@@ -1,0 +1,108 @@
+package com.vellador.design;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.ads.consent.ConsentForm;
+import com.google.ads.consent.ConsentInformation;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.vellador.design.binding.MainActivityBase;
+import com.vellador.design.common.base.NavigationController;
+import com.vellador.design.utils.AppLanguage;
+import com.vellador.design.utils.MyContextWrapper;
+import com.vellador.design.utils.Utils;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
+/**
+ * The shop's main screen: toolbar, drawer and bottom navigation around the content frame, which
+ * opens on the home fragment. Asks for ad consent when the stored answer is missing or changed.
+ */
+public class MainActivity extends BaseActivity implements HasSupportFragmentInjector,
+        NavigationView.OnNavigationItemSelectedListener, BottomNavigationView.OnNavigationItemSelectedListener {
+
+    public SharedPreferences preferences;
+    public ViewModelProvider.Factory viewModelFactory;
+    public NavigationController navigationController;
+    public AppLanguage appLanguage;
+    DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
+    MainActivityBase binding;
+    ConsentForm consentForm;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        String language = PreferenceManager.getDefaultSharedPreferences(newBase).getString("Language", "en");
+        super.attachBaseContext(MyContextWrapper.wrap(newBase, language, true));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        setSupportActionBar(binding.toolbar);
+
+        DrawerToggle drawerToggle = new DrawerToggle(this, this, binding.drawerLayout, binding.toolbar, R.string.main__drawer_open, R.string.main__drawer_close);
+        binding.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
+        binding.navView.inflateHeaderView(R.layout.drawer_header);
+        binding.navView.inflateMenu(R.menu.menu_drawer);
+        binding.navView.setNavigationItemSelectedListener(this);
+        binding.bottomNavigation.inflateMenu(R.menu.menu_bottom_navigation);
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
+
+        if (savedInstanceState == null) {
+            setToolbarText(binding.toolbar, getString(R.string.main__home));
+            navigationController.openHome(this);
+        }
+        ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{getString(R.string.main__publisher_id)}, new ConsentListener(this));
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.nav_home) {
+            setToolbarText(binding.toolbar, getString(R.string.main__home));
+            navigationController.openHome(this);
+        }
+        binding.drawerLayout.closeDrawers();
+        return true;
+    }
+
+    public void setToolbarText(Toolbar toolbar, String text) {
+        toolbar.setTitle(text);
+    }
+
+    void showConsentForm() {
+        URL privacyUrl = null;
+        try {
+            privacyUrl = new URL(AppConstants.PRIVACY_POLICY);
+        } catch (MalformedURLException e) {
+            Utils.psErrorLog("Privacy policy address", e);
+        }
+        consentForm = new ConsentForm.Builder(this, privacyUrl)
+                .withListener(new ConsentFormCallback(this))
+                .withPersonalizedAdsOption()
+                .withNonPersonalizedAdsOption()
+                .build();
+        consentForm.load();
+    }
+
+    @Override
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return dispatchingAndroidInjector;
+    }
+}
