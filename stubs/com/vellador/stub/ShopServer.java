@@ -318,10 +318,24 @@ public class ShopServer implements HttpHandler {
                 return page(sorted(where(rows("shops"), "catId", p.get("catid")), "addedDate"), p);
             case "getitem":
                 return one("shops", "id", any(p, "itemId", "id"));
-            case "getnotifications":
-                return page(sorted(rows("notifications"), "addedDate"), p);
+            case "getshippingmethods":
+                return page(rows("shippingMethods"), p);
+            case "getnotifications": {
+                List<JsonObject> notifications = new ArrayList<>();
+                for (JsonObject notification : sorted(rows("notifications"), "addedDate")) {
+                    notifications.add(notification(notification, p.get("userid")));
+                }
+                return page(notifications, p);
+            }
             case "getnotificationdetail":
-                return one("notifications", "id", any(p, "notificationId", "id"));
+                return notification(one("notifications", "id", any(p, "notificationId", "id")), p.get("userid"));
+            case "readnotification": {
+                JsonObject notification = one("notifications", "id", any(p, "notificationId", "id"));
+                if (!"1".equals(str(notification(notification, need(p, "userId")), "isRead"))) {
+                    add("notificationReads", "id", row(p, "userId")).addProperty("notificationId", str(notification, "id"));
+                }
+                return notification(notification, p.get("userid"));
+            }
 
             // comments and ratings
             case "getcomments":
@@ -334,6 +348,17 @@ public class ShopServer implements HttpHandler {
                 add("comments", "id", comment);
                 return page(comments(where(rows("comments"), "productId", need(p, "productId"))), p);
             }
+            case "deletecomment": {
+                JsonObject comment = one("comments", "id", any(p, "commentId", "id"));
+                data.getAsJsonArray("comments").remove(comment);
+                for (JsonObject reply : where(rows("commentDetails"), "headerId", str(comment, "id"))) {
+                    data.getAsJsonArray("commentDetails").remove(reply);
+                }
+                return status("success", "Comment deleted");
+            }
+            case "updatecomment":
+                add("commentUpdates", "id", row(p, "name", "email")).addProperty("content", need(p, "content"));
+                return status("success", "Comment sent");
             case "getcommentdetails":
                 return page(comments(where(rows("commentDetails"), "headerId", need(p, "headerId"))), p);
             case "postcommentdetail": {
@@ -535,7 +560,7 @@ public class ShopServer implements HttpHandler {
                 JsonObject order = one("primeOrders", "id", need(p, "orderId"));
                 JsonObject reply = new JsonObject();
                 if (!str(order, "userId").equals(str(user, "userId")) || !"pending".equals(str(order, "status"))
-                        || !str(order, "checksum").equals(p.get("checksumhash"))) {
+                        || !str(order, "checksum").equals(any(p, "checksum", "checksumHash"))) {
                     reply.addProperty("success", "0");
                     return reply;
                 }
@@ -604,6 +629,14 @@ public class ShopServer implements HttpHandler {
         List<JsonObject> favourites = where(rows("favourites"), "productId", str(row, "id"));
         out.addProperty("favouriteCount", favourites.size());
         out.addProperty("isFavourited", userId != null && !where(favourites, "userId", userId).isEmpty() ? "1" : "0");
+        return out;
+    }
+
+    /** A notification with isRead for the user. */
+    private JsonObject notification(JsonObject row, String userId) {
+        JsonObject out = row.deepCopy();
+        List<JsonObject> reads = where(rows("notificationReads"), "notificationId", str(row, "id"));
+        out.addProperty("isRead", userId != null && !where(reads, "userId", userId).isEmpty() ? "1" : "0");
         return out;
     }
 
@@ -705,13 +738,17 @@ public class ShopServer implements HttpHandler {
         return out;
     }
 
-    /** One page: limit and offset, or page (from 1) of the pageSize rule; all rows when none is given. */
+    /**
+     * One page: limit rows from offset (beside a limit, page is the offset, as the app's lists send
+     * it); page alone counts pages from 1 of the pageSize rule; all rows when none is given.
+     */
     private JsonArray page(List<JsonObject> rows, Map<String, String> p) {
         int limit = p.containsKey("limit") ? Integer.parseInt(p.get("limit")) : rows.size();
-        int offset = p.containsKey("offset") ? Integer.parseInt(p.get("offset")) : 0;
-        if (p.containsKey("page")) {
+        String from = any(p, "offset", "page");
+        int offset = from == null || from.isEmpty() ? 0 : Integer.parseInt(from);
+        if (!p.containsKey("limit") && p.containsKey("page")) {
             limit = rules.get("pageSize").getAsInt();
-            offset = (Integer.parseInt(p.get("page")) - 1) * limit;
+            offset = (offset - 1) * limit;
         }
         JsonArray out = new JsonArray();
         for (int i = Math.max(offset, 0); i < rows.size() && i < offset + limit; i++) {

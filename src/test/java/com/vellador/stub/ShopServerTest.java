@@ -63,26 +63,26 @@ public class ShopServerTest {
 
     @Test
     public void postedCommentIsListed() throws Exception {
-        call("postComment", "apiKey=k&productId=3&userId=1&headerComment=Stitches+well");
-        JsonElement comments = call("getComments?productId=3&limit=10&offset=0", null);
+        call("postComment", "api_key=k&product_id=3&user_id=1&header_comment=Stitches+well");
+        JsonElement comments = call("getComments?product_id=3&limit=10&page=0", null);
         assertEquals(1, comments.getAsJsonArray().size());
         assertEquals("Stitches well", comments.getAsJsonArray().get(0).getAsJsonObject().get("headerComment").getAsString());
     }
 
     @Test
     public void listsFilterByTheirArgument() throws Exception {
-        JsonElement subCategories = call("getSubCategoryByCatId?catId=1", null);
+        JsonElement subCategories = call("getSubCategoryByCatId?cat_id=1", null);
         assertEquals(2, subCategories.getAsJsonArray().size());
-        JsonElement products = call("getProducts?catId=1&limit=1&offset=1", null);
+        JsonElement products = call("getProducts?cat_id=1&limit=1&offset=1", null);
         assertEquals("2", products.getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString());
         assertEquals(1, products.getAsJsonArray().size());
     }
 
     @Test
     public void downloadLimitCountsDownThenRefuses() throws Exception {
-        assertEquals("1", call("getDownloadLimit?userId=1", null).getAsJsonObject().get("success").getAsString());
-        assertEquals("1", call("getDownloadLimit?userId=1", null).getAsJsonObject().get("success").getAsString());
-        JsonElement third = call("getDownloadLimit?userId=1", null);
+        assertEquals("1", call("getDownloadLimit?user_id=1", null).getAsJsonObject().get("success").getAsString());
+        assertEquals("1", call("getDownloadLimit?user_id=1", null).getAsJsonObject().get("success").getAsString());
+        JsonElement third = call("getDownloadLimit?user_id=1", null);
         assertEquals("0", third.getAsJsonObject().get("success").getAsString());
         assertEquals("0", third.getAsJsonObject().get("limit").getAsString());
     }
