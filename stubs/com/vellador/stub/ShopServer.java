@@ -199,8 +199,6 @@ public class ShopServer implements HttpHandler {
                 user.addProperty("userPassword", need(p, "newPassword"));
                 return status("success", "Password updated");
             }
-            case "getuser":
-                return user(one("users", "userId", need(p, "userId")));
             case "updateuser": {
                 JsonObject user = one("users", "userId", need(p, "userId"));
                 for (Map.Entry<String, JsonElement> field : new ArrayList<>(user.entrySet())) {
@@ -212,10 +210,11 @@ public class ShopServer implements HttpHandler {
                 return user(user);
             }
             case "uploadimage": {
-                JsonObject user = null;
+                String id = any(p, "userId", "metadata");
+                JsonObject user = id == null || id.isEmpty() ? null : first(where(rows("users"), "userId", id));
                 String image = null;
                 for (String value : p.values()) {
-                    user = user == null ? first(where(rows("users"), "userId", value)) : user;
+                    user = user == null && !value.isEmpty() ? first(where(rows("users"), "userId", value)) : user;
                     image = uploads.containsKey(value) ? value : image;
                 }
                 if (user == null || image == null) {
@@ -236,7 +235,7 @@ public class ShopServer implements HttpHandler {
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject product : sorted(products, any(p, "sortOrder", "orderBy"))) {
                     if (search == null || str(product, "name").toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) {
-                        found.add(product(product, p.get("userid")));
+                        found.add(product(product));
                     }
                 }
                 return page(found, p);
@@ -244,14 +243,14 @@ public class ShopServer implements HttpHandler {
             case "getproductdetail": {
                 JsonObject product = one("products", "id", need(p, "productId"));
                 product.addProperty("touchCount", product.get("touchCount").getAsInt() + 1);
-                return product(product, p.get("userid"));
+                return product(product);
             }
             case "getrelatedproducts": {
                 JsonObject product = one("products", "id", need(p, "productId"));
                 List<JsonObject> related = new ArrayList<>();
                 for (JsonObject other : where(rows("products"), "catId", str(product, "catId"))) {
                     if (other != product) {
-                        related.add(product(other, p.get("userid")));
+                        related.add(product(other));
                     }
                 }
                 return page(related, p);
@@ -268,7 +267,7 @@ public class ShopServer implements HttpHandler {
                 if (discounted.isEmpty()) {
                     throw new Refusal(404, "No discount in this category");
                 }
-                return product(discounted.get(0), p.get("userid"));
+                return product(discounted.get(0));
             }
             case "getcollections": {
                 List<JsonObject> collections = new ArrayList<>();
@@ -276,30 +275,13 @@ public class ShopServer implements HttpHandler {
                     JsonObject out = collection.deepCopy();
                     JsonArray products = new JsonArray();
                     for (JsonElement id : collection.getAsJsonArray("productIds")) {
-                        products.add(product(one("products", "id", id.getAsString()), p.get("userid")));
+                        products.add(product(one("products", "id", id.getAsString())));
                     }
                     out.remove("productIds");
                     out.add("products", products);
                     collections.add(out);
                 }
                 return page(collections, p);
-            }
-            case "postfavourite": {
-                JsonObject product = one("products", "id", need(p, "productId"));
-                List<JsonObject> mine = where(where(rows("favourites"), "productId", str(product, "id")), "userId", need(p, "userId"));
-                if (mine.isEmpty()) {
-                    add("favourites", "id", row(p, "productId", "userId"));
-                } else {
-                    data.getAsJsonArray("favourites").remove(mine.get(0));
-                }
-                return product(product, p.get("userid"));
-            }
-            case "getfavourites": {
-                List<JsonObject> products = new ArrayList<>();
-                for (JsonObject favourite : where(rows("favourites"), "userId", need(p, "userId"))) {
-                    products.add(product(one("products", "id", str(favourite, "productId")), p.get("userid")));
-                }
-                return page(products, p);
             }
             case "getsliders":
                 return wrap("data", page(rows("sliders"), p));
@@ -361,15 +343,6 @@ public class ShopServer implements HttpHandler {
                 return status("success", "Comment sent");
             case "getcommentdetails":
                 return page(comments(where(rows("commentDetails"), "headerId", need(p, "headerId"))), p);
-            case "postcommentdetail": {
-                one("comments", "id", need(p, "headerId"));
-                one("users", "userId", need(p, "userId"));
-                JsonObject reply = row(p, "headerId", "userId");
-                reply.addProperty("detailComment", any(p, "detailComment", "comment"));
-                reply.addProperty("status", "1");
-                add("commentDetails", "id", reply);
-                return page(comments(where(rows("commentDetails"), "headerId", p.get("headerid"))), p);
-            }
             case "postrating": {
                 one("products", "id", need(p, "productId"));
                 one("users", "userId", need(p, "userId"));
@@ -599,8 +572,8 @@ public class ShopServer implements HttpHandler {
 
     // answers built from rows
 
-    /** A product as the app reads it: category, sub-category, ratings, comments and the user's favourite joined in. */
-    private JsonObject product(JsonObject row, String userId) {
+    /** A product as the app reads it: category, sub-category, ratings and comment count joined in. */
+    private JsonObject product(JsonObject row) {
         JsonObject out = row.deepCopy();
         JsonObject category = first(where(rows("categories"), "id", str(row, "catId")));
         JsonObject subCategory = first(where(rows("subCategories"), "id", str(row, "subCatId")));
@@ -626,9 +599,6 @@ public class ShopServer implements HttpHandler {
         out.add("ratingDetails", details);
         out.addProperty("overallRating", String.valueOf(average));
         out.addProperty("commentHeaderCount", where(rows("comments"), "productId", str(row, "id")).size());
-        List<JsonObject> favourites = where(rows("favourites"), "productId", str(row, "id"));
-        out.addProperty("favouriteCount", favourites.size());
-        out.addProperty("isFavourited", userId != null && !where(favourites, "userId", userId).isEmpty() ? "1" : "0");
         return out;
     }
 
