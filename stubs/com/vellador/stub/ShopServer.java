@@ -199,8 +199,6 @@ public class ShopServer implements HttpHandler {
                 user.addProperty("userPassword", need(p, "newPassword"));
                 return status("success", "Password updated");
             }
-            case "getuser":
-                return user(one("users", "userId", need(p, "userId")));
             case "updateuser": {
                 JsonObject user = one("users", "userId", need(p, "userId"));
                 for (Map.Entry<String, JsonElement> field : new ArrayList<>(user.entrySet())) {
@@ -212,10 +210,11 @@ public class ShopServer implements HttpHandler {
                 return user(user);
             }
             case "uploadimage": {
-                JsonObject user = null;
+                String id = any(p, "userId", "metadata");
+                JsonObject user = id == null || id.isEmpty() ? null : first(where(rows("users"), "userId", id));
                 String image = null;
                 for (String value : p.values()) {
-                    user = user == null ? first(where(rows("users"), "userId", value)) : user;
+                    user = user == null && !value.isEmpty() ? first(where(rows("users"), "userId", value)) : user;
                     image = uploads.containsKey(value) ? value : image;
                 }
                 if (user == null || image == null) {
@@ -236,7 +235,7 @@ public class ShopServer implements HttpHandler {
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject product : sorted(products, any(p, "sortOrder", "orderBy"))) {
                     if (search == null || str(product, "name").toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))) {
-                        found.add(product(product, p.get("userid")));
+                        found.add(product(product));
                     }
                 }
                 return page(found, p);
@@ -244,14 +243,14 @@ public class ShopServer implements HttpHandler {
             case "getproductdetail": {
                 JsonObject product = one("products", "id", need(p, "productId"));
                 product.addProperty("touchCount", product.get("touchCount").getAsInt() + 1);
-                return product(product, p.get("userid"));
+                return product(product);
             }
             case "getrelatedproducts": {
                 JsonObject product = one("products", "id", need(p, "productId"));
                 List<JsonObject> related = new ArrayList<>();
                 for (JsonObject other : where(rows("products"), "catId", str(product, "catId"))) {
                     if (other != product) {
-                        related.add(product(other, p.get("userid")));
+                        related.add(product(other));
                     }
                 }
                 return page(related, p);
@@ -268,7 +267,7 @@ public class ShopServer implements HttpHandler {
                 if (discounted.isEmpty()) {
                     throw new Refusal(404, "No discount in this category");
                 }
-                return product(discounted.get(0), p.get("userid"));
+                return product(discounted.get(0));
             }
             case "getcollections": {
                 List<JsonObject> collections = new ArrayList<>();
@@ -276,30 +275,13 @@ public class ShopServer implements HttpHandler {
                     JsonObject out = collection.deepCopy();
                     JsonArray products = new JsonArray();
                     for (JsonElement id : collection.getAsJsonArray("productIds")) {
-                        products.add(product(one("products", "id", id.getAsString()), p.get("userid")));
+                        products.add(product(one("products", "id", id.getAsString())));
                     }
                     out.remove("productIds");
                     out.add("products", products);
                     collections.add(out);
                 }
                 return page(collections, p);
-            }
-            case "postfavourite": {
-                JsonObject product = one("products", "id", need(p, "productId"));
-                List<JsonObject> mine = where(where(rows("favourites"), "productId", str(product, "id")), "userId", need(p, "userId"));
-                if (mine.isEmpty()) {
-                    add("favourites", "id", row(p, "productId", "userId"));
-                } else {
-                    data.getAsJsonArray("favourites").remove(mine.get(0));
-                }
-                return product(product, p.get("userid"));
-            }
-            case "getfavourites": {
-                List<JsonObject> products = new ArrayList<>();
-                for (JsonObject favourite : where(rows("favourites"), "userId", need(p, "userId"))) {
-                    products.add(product(one("products", "id", str(favourite, "productId")), p.get("userid")));
-                }
-                return page(products, p);
             }
             case "getsliders":
                 return wrap("data", page(rows("sliders"), p));
@@ -318,10 +300,24 @@ public class ShopServer implements HttpHandler {
                 return page(sorted(where(rows("shops"), "catId", p.get("catid")), "addedDate"), p);
             case "getitem":
                 return one("shops", "id", any(p, "itemId", "id"));
-            case "getnotifications":
-                return page(sorted(rows("notifications"), "addedDate"), p);
+            case "getshippingmethods":
+                return page(rows("shippingMethods"), p);
+            case "getnotifications": {
+                List<JsonObject> notifications = new ArrayList<>();
+                for (JsonObject notification : sorted(rows("notifications"), "addedDate")) {
+                    notifications.add(notification(notification, p.get("userid")));
+                }
+                return page(notifications, p);
+            }
             case "getnotificationdetail":
-                return one("notifications", "id", any(p, "notificationId", "id"));
+                return notification(one("notifications", "id", any(p, "notificationId", "id")), p.get("userid"));
+            case "readnotification": {
+                JsonObject notification = one("notifications", "id", any(p, "notificationId", "id"));
+                if (!"1".equals(str(notification(notification, need(p, "userId")), "isRead"))) {
+                    add("notificationReads", "id", row(p, "userId")).addProperty("notificationId", str(notification, "id"));
+                }
+                return notification(notification, p.get("userid"));
+            }
 
             // comments and ratings
             case "getcomments":
@@ -334,17 +330,19 @@ public class ShopServer implements HttpHandler {
                 add("comments", "id", comment);
                 return page(comments(where(rows("comments"), "productId", need(p, "productId"))), p);
             }
+            case "deletecomment": {
+                JsonObject comment = one("comments", "id", any(p, "commentId", "id"));
+                data.getAsJsonArray("comments").remove(comment);
+                for (JsonObject reply : where(rows("commentDetails"), "headerId", str(comment, "id"))) {
+                    data.getAsJsonArray("commentDetails").remove(reply);
+                }
+                return status("success", "Comment deleted");
+            }
+            case "updatecomment":
+                add("commentUpdates", "id", row(p, "name", "email")).addProperty("content", need(p, "content"));
+                return status("success", "Comment sent");
             case "getcommentdetails":
                 return page(comments(where(rows("commentDetails"), "headerId", need(p, "headerId"))), p);
-            case "postcommentdetail": {
-                one("comments", "id", need(p, "headerId"));
-                one("users", "userId", need(p, "userId"));
-                JsonObject reply = row(p, "headerId", "userId");
-                reply.addProperty("detailComment", any(p, "detailComment", "comment"));
-                reply.addProperty("status", "1");
-                add("commentDetails", "id", reply);
-                return page(comments(where(rows("commentDetails"), "headerId", p.get("headerid"))), p);
-            }
             case "postrating": {
                 one("products", "id", need(p, "productId"));
                 one("users", "userId", need(p, "userId"));
@@ -535,7 +533,7 @@ public class ShopServer implements HttpHandler {
                 JsonObject order = one("primeOrders", "id", need(p, "orderId"));
                 JsonObject reply = new JsonObject();
                 if (!str(order, "userId").equals(str(user, "userId")) || !"pending".equals(str(order, "status"))
-                        || !str(order, "checksum").equals(p.get("checksumhash"))) {
+                        || !str(order, "checksum").equals(any(p, "checksum", "checksumHash"))) {
                     reply.addProperty("success", "0");
                     return reply;
                 }
@@ -574,8 +572,8 @@ public class ShopServer implements HttpHandler {
 
     // answers built from rows
 
-    /** A product as the app reads it: category, sub-category, ratings, comments and the user's favourite joined in. */
-    private JsonObject product(JsonObject row, String userId) {
+    /** A product as the app reads it: category, sub-category, ratings and comment count joined in. */
+    private JsonObject product(JsonObject row) {
         JsonObject out = row.deepCopy();
         JsonObject category = first(where(rows("categories"), "id", str(row, "catId")));
         JsonObject subCategory = first(where(rows("subCategories"), "id", str(row, "subCatId")));
@@ -601,9 +599,14 @@ public class ShopServer implements HttpHandler {
         out.add("ratingDetails", details);
         out.addProperty("overallRating", String.valueOf(average));
         out.addProperty("commentHeaderCount", where(rows("comments"), "productId", str(row, "id")).size());
-        List<JsonObject> favourites = where(rows("favourites"), "productId", str(row, "id"));
-        out.addProperty("favouriteCount", favourites.size());
-        out.addProperty("isFavourited", userId != null && !where(favourites, "userId", userId).isEmpty() ? "1" : "0");
+        return out;
+    }
+
+    /** A notification with isRead for the user. */
+    private JsonObject notification(JsonObject row, String userId) {
+        JsonObject out = row.deepCopy();
+        List<JsonObject> reads = where(rows("notificationReads"), "notificationId", str(row, "id"));
+        out.addProperty("isRead", userId != null && !where(reads, "userId", userId).isEmpty() ? "1" : "0");
         return out;
     }
 
@@ -705,13 +708,17 @@ public class ShopServer implements HttpHandler {
         return out;
     }
 
-    /** One page: limit and offset, or page (from 1) of the pageSize rule; all rows when none is given. */
+    /**
+     * One page: limit rows from offset (beside a limit, page is the offset, as the app's lists send
+     * it); page alone counts pages from 1 of the pageSize rule; all rows when none is given.
+     */
     private JsonArray page(List<JsonObject> rows, Map<String, String> p) {
         int limit = p.containsKey("limit") ? Integer.parseInt(p.get("limit")) : rows.size();
-        int offset = p.containsKey("offset") ? Integer.parseInt(p.get("offset")) : 0;
-        if (p.containsKey("page")) {
+        String from = any(p, "offset", "page");
+        int offset = from == null || from.isEmpty() ? 0 : Integer.parseInt(from);
+        if (!p.containsKey("limit") && p.containsKey("page")) {
             limit = rules.get("pageSize").getAsInt();
-            offset = (Integer.parseInt(p.get("page")) - 1) * limit;
+            offset = (offset - 1) * limit;
         }
         JsonArray out = new JsonArray();
         for (int i = Math.max(offset, 0); i < rows.size() && i < offset + limit; i++) {
