@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b.a.a_2;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import com.vellador.design.binding.AdCardBinding;
 import com.vellador.design.binding.AdImageCardBinding;
@@ -1608,12 +1608,12 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
   /**
    * Returns the further mappers to consult alongside this one. The list is built anew on each call
-   * and holds one new a_2 instance, which is why its capacity is 1.
+   * and holds one new DataBinderMapperImpl instance, which is why its capacity is 1.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new a_2());
+    result.add(new DataBinderMapperImpl());
     return result;
   }
 }

@@ -59,7 +59,7 @@ public class ActionItemBindingImpl extends ActionItemBinding {
     // on every full invalidate.
     if ((dirtyFlags & 0x1L) != 0) {
 
-      FontManager.getInstance().setFont(this.titleText, "normal");
+      BindingComponent.getInstance().setFont(this.titleText, "normal");
     }
   }
   @Override

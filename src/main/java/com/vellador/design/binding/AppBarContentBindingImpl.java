@@ -16,9 +16,9 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Binding for a layout with no bound expressions. It only maps the app bar, toolbar and content
- * frame views into AppBarBase.
+ * frame views into AppBarBaseBinding.
  */
-public class AppBarContentBindingImpl extends AppBarBase
+public class AppBarContentBindingImpl extends AppBarBaseBinding
 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

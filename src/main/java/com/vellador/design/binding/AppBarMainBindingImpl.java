@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.vellador.design.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class AppBarMainBindingImpl extends AppBarMainBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1–3 are the id-only views. Slot 0 is the CoordinatorLayout root, giving 4 slots in
      * total.
@@ -26,10 +26,10 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         sViewsWithIds.put(R.id.content_frame, 3);
     }
 
-    public AppBarMainBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public AppBarMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AppBarMainBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private AppBarMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 , (FrameLayout) bindings[3]
@@ -38,7 +38,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         );
         // The coordinator is the root at slot 0, so it is the only view whose tag is reset.
         this.coordinator.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -48,12 +48,12 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
-        // There are no bound expressions. The pass only clears the flags, so f() returns false
+    protected void executeBindings() {
+        // There are no bound expressions. The pass only clears the flags, so hasPendingBindings() returns false
         // until markDirty runs again.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -63,7 +63,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

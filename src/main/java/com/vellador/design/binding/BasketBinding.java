@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellador.design.R;
-import com.vellador.design.component.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -98,14 +98,14 @@ public class BasketBinding extends BaseBasketBinding {
         // Only bit 1 is ever set, by markDirty, so fonts are applied on a full rebind and nothing
         // else runs.
         if ((dirtyFlags & 2L) != 0) {
-            BindingAdapters.getInstance().setFontStyle(this.payButton, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.amountText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.clearButton, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.itemCountText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.titleText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.messageText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.priceText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.footerText, "normal");
+            BindingComponent.getInstance().setFontStyle(this.payButton, "normal");
+            BindingComponent.getInstance().setFontStyle(this.amountText, "normal");
+            BindingComponent.getInstance().setFontStyle(this.clearButton, "normal");
+            BindingComponent.getInstance().setFontStyle(this.itemCountText, "normal");
+            BindingComponent.getInstance().setFontStyle(this.titleText, "normal");
+            BindingComponent.getInstance().setFontStyle(this.messageText, "normal");
+            BindingComponent.getInstance().setFontStyle(this.priceText, "normal");
+            BindingComponent.getInstance().setFontStyle(this.footerText, "normal");
         }
     }
     @Override

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.adapter.FontManager;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.HistoryProduct;
 
 /**
@@ -40,7 +40,7 @@ public class CardBindingImpl extends CardBinding {
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
-        this.ensureBindingComponentIsNotNull(FontManager.class);
+        this.ensureBindingComponentIsNotNull(BindingComponent.class);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.descriptionView.setTag(null);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vellador.design.R;
-import com.vellador.design.databinding.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Category2;
 import com.vellador.design.model.Image;
 
@@ -98,12 +98,12 @@ public class CardItemBinding2 extends CardBaseBinding {
         if ((3 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleView, text);
             // imageView goes through setImage, while iconView goes through setImageUrl.
-            FontManager.getInstance().setImage(this.imageView, imgUrl);
-            FontManager.getInstance().setImageUrl(this.iconView, iconUrl);
+            BindingComponent.getInstance().setImage(this.imageView, imgUrl);
+            BindingComponent.getInstance().setImageUrl(this.iconView, iconUrl);
         }
         // The font is applied only on the pass after markDirty, not on item changes.
         if ((2 & dirtyFlags) != 0) {
-            FontManager.getInstance().setFont(this.titleView, "normal");
+            BindingComponent.getInstance().setFont(this.titleView, "normal");
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binds one spinner row: the label shows the option name and the spinner is found by id. Dirty bit
@@ -42,7 +43,7 @@ public class CardSpinnerBindingImpl extends SpinnerItemBindingBase {
             , (android.widget.TextView) bindings[1]
             , (android.widget.Spinner) bindings[2]
             );
-        ensureBindingComponentIsNotNull(com.vellador.design.bindingadapter.BindingComponent.class);
+        ensureBindingComponentIsNotNull(com.vellador.design.adapter.BindingComponent.class);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         this.labelText.setTag(null);
@@ -72,7 +73,7 @@ public class CardSpinnerBindingImpl extends SpinnerItemBindingBase {
 
     @Override
     public void setOption(@androidx.annotation.Nullable com.vellador.design.model.ProductAttributeHeader Option) {
-        this.item = Option;
+        this.option = Option;
         synchronized(this) {
             // This sets only bit 0x1, so a new option rewrites the label text without reapplying
             // the font.
@@ -93,7 +94,7 @@ public class CardSpinnerBindingImpl extends SpinnerItemBindingBase {
         }
         // build result variables
         java.lang.String optionName = null;
-        com.vellador.design.model.ProductAttributeHeader option = item;
+        com.vellador.design.model.ProductAttributeHeader option = this.option;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // read option != null
@@ -115,7 +116,7 @@ public class CardSpinnerBindingImpl extends SpinnerItemBindingBase {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            FontManager.getInstance().setFont(this.labelText, "normal");
+            BindingComponent.getInstance().setFont(this.labelText, "normal");
         }
     }
 

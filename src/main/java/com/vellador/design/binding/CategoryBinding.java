@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapter.BindingAdapters;
+import com.vellador.design.adapter.BindingAdapters;
 import com.google.android.gms.ads.AdView;
 
 import de.hdodenhof.circleimageview.CircleImageView;

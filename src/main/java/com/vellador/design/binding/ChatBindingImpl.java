@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
 import com.vellador.design.adapter.BindingAdapters;
-import com.vellador.design.adapter.FontManager;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binds the comment-list layout. The one variable, loading, drives the progress bar; the font is
@@ -48,7 +48,7 @@ public class ChatBindingImpl extends AdListBinding {
         );
         // executeBindings sets a font through mBindingComponent, so construction fails early
         // without one.
-        this.ensureBindingComponentIsNotNull(FontManager.class);
+        this.ensureBindingComponentIsNotNull(BindingComponent.class);
         this.searchField.setTag(null);
         this.progressBar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

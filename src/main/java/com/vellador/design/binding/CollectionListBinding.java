@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapter.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.ProductGroup;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapter.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Image;
 import com.vellador.design.model.Shop;
 import com.google.android.gms.ads.AdView;

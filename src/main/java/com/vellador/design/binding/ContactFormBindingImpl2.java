@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapter.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -94,34 +94,34 @@ public class ContactFormBindingImpl2 extends AbstractContactFormBinding  {
     // 0x1 is the only flag ever set here, so every pass restyles all five views.
     if ((dirtyFlags & 0x1L) != 0) {
       // set font and text style for views
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.submitButton
           , "normal");
-      FontManager.getInstance().setTextStyle(
+      BindingComponent.getInstance().setTextStyle(
           this.submitButton
           , "button_text");
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.nameEditText
           , "normal");
-      FontManager.getInstance().setTextStyle(
+      BindingComponent.getInstance().setTextStyle(
           this.nameEditText
           , "edit_text");
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.emailEditText
           , "normal");
-      FontManager.getInstance().setTextStyle(
+      BindingComponent.getInstance().setTextStyle(
           this.emailEditText
           , "edit_text");
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.phoneEditText
           , "normal");
-      FontManager.getInstance().setTextStyle(
+      BindingComponent.getInstance().setTextStyle(
           this.phoneEditText
           , "edit_text");
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.descEditText
           , "normal");
-      FontManager.getInstance().setTextStyle(
+      BindingComponent.getInstance().setTextStyle(
           this.descEditText
           , "edit_text");
     }

@@ -40,7 +40,7 @@ public class ContentFrameBinding extends CoordinatorBinding {
                 (CoordinatorLayout) bindings[0]);
 
         // mapBindings needed this tag only to locate the view.
-        coordinatorContainer.setTag(null);
+        coordinatorLayout.setTag(null);
 
         setRootTag(root);
         markDirty();

@@ -17,7 +17,7 @@ import com.vellador.design.R;
  * Binds the design card layout. It has no variables, so its only dirty bit is 0x1. That bit is set
  * only by invalidateAllFlags, and a rebind does nothing but apply fonts.
  */
-public class DesignCardBinding extends AbstractDesignCardBinding {
+public class DesignCardBinding extends ProductDetailBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 39 to 52 are filled from this map; the
@@ -118,47 +118,47 @@ public class DesignCardBinding extends AbstractDesignCardBinding {
         this.ensureBindingComponentIsNotNull(com.vellador.design.adapter.BindingComponent.class);
         // Clears the binding tags that mapBindings used to find these views, leaving each view's
         // tag free for other use.
-        this.textView6.setTag(null);
-        this.textView13.setTag(null);
-        this.textView14.setTag(null);
-        this.textView11.setTag(null);
-        this.textView12.setTag(null);
-        this.textView9.setTag(null);
-        this.textView10.setTag(null);
-        this.textView27.setTag(null);
-        this.textView26.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
+        this.oldPriceText.setTag(null);
+        this.discountText.setTag(null);
+        this.ratingText.setTag(null);
+        this.reviewText.setTag(null);
+        this.ratingValueText.setTag(null);
+        this.ratingCountText.setTag(null);
         // Slot 0 is always the layout root.
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.textView4.setTag(null);
-        this.textView37.setTag(null);
-        this.textView16.setTag(null);
-        this.textView17.setTag(null);
-        this.textView1.setTag(null);
-        this.textView15.setTag(null);
-        this.textView7.setTag(null);
-        this.textView34.setTag(null);
-        this.textView5.setTag(null);
-        this.textView3.setTag(null);
-        this.textView35.setTag(null);
-        this.textView2.setTag(null);
-        this.textView18.setTag(null);
-        this.textView32.setTag(null);
-        this.textView33.setTag(null);
-        this.textView22.setTag(null);
-        this.textView23.setTag(null);
-        this.textView8.setTag(null);
-        this.textView28.setTag(null);
-        this.textView29.setTag(null);
-        this.textView30.setTag(null);
-        this.textView31.setTag(null);
-        this.textView36.setTag(null);
-        this.textView19.setTag(null);
-        this.textView20.setTag(null);
-        this.textView21.setTag(null);
-        this.textView24.setTag(null);
-        this.textView25.setTag(null);
-        this.textView38.setTag(null);
+        this.shippingText.setTag(null);
+        this.deliveryText.setTag(null);
+        this.sellerText.setTag(null);
+        this.sellerNameText.setTag(null);
+        this.sellerRatingText.setTag(null);
+        this.locationText.setTag(null);
+        this.countryText.setTag(null);
+        this.cityText.setTag(null);
+        this.stockText.setTag(null);
+        this.soldText.setTag(null);
+        this.viewsText.setTag(null);
+        this.likesText.setTag(null);
+        this.infoTitleText.setTag(null);
+        this.infoValueText1.setTag(null);
+        this.infoValueText2.setTag(null);
+        this.infoValueText3.setTag(null);
+        this.infoValueText4.setTag(null);
+        this.infoValueText5.setTag(null);
+        this.infoValueText6.setTag(null);
+        this.infoValueText7.setTag(null);
+        this.infoValueText8.setTag(null);
+        this.infoValueText9.setTag(null);
+        this.infoValueText10.setTag(null);
+        this.infoValueText11.setTag(null);
+        this.infoValueText12.setTag(null);
+        this.infoValueText13.setTag(null);
+        this.infoValueText14.setTag(null);
+        this.infoValueText15.setTag(null);
+        this.infoValueText16.setTag(null);
         // Links this binding to the root view so DataBindingUtil.getBinding(root) can find it.
         this.setRootTag(root);
         // Schedules the first bind; no font is applied until it runs.
@@ -198,44 +198,44 @@ public class DesignCardBinding extends AbstractDesignCardBinding {
 
                 // Every bound TextView gets the "normal" font here. A text view added to the
                 // layout gets no font unless it is also listed.
-                mBindingComponent.a().applyFont(this.textView6, "normal");
-                mBindingComponent.a().applyFont(this.textView13, "normal");
-                mBindingComponent.a().applyFont(this.textView14, "normal");
-                mBindingComponent.a().applyFont(this.textView11, "normal");
-                mBindingComponent.a().applyFont(this.textView12, "normal");
-                mBindingComponent.a().applyFont(this.textView9, "normal");
-                mBindingComponent.a().applyFont(this.textView10, "normal");
-                mBindingComponent.a().applyFont(this.textView27, "normal");
-                mBindingComponent.a().applyFont(this.textView26, "normal");
-                mBindingComponent.a().applyFont(this.textView4, "normal");
-                mBindingComponent.a().applyFont(this.textView37, "normal");
-                mBindingComponent.a().applyFont(this.textView16, "normal");
-                mBindingComponent.a().applyFont(this.textView17, "normal");
-                mBindingComponent.a().applyFont(this.textView1, "normal");
-                mBindingComponent.a().applyFont(this.textView15, "normal");
-                mBindingComponent.a().applyFont(this.textView7, "normal");
-                mBindingComponent.a().applyFont(this.textView34, "normal");
-                mBindingComponent.a().applyFont(this.textView5, "normal");
-                mBindingComponent.a().applyFont(this.textView3, "normal");
-                mBindingComponent.a().applyFont(this.textView35, "normal");
-                mBindingComponent.a().applyFont(this.textView2, "normal");
-                mBindingComponent.a().applyFont(this.textView18, "normal");
-                mBindingComponent.a().applyFont(this.textView32, "normal");
-                mBindingComponent.a().applyFont(this.textView33, "normal");
-                mBindingComponent.a().applyFont(this.textView22, "normal");
-                mBindingComponent.a().applyFont(this.textView23, "normal");
-                mBindingComponent.a().applyFont(this.textView8, "normal");
-                mBindingComponent.a().applyFont(this.textView28, "normal");
-                mBindingComponent.a().applyFont(this.textView29, "normal");
-                mBindingComponent.a().applyFont(this.textView30, "normal");
-                mBindingComponent.a().applyFont(this.textView31, "normal");
-                mBindingComponent.a().applyFont(this.textView36, "normal");
-                mBindingComponent.a().applyFont(this.textView19, "normal");
-                mBindingComponent.a().applyFont(this.textView20, "normal");
-                mBindingComponent.a().applyFont(this.textView21, "normal");
-                mBindingComponent.a().applyFont(this.textView24, "normal");
-                mBindingComponent.a().applyFont(this.textView25, "normal");
-                mBindingComponent.a().applyFont(this.textView38, "normal");
+                mBindingComponent.a().applyFont(this.titleText, "normal");
+                mBindingComponent.a().applyFont(this.subtitleText, "normal");
+                mBindingComponent.a().applyFont(this.priceText, "normal");
+                mBindingComponent.a().applyFont(this.oldPriceText, "normal");
+                mBindingComponent.a().applyFont(this.discountText, "normal");
+                mBindingComponent.a().applyFont(this.ratingText, "normal");
+                mBindingComponent.a().applyFont(this.reviewText, "normal");
+                mBindingComponent.a().applyFont(this.ratingValueText, "normal");
+                mBindingComponent.a().applyFont(this.ratingCountText, "normal");
+                mBindingComponent.a().applyFont(this.shippingText, "normal");
+                mBindingComponent.a().applyFont(this.deliveryText, "normal");
+                mBindingComponent.a().applyFont(this.sellerText, "normal");
+                mBindingComponent.a().applyFont(this.sellerNameText, "normal");
+                mBindingComponent.a().applyFont(this.sellerRatingText, "normal");
+                mBindingComponent.a().applyFont(this.locationText, "normal");
+                mBindingComponent.a().applyFont(this.countryText, "normal");
+                mBindingComponent.a().applyFont(this.cityText, "normal");
+                mBindingComponent.a().applyFont(this.stockText, "normal");
+                mBindingComponent.a().applyFont(this.soldText, "normal");
+                mBindingComponent.a().applyFont(this.viewsText, "normal");
+                mBindingComponent.a().applyFont(this.likesText, "normal");
+                mBindingComponent.a().applyFont(this.infoTitleText, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText1, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText2, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText3, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText4, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText5, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText6, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText7, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText8, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText9, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText10, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText11, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText12, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText13, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText14, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText15, "normal");
+                mBindingComponent.a().applyFont(this.infoValueText16, "normal");
         }
     }
 }

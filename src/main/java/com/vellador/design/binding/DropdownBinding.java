@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vellador.design.R;
-import com.vellador.design.databinding.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Category2;
 
 /**
@@ -80,7 +80,7 @@ public class DropdownBinding extends DropdownBaseBinding {
         }
         // The font is applied only on the pass following markDirty.
         if ((2 & dirtyFlags) != 0) {
-            FontManager.getInstance().setFont(this.titleView, "normal");
+            BindingComponent.getInstance().setFont(this.titleView, "normal");
         }
     }
 

@@ -109,7 +109,7 @@ public class EmailCardBinding extends PaymentBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      FontManager.getInstance().loadImage(this.iconImage, itemImageUrl);
+      BindingComponent.getInstance().loadImage(this.iconImage, itemImageUrl);
       TextViewBindingAdapter.setText(this.numberText, itemNumber);
       TextViewBindingAdapter.setText(this.expiryText, itemExpiry);
       TextViewBindingAdapter.setText(this.cvcText, itemCvc);
@@ -119,11 +119,11 @@ public class EmailCardBinding extends PaymentBaseBinding {
     // test but skips this block.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      FontManager.getInstance().setFont(this.numberText, "normal");
-      FontManager.getInstance().setTextSize(this.numberText, "font_body_size");
-      FontManager.getInstance().setFont(this.expiryText, "normal");
-      FontManager.getInstance().setFont(this.cvcText, "normal");
-      FontManager.getInstance().setTextSize(this.cvcText, "font_title_size");
+      BindingComponent.getInstance().setFont(this.numberText, "normal");
+      BindingComponent.getInstance().setTextSize(this.numberText, "font_body_size");
+      BindingComponent.getInstance().setFont(this.expiryText, "normal");
+      BindingComponent.getInstance().setFont(this.cvcText, "normal");
+      BindingComponent.getInstance().setTextSize(this.cvcText, "font_title_size");
     }
   }
   @Override

@@ -53,7 +53,7 @@ public class EmailTextBindingImpl extends EmailTextBinding {
     // The constructor's invalidateBindings sets 0x2, so the font is applied on the first pass.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      FontManager.getInstance().setFont(this.emailText, "normal");
+      BindingComponent.getInstance().setFont(this.emailText, "normal");
     }
   }
   @Override

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.databinding.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.AppConfig;
 import com.vellador.design.model.Image;
 
@@ -107,46 +107,46 @@ public class FooterBinding extends FooterBaseBinding {
         }
         // Fonts are applied once, on the pass after markDirty. Info changes skip this block.
         if ((2 & dirtyFlags) != 0) {
-            FontManager.getInstance().setFont(this.introText, "normal");
-            FontManager.getInstance().setFontSize(this.introText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.introText, "normal");
+            BindingComponent.getInstance().setFontSize(this.introText, "font_body_size");
             // Phone, support and shipping text get the face only and keep their layout text size.
             // titleText alone uses the title size.
-            FontManager.getInstance().setFont(this.phoneText, "normal");
-            FontManager.getInstance().setFont(this.aboutText, "normal");
-            FontManager.getInstance().setFontSize(this.aboutText, "font_body_size");
-            FontManager.getInstance().setFont(this.contactText, "normal");
-            FontManager.getInstance().setFontSize(this.contactText, "font_body_size");
-            FontManager.getInstance().setFont(this.helpText, "normal");
-            FontManager.getInstance().setFontSize(this.helpText, "font_body_size");
-            FontManager.getInstance().setFont(this.faqText, "normal");
-            FontManager.getInstance().setFontSize(this.faqText, "font_body_size");
-            FontManager.getInstance().setFont(this.termsText, "normal");
-            FontManager.getInstance().setFontSize(this.termsText, "font_body_size");
-            FontManager.getInstance().setFont(this.privacyText, "normal");
-            FontManager.getInstance().setFontSize(this.privacyText, "font_body_size");
-            FontManager.getInstance().setFont(this.supportText, "normal");
-            FontManager.getInstance().setFont(this.shippingText, "normal");
-            FontManager.getInstance().setFont(this.returnsText, "normal");
-            FontManager.getInstance().setFontSize(this.returnsText, "font_body_size");
-            FontManager.getInstance().setFont(this.orderText, "normal");
-            FontManager.getInstance().setFontSize(this.orderText, "font_body_size");
-            FontManager.getInstance().setFont(this.titleText, "normal");
-            FontManager.getInstance().setFontSize(this.titleText, "font_title_size");
-            FontManager.getInstance().setFont(this.copyrightText, "normal");
-            FontManager.getInstance().setFontSize(this.copyrightText, "font_body_size");
-            FontManager.getInstance().setFont(this.versionText, "normal");
-            FontManager.getInstance().setFontSize(this.versionText, "font_body_size");
-            FontManager.getInstance().setFont(this.legalText, "normal");
-            FontManager.getInstance().setFontSize(this.legalText, "font_body_size");
-            FontManager.getInstance().setFont(this.creditsText, "normal");
-            FontManager.getInstance().setFontSize(this.creditsText, "font_body_size");
-            FontManager.getInstance().setFont(this.footerText, "normal");
-            FontManager.getInstance().setFontSize(this.footerText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.phoneText, "normal");
+            BindingComponent.getInstance().setFont(this.aboutText, "normal");
+            BindingComponent.getInstance().setFontSize(this.aboutText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.contactText, "normal");
+            BindingComponent.getInstance().setFontSize(this.contactText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.helpText, "normal");
+            BindingComponent.getInstance().setFontSize(this.helpText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.faqText, "normal");
+            BindingComponent.getInstance().setFontSize(this.faqText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.termsText, "normal");
+            BindingComponent.getInstance().setFontSize(this.termsText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.privacyText, "normal");
+            BindingComponent.getInstance().setFontSize(this.privacyText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.supportText, "normal");
+            BindingComponent.getInstance().setFont(this.shippingText, "normal");
+            BindingComponent.getInstance().setFont(this.returnsText, "normal");
+            BindingComponent.getInstance().setFontSize(this.returnsText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.orderText, "normal");
+            BindingComponent.getInstance().setFontSize(this.orderText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.titleText, "normal");
+            BindingComponent.getInstance().setFontSize(this.titleText, "font_title_size");
+            BindingComponent.getInstance().setFont(this.copyrightText, "normal");
+            BindingComponent.getInstance().setFontSize(this.copyrightText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.versionText, "normal");
+            BindingComponent.getInstance().setFontSize(this.versionText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.legalText, "normal");
+            BindingComponent.getInstance().setFontSize(this.legalText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.creditsText, "normal");
+            BindingComponent.getInstance().setFontSize(this.creditsText, "font_body_size");
+            BindingComponent.getInstance().setFont(this.footerText, "normal");
+            BindingComponent.getInstance().setFontSize(this.footerText, "font_body_size");
         }
         // Runs on a data change or on the first pass. The font block and this one touch different
         // views, so their order does not matter.
         if ((3 & dirtyFlags) != 0) {
-            FontManager.getInstance().setImageUrl(this.logoImage, imgUrl);
+            BindingComponent.getInstance().setImageUrl(this.logoImage, imgUrl);
         }
     }
 

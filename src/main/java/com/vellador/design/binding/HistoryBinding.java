@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapters.BindingAdapters;
+import com.vellador.design.adapter.BindingAdapters;
 
 /**
  * Binds loading to the history list's progress bar. setLoading raises bit 0x1 and markAllDirty
@@ -55,11 +55,11 @@ public class HistoryBinding extends HistoryBase {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,19 +70,19 @@ public class HistoryBinding extends HistoryBase {
 
     @Override
     public void setLoading(boolean Loading) {
-        // Written before the lock is taken. The release here and c()'s later acquire make the new
+        // Written before the lock is taken. The release here and executeBindings()'s later acquire make the new
         // value visible there.
         this.loading = Loading;
         synchronized (this) {
-            // OR keeps a pending full refresh: 2 becomes 3, and c() still runs the 0x3 block once.
+            // OR keeps a pending full refresh: 2 becomes 3, and executeBindings() still runs the 0x3 block once.
             dirtyFlags |= 1;
         }
-        a(14);
-        super.g();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.util.FontManager;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binds one transaction row. Amount and date come from the item, and eleven text views get the
@@ -55,7 +55,7 @@ public class HistoryItemBindingImpl extends HistoryItemBinding  {
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[13]
             );
-        ensureBindingComponentIsNotNull(FontManager.class);
+        ensureBindingComponentIsNotNull(BindingComponent.class);
         this.nameText.setTag(null);
         this.labelText.setTag(null);
         this.timeText.setTag(null);

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Home screen binding. Dirty bit 0x1 marks a loading change and 0x2 a full rebind. Fonts are
@@ -139,7 +140,7 @@ public class HomeBindingImpl extends HomeBinding2 {
             );
         // Fails as soon as the layout is bound without a DataBindingComponent, before any view is
         // touched.
-        ensureBindingComponentIsNotNull(com.vellador.design.bindingadapter.BindingComponent.class);
+        ensureBindingComponentIsNotNull(com.vellador.design.adapter.BindingComponent.class);
         // Clears the tags that located slots 1 to 16. Views found by id never had one.
         this.categoryListTitle.setTag(null);
         this.cashLabel.setTag(null);
@@ -211,25 +212,25 @@ public class HomeBindingImpl extends HomeBinding2 {
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-            FontManager.getInstance().setFont(this.categoryListTitle, "normal");
-            FontManager.getInstance().setFont(this.cashLabel, "normal");
-            FontManager.getInstance().setFont(this.categoryLabel, "normal");
-            FontManager.getInstance().setFont(this.discountLabel, "normal");
-            FontManager.getInstance().setFont(this.categoryTitle, "normal");
-            FontManager.getInstance().setFont(this.headerText, "normal");
-            FontManager.getInstance().setFont(this.paypalLabel, "normal");
-            FontManager.getInstance().setFont(this.productListTitle, "normal");
-            FontManager.getInstance().setFont(this.productTitle, "normal");
-            FontManager.getInstance().setFont(this.trendingRating, "normal");
-            FontManager.getInstance().setFont(this.helpLabel, "normal");
-            FontManager.getInstance().setFont(this.helpText, "normal");
-            FontManager.getInstance().setFont(this.postJobText, "normal");
-            FontManager.getInstance().setFont(this.searchJobText, "normal");
-            FontManager.getInstance().setFont(this.helpUsLabel, "normal");
+            BindingComponent.getInstance().setFont(this.categoryListTitle, "normal");
+            BindingComponent.getInstance().setFont(this.cashLabel, "normal");
+            BindingComponent.getInstance().setFont(this.categoryLabel, "normal");
+            BindingComponent.getInstance().setFont(this.discountLabel, "normal");
+            BindingComponent.getInstance().setFont(this.categoryTitle, "normal");
+            BindingComponent.getInstance().setFont(this.headerText, "normal");
+            BindingComponent.getInstance().setFont(this.paypalLabel, "normal");
+            BindingComponent.getInstance().setFont(this.productListTitle, "normal");
+            BindingComponent.getInstance().setFont(this.productTitle, "normal");
+            BindingComponent.getInstance().setFont(this.trendingRating, "normal");
+            BindingComponent.getInstance().setFont(this.helpLabel, "normal");
+            BindingComponent.getInstance().setFont(this.helpText, "normal");
+            BindingComponent.getInstance().setFont(this.postJobText, "normal");
+            BindingComponent.getInstance().setFont(this.searchJobText, "normal");
+            BindingComponent.getInstance().setFont(this.helpUsLabel, "normal");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.vellador.design.bindingadapter.BindingAdapters.setLoading(this.loadingProgress, loading);
+            com.vellador.design.adapter.BindingAdapters.setLoading(this.loadingProgress, loading);
         }
     }
 

@@ -74,7 +74,7 @@ public class ImageCardBinding extends CardItemBinding {
     public void setItem(ShopInfo Item) {
         // The item is stored before the dirty bit is set so the next executeBindings reads the new
         // value.
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ImageCardBinding extends CardItemBinding {
         java.lang.String itemDescription = null;
         // The item is read once into a local, so one pass binds fields from a single item even if
         // setItem runs meanwhile.
-        com.vellador.design.model.ShopInfo item = this.item;
+        com.vellador.design.model.ShopInfo item = this.mItem;
         com.vellador.design.model.Image itemDefaultPhoto = null;
         java.lang.String itemName = null;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
-import com.vellador.design.adapters.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 
 public class ItemLabelBindingImpl extends ItemLabelBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * There are no id-only views. The 2 slots below are the root at 0 and the label at 1.
      */
@@ -20,18 +20,18 @@ public class ItemLabelBindingImpl extends ItemLabelBinding  {
     // views
     private final ConstraintLayout rootLayout;
 
-    public ItemLabelBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public ItemLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemLabelBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
-        this.a(BindingComponent.class);
+        this.ensureBindingComponentIsNotNull(BindingComponent.class);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.label.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -41,7 +41,7 @@ public class ItemLabelBindingImpl extends ItemLabelBinding  {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -52,12 +52,12 @@ public class ItemLabelBindingImpl extends ItemLabelBinding  {
             // Bit 0x1 marks new data, separate from the full-rebind bit 0x2 set by markDirty.
             mDirtyFlags |= 0x1L;
         }
-        a(25);
-        super.g();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -74,16 +74,16 @@ public class ItemLabelBindingImpl extends ItemLabelBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.a_2.a(this.label, labelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelText);
         }
         // The font is applied only on the full-rebind bit 0x2, not on each data change.
         if ((dirtyFlags & 0x2L) != 0) {
-            v.a().setFont(this.label, "normal");
+            mBindingComponent.a().setFont(this.label, "normal");
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

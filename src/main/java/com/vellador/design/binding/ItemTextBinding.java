@@ -50,8 +50,8 @@ public class ItemTextBinding extends ItemDetailBinding3 {
         // Font adapters come from the binding component
         ensureBindingComponentIsNotNull(BindingComponent.class);
 
-        nameText.setTag(null);
-        container.setTag(null);
+        labelText.setTag(null);
+        mainLayout.setTag(null);
 
         setRootTag(root);
         // Replaces the all-ones starting value with 0x2, so the first pass sets both the text and
@@ -94,12 +94,12 @@ public class ItemTextBinding extends ItemDetailBinding3 {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Set View
-            TextViewBindingAdapter.setText(nameText, itemName);
+            TextViewBindingAdapter.setText(labelText, itemName);
         }
 
         // Only markDirty sets 0x2, so a plain setItem never reapplies the font.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFont(nameText, "normal");
+            mBindingComponent.a().setFont(labelText, "normal");
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapter.BindingAdapters;
+import com.vellador.design.adapter.BindingAdapters;
 
 /**
  * Same layout contract as the news list. Views are passed as recycler (slot 3), progress bar (slot
@@ -54,7 +54,7 @@ public class LikedListBinding extends ListBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,7 +70,7 @@ public class LikedListBinding extends ListBindingBase {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,6 +83,6 @@ public class LikedListBinding extends ListBindingBase {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ public abstract class ListBindingBase extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final SwipeRefreshLayout swipeRefresh;
     /**
-     * Subclasses read this in c(). Writing it sets no dirty bit in this class.
+     * Subclasses read this in executeBindings(). Writing it sets no dirty bit in this class.
      */
     protected boolean refreshing;
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.vellador.design.bindingadapter.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Category2;
 import com.vellador.design.model.Image;
 
@@ -121,14 +121,14 @@ public class ListItemBindingImpl extends ItemBinding  {
       // ================
       // APPLY
       // ================
-      FontManager.getInstance().loadImage(this.imageView, itemImageUrl);
+      BindingComponent.getInstance().loadImage(this.imageView, itemImageUrl);
       TextViewBindingAdapter.setText(this.titleView, itemName);
     }
 
     // The font is applied only on a full rebind, not on every item change.
     if ((dirtyFlags & 0x2L) != 0) {
       // set font for views
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.titleView
           , "normal");
     }

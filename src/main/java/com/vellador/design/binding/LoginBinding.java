@@ -14,11 +14,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
+import com.vellador.design.adapter.BindingComponent;
 import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.common.SignInButton;
 
 /**
- * Binds the login layout to a FrameLayout root. There are no variables; c() only applies fonts.
+ * Binds the login layout to a FrameLayout root. There are no variables; executeBindings() only applies fonts.
  */
 public class LoginBinding extends LoginBindingBase {
 
@@ -29,7 +30,7 @@ public class LoginBinding extends LoginBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
 
-        // Slots 1 to 5 hold the tagged views that receive fonts in c(). Untagged views fill 6 to
+        // Slots 1 to 5 hold the tagged views that receive fonts in executeBindings(). Untagged views fill 6 to
         // 17, and the count 18 covers slots 0 to 17.
         sViewsWithIds.put(R.id.bgImageView, 6);
         sViewsWithIds.put(R.id.layout, 7);
@@ -76,7 +77,7 @@ public class LoginBinding extends LoginBindingBase {
                 , (View) bindings[8]
         );
         // Construction requires a non-null binding component of this class.
-        this.ensureBindingComponentIsNotNull(com.vellador.design.bindingadapter.BindingComponent.class);
+        this.ensureBindingComponentIsNotNull(com.vellador.design.adapter.BindingComponent.class);
         this.headerText.setTag(null);
         this.emailEditText.setTag(null);
         this.loginButton.setTag(null);
@@ -90,7 +91,7 @@ public class LoginBinding extends LoginBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,32 +101,32 @@ public class LoginBinding extends LoginBindingBase {
         // and after each later invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            FontManager.getInstance().setFontWeight(this.headerText, "bold");
+            BindingComponent.getInstance().setFontWeight(this.headerText, "bold");
 
 
             // Each EditText gets a weight and then a family. The same pairing applies to the
             // forgot-password button.
-            FontManager.getInstance().setFontWeight(this.emailEditText, "normal");
+            BindingComponent.getInstance().setFontWeight(this.emailEditText, "normal");
 
-            FontManager.getInstance().setFontFamily(this.emailEditText, "edit_text");
-
-
-            FontManager.getInstance().setFontFamily(this.loginButton, "button_text");
+            BindingComponent.getInstance().setFontFamily(this.emailEditText, "edit_text");
 
 
-            FontManager.getInstance().setFontWeight(this.passwordEditText, "normal");
-
-            FontManager.getInstance().setFontFamily(this.passwordEditText, "edit_text");
+            BindingComponent.getInstance().setFontFamily(this.loginButton, "button_text");
 
 
-            FontManager.getInstance().setFontWeight(this.forgotPasswordButton, "normal");
+            BindingComponent.getInstance().setFontWeight(this.passwordEditText, "normal");
 
-            FontManager.getInstance().setFontFamily(this.forgotPasswordButton, "button_text");
+            BindingComponent.getInstance().setFontFamily(this.passwordEditText, "edit_text");
+
+
+            BindingComponent.getInstance().setFontWeight(this.forgotPasswordButton, "normal");
+
+            BindingComponent.getInstance().setFontFamily(this.forgotPasswordButton, "button_text");
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -138,6 +139,6 @@ public class LoginBinding extends LoginBindingBase {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 }

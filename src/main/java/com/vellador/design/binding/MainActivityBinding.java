@@ -18,7 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
 /**
- * Maps the main activity layout. It has no bound expressions, so c() only clears the flags.
+ * Maps the main activity layout. It has no bound expressions, so executeBindings() only clears the flags.
  */
 public class MainActivityBinding extends MainActivityBase {
 
@@ -58,8 +58,8 @@ public class MainActivityBinding extends MainActivityBase {
         // unchanged.
         this.drawerLayout.setTag(null);
         setRootTag(root);
-        // Sets bit 0x1, overwriting the initial all-ones value, so f() reports pending work until
-        // c() runs.
+        // Sets bit 0x1, overwriting the initial all-ones value, so hasPendingBindings() reports pending work until
+        // executeBindings() runs.
         markAllDirty();
     }
 
@@ -67,11 +67,11 @@ public class MainActivityBinding extends MainActivityBase {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,11 +81,11 @@ public class MainActivityBinding extends MainActivityBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
-            // Nothing reads the flags. Clearing them is what lets f() report false afterwards.
+            // Nothing reads the flags. Clearing them is what lets hasPendingBindings() report false afterwards.
             this.dirtyFlags = 0;
         }
     }

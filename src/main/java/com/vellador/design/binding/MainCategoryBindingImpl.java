@@ -51,7 +51,7 @@ public class MainCategoryBindingImpl extends ExpandableSpinnerBinding {
 
     @Override
     public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+        this.mExpanded = expanded;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.component.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binds a layout whose root is a ConstraintLayout holding a card, an image and a title text.
@@ -40,11 +40,11 @@ public class NewsHolderBinding extends ImageCardBindingBase  {
                 , (androidx.cardview.widget.CardView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        this.a(BindingComponent.class);
+        this.ensureBindingComponentIsNotNull(BindingComponent.class);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -59,7 +59,7 @@ public class NewsHolderBinding extends ImageCardBindingBase  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            FontManager.getInstance().setFont(this.titleText, "normal");
+            BindingComponent.getInstance().setFont(this.titleText, "normal");
         }
     }
 
@@ -75,7 +75,7 @@ public class NewsHolderBinding extends ImageCardBindingBase  {
             // This assigns rather than ORs, so any other pending bits are dropped.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
 }

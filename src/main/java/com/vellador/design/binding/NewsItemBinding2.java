@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapters.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Image;
 import com.vellador.design.model.Product;
 
@@ -61,7 +61,7 @@ public class NewsItemBinding2 extends NewsItemBase {
                 , (TextView) bindings[7]
                 , (View) bindings[9]
         );
-        // c() dereferences mBindingComponent for fonts and image loading. This fails construction
+        // executeBindings() dereferences mBindingComponent for fonts and image loading. This fails construction
         // when no component was supplied.
         ensureBindingComponentIsNotNull(BindingComponent.class);
         this.titleView.setTag(null);
@@ -81,11 +81,11 @@ public class NewsItemBinding2 extends NewsItemBase {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,12 +102,12 @@ public class NewsItemBinding2 extends NewsItemBase {
             // pass runs both blocks.
             dirtyFlags |= 1;
         }
-        a(16);
-        super.g();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared under one lock, so a setItem arriving after this raises its bit again
         // for another pass instead of being lost.
@@ -135,9 +135,9 @@ public class NewsItemBinding2 extends NewsItemBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.a_2.a(this.titleView, itemPublishedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemPublishedDate);
             mBindingComponent.a().loadImage(this.iconView, itemMediaDefaultUrl);
-            androidx.databinding.a.a_2.a(this.dateView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemTitle);
         }
         // Skipped when only 0x1 is set, as after a later setItem alone, so fonts are not reapplied
         // per item.

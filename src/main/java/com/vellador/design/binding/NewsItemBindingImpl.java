@@ -8,17 +8,17 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.vellador.design.R;
-import com.vellador.design.adapters.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binds a Product to a card row: image, price text and discount text.
  */
 public class NewsItemBindingImpl extends ItemCardBaseBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.newsHolderCardView, 5);
@@ -27,12 +27,12 @@ public class NewsItemBindingImpl extends ItemCardBaseBinding  {
     // views
     private final ConstraintLayout rootLayout;
 
-    public NewsItemBindingImpl(e_2 bindingComponent, View root) {
+    public NewsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 7 slots: the root at 0, the tagged views at 1–4, and the two id-only views at
         // 5 and 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private NewsItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private NewsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (CardView) bindings[5]
@@ -41,14 +41,14 @@ public class NewsItemBindingImpl extends ItemCardBaseBinding  {
                 , (TextView) bindings[4]
                 , (View) bindings[6]
         );
-        this.a(BindingComponent.class);
+        this.ensureBindingComponentIsNotNull(BindingComponent.class);
         this.iconImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.amountText.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -62,11 +62,11 @@ public class NewsItemBindingImpl extends ItemCardBaseBinding  {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,22 +120,22 @@ public class NewsItemBindingImpl extends ItemCardBaseBinding  {
                 titleInfo = null;
         }
         if (itemDirtyFlags != 0) {
-            v.a().loadImage(this.iconImage, infoImage);
-            androidx.databinding.a.a_2.a(this.subtitleText, subtitleInfo);
-            androidx.databinding.a.a_2.a(this.amountText, titleInfo);
+            mBindingComponent.a().loadImage(this.iconImage, infoImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, titleInfo);
         }
         // Fonts and the titleText style are applied only on bit 0x2. titleText receives no text
         // from this binding.
         if ((dirtyFlags & 0x2L) != 0) {
-            v.a().setFont(this.titleText, "normal");
-            v.a().setStyle(this.titleText, "text");
-            v.a().setFont(this.subtitleText, "normal");
-            v.a().setFont(this.amountText, "normal");
+            mBindingComponent.a().setFont(this.titleText, "normal");
+            mBindingComponent.a().setStyle(this.titleText, "text");
+            mBindingComponent.a().setFont(this.subtitleText, "normal");
+            mBindingComponent.a().setFont(this.amountText, "normal");
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

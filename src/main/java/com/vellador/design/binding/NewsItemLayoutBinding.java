@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapters.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Image;
 import com.vellador.design.model.Product;
 
@@ -81,11 +81,11 @@ public class NewsItemLayoutBinding extends NewsItemBindingBase {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,12 +102,12 @@ public class NewsItemLayoutBinding extends NewsItemBindingBase {
             // both blocks run in one pass.
             dirtyFlags |= 1;
         }
-        a(16);
-        super.g();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Taken and reset under one lock. A setItem after this point sets its bit again and is
         // picked up by the next pass.
@@ -135,9 +135,9 @@ public class NewsItemLayoutBinding extends NewsItemBindingBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.a_2.a(this.titleView, itemPublishedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemPublishedDate);
             mBindingComponent.a().loadImage(this.iconView, itemMediaDefaultUrl);
-            androidx.databinding.a.a_2.a(this.dateView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemTitle);
         }
         // Runs only with bit 0x2, so an item change alone (flags 1) does not reapply fonts.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -21,7 +21,7 @@ public abstract class NewsListBase extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefreshLayout;
 
     /**
-     * Read by subclass c(). A change shows only after a dirty bit is raised and a pass runs.
+     * Read by subclass executeBindings(). A change shows only after a dirty bit is raised and a pass runs.
      */
     protected boolean loading;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapters.BindingAdapters;
+import com.vellador.design.adapter.BindingAdapters;
 
 /**
  * Binds loading to the progress bar of a swipe-refresh news list. The swipe layout and list are
@@ -56,15 +56,15 @@ public class NewsListBinding4 extends NewsListBase {
 
     public void markAllDirty() {
         synchronized (this) {
-            // Bit 0x2 alone passes the 0x3 test in c(), so a full refresh re-applies the current
+            // Bit 0x2 alone passes the 0x3 test in executeBindings(), so a full refresh re-applies the current
             // loading value.
             dirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class NewsListBinding4 extends NewsListBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and zeroed under the lock, so a bit raised after this read survives for
         // the next pass.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapter.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Image;
 import com.vellador.design.model.Notification;
 
@@ -136,16 +136,16 @@ public class NotificationItemBindingImpl extends AbstractNotificationItemBinding
       // ================
       TextViewBindingAdapter.setText(this.titleTextView, itemAddedDateStr);
       TextViewBindingAdapter.setText(this.subtitleTextView, itemMessage);
-      FontManager.getInstance().loadIcon(this.iconImageView, itemDefaultPhotoUrl);
+      BindingComponent.getInstance().loadIcon(this.iconImageView, itemDefaultPhotoUrl);
     }
 
     // Fonts are reapplied only on a full rebind, not on each item change.
     if ((dirtyFlags & 0x2L) != 0) {
       // set font for views
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.titleTextView
           , "normal");
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.subtitleTextView
           , "normal");
     }

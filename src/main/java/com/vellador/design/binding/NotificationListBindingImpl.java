@@ -6,17 +6,17 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vellador.design.R;
-import com.vellador.design.adapters.ViewAdapters;
+import com.vellador.design.adapter.BindingAdapters;
 import com.google.android.gms.ads.AdView;
 
 public class NotificationListBindingImpl extends NotificationListBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.adView, 2);
@@ -26,10 +26,10 @@ public class NotificationListBindingImpl extends NotificationListBinding  {
     // views
     private final ConstraintLayout rootLayout;
 
-    public NotificationListBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public NotificationListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private NotificationListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private NotificationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AdView) bindings[2]
                 , (RecyclerView) bindings[4]
@@ -39,7 +39,7 @@ public class NotificationListBindingImpl extends NotificationListBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -50,7 +50,7 @@ public class NotificationListBindingImpl extends NotificationListBinding  {
             // Bit 0x2 is the full-rebind bit; bit 0x1 marks a change to loading.
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -60,12 +60,12 @@ public class NotificationListBindingImpl extends NotificationListBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(14);
-        super.g();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -76,12 +76,12 @@ public class NotificationListBindingImpl extends NotificationListBinding  {
         // Either a loading change or a full rebind pushes loading to the progress bar. Before
         // setLoading is first called, the value pushed is false.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapters.showProgress(this.progressBar, loading);
+            BindingAdapters.showProgress(this.progressBar, loading);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.binding.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binding that maps the option row views and applies font styles and sizes through the binding

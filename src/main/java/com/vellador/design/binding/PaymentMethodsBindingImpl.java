@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.util.FontManager;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binding for the payment methods layout. It has no variables, so each invalidation only applies
@@ -69,7 +69,7 @@ public class PaymentMethodsBindingImpl extends ServiceDetailBinding  {
             );
         // Throws when no binding component is supplied, because executeBindings dereferences
         // mBindingComponent for every font call.
-        ensureBindingComponentIsNotNull(FontManager.class);
+        ensureBindingComponentIsNotNull(BindingComponent.class);
         // Clears the binding tags that mapBindings used to find these views.
         this.titleFirst.setTag(null);
         this.titleSecond.setTag(null);

@@ -77,7 +77,7 @@ public class PlaceBindingImpl extends PlaceBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      FontManager.getInstance().loadImage(this.placeImageView, placeUrl);
+      BindingComponent.getInstance().loadImage(this.placeImageView, placeUrl);
     }
   }
   @Override

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellador.design.R;
-import com.vellador.design.component.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Product;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.like.LikeButton;
@@ -183,47 +183,47 @@ public class ProductDetailBinding3 extends ProductPageBinding {
 
         // Clears the binding tags that mapBindings used to find these views, so the tags are free
         // again. Views found only by ID are left alone.
-        this.subtitleText.setTag(null);
-        this.addButton.setTag(null);
-        this.nameText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.bottomBoxLayout.setTag(null);
-        this.sizeText.setTag(null);
-        this.priceText.setTag(null);
-        this.stockText.setTag(null);
-        this.headerText.setTag(null);
-        this.minusButton.setTag(null);
-        this.label.setTag(null);
-        this.divider.setTag(null);
-        this.thumbnail.setTag(null);
-        this.highlightText.setTag(null);
-        this.colorRecycler.setTag(null);
+        this.button1.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.button2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
         // The root is kept privately because no superclass field holds it.
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.cartButton.setTag(null);
-        this.quantityInput.setTag(null);
-        this.viewCountText.setTag(null);
-        this.bottomScrollView.setTag(null);
-        this.addToCartText.setTag(null);
-        this.bottomText.setTag(null);
-        this.divider2.setTag(null);
-        this.logoImage.setTag(null);
-        this.buttonText.setTag(null);
-        this.shareButton.setTag(null);
-        this.favouriteButton.setTag(null);
-        this.priceLabel.setTag(null);
-        this.codeText.setTag(null);
-        this.bottomText2.setTag(null);
-        this.paymentText.setTag(null);
-        this.deliveryText.setTag(null);
-        this.warrantyText.setTag(null);
-        this.totalText.setTag(null);
-        this.shippingText.setTag(null);
-        this.taxText.setTag(null);
-        this.touchCountText.setTag(null);
-        this.bottomCardView.setTag(null);
+        this.textView15.setTag(null);
+        this.textView16.setTag(null);
+        this.textView17.setTag(null);
+        this.textView18.setTag(null);
+        this.textView19.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.editText.setTag(null);
+        this.button3.setTag(null);
+        this.button4.setTag(null);
+        this.button5.setTag(null);
+        this.textView22.setTag(null);
+        this.textView23.setTag(null);
+        this.textView24.setTag(null);
+        this.textView25.setTag(null);
+        this.textView26.setTag(null);
+        this.textView27.setTag(null);
+        this.textView28.setTag(null);
+        this.textView29.setTag(null);
+        this.textView30.setTag(null);
+        this.textView31.setTag(null);
+        this.textView32.setTag(null);
+        this.button6.setTag(null);
         // Links this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
         // Schedules the first pass as a full rebind, so fonts and text are set before first draw.
@@ -291,54 +291,54 @@ public class ProductDetailBinding3 extends ProductPageBinding {
         // Fonts depend on no model field, so they are reapplied on a full rebind only, not on
         // every product change.
         if ((dirtyFlags & 2) != 0) {
-            BindingAdapters.getInstance().setFontStyle(this.subtitleText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.addButton, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.descriptionText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.bottomBoxLayout, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.sizeText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.priceText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.stockText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.headerText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.minusButton, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.label, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.divider, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.thumbnail, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.highlightText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.colorRecycler, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.titleText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.cartButton, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.quantityInput, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.viewCountText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.bottomScrollView, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.addToCartText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.bottomText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.divider2, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.logoImage, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.buttonText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.shareButton, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.favouriteButton, "normal");
+            BindingComponent.getInstance().setFontStyle(this.button1, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView1, "normal");
+            BindingComponent.getInstance().setFontStyle(this.button2, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView3, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView4, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView5, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView6, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView7, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView8, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView9, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView10, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView11, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView12, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView13, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView15, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView16, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView17, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView18, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView19, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView20, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView21, "normal");
+            BindingComponent.getInstance().setFontStyle(this.editText, "normal");
+            BindingComponent.getInstance().setFontStyle(this.button3, "normal");
+            BindingComponent.getInstance().setFontStyle(this.button4, "normal");
+            BindingComponent.getInstance().setFontStyle(this.button5, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView22, "normal");
             // priceLabel, totalText, shippingText and taxText are the only views set in bold.
-            BindingAdapters.getInstance().setFontStyle(this.priceLabel, "bold");
-            BindingAdapters.getInstance().setFontStyle(this.codeText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.bottomText2, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.paymentText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.deliveryText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.warrantyText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.totalText, "bold");
-            BindingAdapters.getInstance().setFontStyle(this.shippingText, "bold");
-            BindingAdapters.getInstance().setFontStyle(this.taxText, "bold");
-            BindingAdapters.getInstance().setFontStyle(this.touchCountText, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.bottomCardView, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView23, "bold");
+            BindingComponent.getInstance().setFontStyle(this.textView24, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView25, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView26, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView27, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView28, "normal");
+            BindingComponent.getInstance().setFontStyle(this.textView29, "bold");
+            BindingComponent.getInstance().setFontStyle(this.textView30, "bold");
+            BindingComponent.getInstance().setFontStyle(this.textView31, "bold");
+            BindingComponent.getInstance().setFontStyle(this.textView32, "normal");
+            BindingComponent.getInstance().setFontStyle(this.button6, "normal");
         }
         // Runs for bit 0 or bit 1, so a full rebind also refreshes every product-driven text.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, nameProduct);
-            TextViewBindingAdapter.setText(this.sizeText, touchCount);
-            TextViewBindingAdapter.setText(this.label, productItemSize);
-            TextViewBindingAdapter.setText(this.highlightText, specialNotes);
-            TextViewBindingAdapter.setText(this.titleText, nameProduct);
-            TextViewBindingAdapter.setText(this.codeText, code);
-            TextViewBindingAdapter.setText(this.touchCountText, viewCount);
+            TextViewBindingAdapter.setText(this.textView2, nameProduct);
+            TextViewBindingAdapter.setText(this.textView4, touchCount);
+            TextViewBindingAdapter.setText(this.textView9, productItemSize);
+            TextViewBindingAdapter.setText(this.textView12, specialNotes);
+            TextViewBindingAdapter.setText(this.textView15, nameProduct);
+            TextViewBindingAdapter.setText(this.textView24, code);
+            TextViewBindingAdapter.setText(this.textView32, viewCount);
         }
     }
     /**

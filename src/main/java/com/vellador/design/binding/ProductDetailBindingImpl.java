@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellador.design.R;
-import com.vellador.design.binding.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binding for the product detail layout. It applies font styles on full invalidation and loads the

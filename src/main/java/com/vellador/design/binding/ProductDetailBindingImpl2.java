@@ -153,15 +153,15 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2 {
 		}
 		// Fonts are set only on a full invalidation, not on every detail change.
 		if ((dirtyFlags & 0x2L) != 0) { // 0x2L
-			FontManager.getInstance().setFont(this.nameView, "normal");
-			FontManager.getInstance().setFont(this.brandView, "normal");
-			FontManager.getInstance().setFont(this.priceView, "normal");
+			BindingComponent.getInstance().setFont(this.nameView, "normal");
+			BindingComponent.getInstance().setFont(this.brandView, "normal");
+			BindingComponent.getInstance().setFont(this.priceView, "normal");
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			TextViewBindingAdapter.setText(this.nameView, detailDetailComment);
 			TextViewBindingAdapter.setText(this.brandView, detailAddedDateStr);
 			// The user's companyURL is used as the image source for imageView.
-			FontManager.getInstance().loadImage(this.imageView, detailUserCompanyURL);
+			BindingComponent.getInstance().loadImage(this.imageView, detailUserCompanyURL);
 			TextViewBindingAdapter.setText(this.priceView, detailUserNickName);
 
 		}

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.databinding.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Category2;
 import com.vellador.design.model.Image;
 
@@ -95,13 +95,13 @@ public class ProductItemBinding extends IconTextBinding {
             leftImageUrl = null;
         }
         if ((3 & dirtyFlags) != 0) {
-            FontManager.getInstance().setImage(this.leftIcon, leftImageUrl);
-            FontManager.getInstance().setImageUrl(this.rightIcon, rightImageUrl);
+            BindingComponent.getInstance().setImage(this.leftIcon, leftImageUrl);
+            BindingComponent.getInstance().setImageUrl(this.rightIcon, rightImageUrl);
         }
         // Font and size are applied only on the pass after markDirty, never on later data changes.
         if ((2 & dirtyFlags) != 0) {
-            FontManager.getInstance().setFont(this.label, "normal");
-            FontManager.getInstance().setFontSize(this.label, "tag");
+            BindingComponent.getInstance().setFont(this.label, "normal");
+            BindingComponent.getInstance().setFontSize(this.label, "tag");
         }
     }
 

@@ -134,16 +134,16 @@ public class ProductItemBindingImpl extends ProductItemBinding2 {
 		}
 		// Only a full invalidation sets the fonts. A product change on its own skips this block.
 		if ((dirtyFlags & 0x2L) != 0) { // 0x2L
-			FontManager.getInstance().setFont(this.titleView, "normal");
-			FontManager.getInstance().setFont(this.priceView, "normal");
-			FontManager.getInstance().setFont(this.nameView, "normal");
-			FontManager.getInstance().setFont(this.subtitleView, "normal");
-			FontManager.getInstance().setFont(this.countView, "normal");
+			BindingComponent.getInstance().setFont(this.titleView, "normal");
+			BindingComponent.getInstance().setFont(this.priceView, "normal");
+			BindingComponent.getInstance().setFont(this.nameView, "normal");
+			BindingComponent.getInstance().setFont(this.subtitleView, "normal");
+			BindingComponent.getInstance().setFont(this.countView, "normal");
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			// Runs on a product change or a full invalidation, and runs after the fonts have been
 			// set.
-			FontManager.getInstance().loadImage(this.featuredImageView, productDefaultPhotoUrl);
+			BindingComponent.getInstance().loadImage(this.featuredImageView, productDefaultPhotoUrl);
 
 			TextViewBindingAdapter.setText(this.priceView, productNameString);
 		}

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vellador.design.R;
-import com.vellador.design.databinding.BindingAdapters;
+import com.vellador.design.adapter.BindingAdapters;
 
 /**
  * Binds the refreshing flag to the progress bar's visibility. Bit 1 marks a refreshing change, and

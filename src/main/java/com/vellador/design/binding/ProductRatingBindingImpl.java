@@ -125,8 +125,8 @@ public class ProductRatingBindingImpl extends ProductDetailBindingBase  {
     }
 
     @Override
-    public void setLoading(boolean busy) {
-        this.busy = busy;
+    public void setBusy(boolean busy) {
+        this.mBusy = busy;
         synchronized(this) {
             // Marks only the loading bar for update; the fonts are not reapplied.
             mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class ProductRatingBindingImpl extends ProductDetailBindingBase  {
             mDirtyFlags = 0;
         }
         boolean productBusy = false;
-        productBusy = busy;
+        productBusy = mBusy;
         // 0x3 means busy changed (0x1) or a full rebind (0x2). For example, after setLoading alone
         // the flags are 0x1, so only this block runs.
         if ((dirtyFlags & 0x3L) != 0) {

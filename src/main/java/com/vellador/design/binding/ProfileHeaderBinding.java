@@ -45,8 +45,8 @@ public class ProfileHeaderBinding extends AccountItemBinding {
         // Fails fast when no BindingComponent was supplied, since executeBindings dereferences
         // mBindingComponent for fonts.
         this.ensureBindingComponentIsNotNull(BindingComponent.class);
-        this.itemName.setTag(null);
-        this.itemSubtitle.setTag(null);
+        this.nameText.setTag(null);
+        this.subtitleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
@@ -83,14 +83,14 @@ public class ProfileHeaderBinding extends AccountItemBinding {
                 accountSubtitle = entry.subtitle;
                 accountName = entry.name;
             }
-            TextViewBindingAdapter.setText(this.itemName, accountName);
-            TextViewBindingAdapter.setText(this.itemSubtitle, accountSubtitle);
+            TextViewBindingAdapter.setText(this.nameText, accountName);
+            TextViewBindingAdapter.setText(this.subtitleText, accountSubtitle);
         }
 
         // Fonts are applied only on the full pass that markDirty requests.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFont(this.itemName, "normal");
-            mBindingComponent.a().setFont(this.itemSubtitle, "normal");
+            mBindingComponent.a().setFont(this.nameText, "normal");
+            mBindingComponent.a().setFont(this.subtitleText, "normal");
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.vellador.design.R;
 
@@ -22,7 +22,7 @@ import com.vellador.design.R;
  */
 public class ProviderSeekerFormBindingImpl extends ProviderSeekerFormBinding  {
 
-    private static final b_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Every non-root view is reached by id. Slots 1–30 plus the root at slot 0 give the count of
      * 31 below, so a new id needs the next free slot and a larger count.
@@ -63,10 +63,10 @@ public class ProviderSeekerFormBindingImpl extends ProviderSeekerFormBinding  {
     // views
     private final LinearLayout rootLayout;
 
-    public ProviderSeekerFormBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+    public ProviderSeekerFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private ProviderSeekerFormBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProviderSeekerFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot numbers jump around: address is
         // slot 16, contact slot 14, and so on. A wrong index puts the wrong view in a field, or
         // throws ClassCastException when the types differ.
@@ -106,7 +106,7 @@ public class ProviderSeekerFormBindingImpl extends ProviderSeekerFormBinding  {
         // reset.
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -119,12 +119,12 @@ public class ProviderSeekerFormBindingImpl extends ProviderSeekerFormBinding  {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected void c() {
-        // With nothing to bind, the pass only takes and clears the flags under the lock, so f()
+    protected void executeBindings() {
+        // With nothing to bind, the pass only takes and clears the flags under the lock, so hasPendingBindings()
         // returns false afterwards.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -134,7 +134,7 @@ public class ProviderSeekerFormBindingImpl extends ProviderSeekerFormBinding  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

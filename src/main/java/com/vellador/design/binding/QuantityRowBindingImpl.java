@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.util.FontManager;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binds one basket line. Product name, photo URL and quantity come from the Basket variable, and
@@ -48,7 +48,7 @@ public class QuantityRowBindingImpl extends ProfileItemBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             );
-        ensureBindingComponentIsNotNull(FontManager.class);
+        ensureBindingComponentIsNotNull(BindingComponent.class);
         this.titleText.setTag(null);
         this.iconThree.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -83,7 +83,7 @@ public class QuantityRowBindingImpl extends ProfileItemBinding  {
 
     @Override
     public void setData(@Nullable com.vellador.design.model.Basket Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class QuantityRowBindingImpl extends ProfileItemBinding  {
         }
         // mData is read once, so one pass works on a single Basket even if setData replaces it
         // meanwhile.
-        com.vellador.design.model.Basket data = mData;
+        com.vellador.design.model.Basket data = this.data;
         com.vellador.design.model.Product dataProduct = null;
         com.vellador.design.model.Image dataProductDefaultPhoto = null;
         java.lang.String dataProductDefaultPhotoUrl = null;

@@ -9,9 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vellador.design.R;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Rating;
 import com.vellador.design.model.User;
 
@@ -53,7 +54,7 @@ public class RatingDetailBinding extends ReviewItemBinding {
                 , (View) bindings[7]
         );
         // Construction requires a non-null binding component of this class.
-        this.ensureBindingComponentIsNotNull(com.vellador.design.bindingadapter.BindingComponent.class);
+        this.ensureBindingComponentIsNotNull(com.vellador.design.adapter.BindingComponent.class);
         this.nameText.setTag(null);
         this.dateText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -76,11 +77,11 @@ public class RatingDetailBinding extends ReviewItemBinding {
         }
         // property id of the item variable
         notifyPropertyChanged(7);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -122,25 +123,25 @@ public class RatingDetailBinding extends ReviewItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a_2.a(this.nameText, itemName);
-            a_2.a(this.dateText, itemDate);
-            a_2.a(this.bodyText, itemReview);
-            FontManager.getInstance().loadImage(this.avatarImage, itemUserPhotoUrl);
-            a_2.a(this.replyText, itemUserUserName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.dateText, itemDate);
+            TextViewBindingAdapter.setText(this.bodyText, itemReview);
+            BindingComponent.getInstance().loadImage(this.avatarImage, itemUserPhotoUrl);
+            TextViewBindingAdapter.setText(this.replyText, itemUserUserName);
         }
         // Font weights are applied only on a full rebind. After construction (0x2) both blocks
         // run, but a later setItem (0x1) refreshes only the texts.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            FontManager.getInstance().setFontWeight(this.nameText, "normal");
-            FontManager.getInstance().setFontWeight(this.dateText, "normal");
-            FontManager.getInstance().setFontWeight(this.bodyText, "bold");
-            FontManager.getInstance().setFontWeight(this.replyText, "normal");
+            BindingComponent.getInstance().setFontWeight(this.nameText, "normal");
+            BindingComponent.getInstance().setFontWeight(this.dateText, "normal");
+            BindingComponent.getInstance().setFontWeight(this.bodyText, "bold");
+            BindingComponent.getInstance().setFontWeight(this.replyText, "normal");
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -154,6 +155,6 @@ public class RatingDetailBinding extends ReviewItemBinding {
             // This assigns rather than ORs, so any pending 0x1 bit is replaced by 0x2.
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapter.BindingAdapters;
+import com.vellador.design.adapter.BindingAdapters;
 
 /**
  * Binds a swipe-to-refresh list. Its only bound value is the progress bar's visibility, taken from

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Form binding with no bindable variables. Its only work is styling the fields once per full
@@ -62,7 +63,7 @@ public class RegisterBindingImpl extends ProfileFormBinding {
             , (android.widget.Button) bindings[10]
             , (android.widget.Spinner) bindings[14]
             );
-        ensureBindingComponentIsNotNull(com.vellador.design.bindingadapter.BindingComponent.class);
+        ensureBindingComponentIsNotNull(com.vellador.design.adapter.BindingComponent.class);
         // The binding tag is only needed while mapBindings locates the view. Clearing it leaves
         // the view's tag free.
         this.addressEditText.setTag(null);
@@ -108,19 +109,19 @@ public class RegisterBindingImpl extends ProfileFormBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            FontManager.getInstance().setFont(this.addressEditText, "normal");
-            FontManager.getInstance().setTextStyle(this.addressEditText, "edit_text");
-            FontManager.getInstance().setFont(this.emailEditText, "normal");
-            FontManager.getInstance().setTextStyle(this.emailEditText, "edit_text");
-            FontManager.getInstance().setFont(this.headerText, "bold");
-            FontManager.getInstance().setFont(this.labelText, "normal");
-            FontManager.getInstance().setTextStyle(this.labelText, "edit_text");
-            FontManager.getInstance().setFont(this.nameEditText, "normal");
-            FontManager.getInstance().setTextStyle(this.nameEditText, "edit_text");
-            FontManager.getInstance().setFont(this.phoneEditText, "normal");
-            FontManager.getInstance().setTextStyle(this.phoneEditText, "edit_text");
-            FontManager.getInstance().setFont(this.saveButton, "normal");
-            FontManager.getInstance().setTextStyle(this.saveButton, "button_text");
+            BindingComponent.getInstance().setFont(this.addressEditText, "normal");
+            BindingComponent.getInstance().setTextStyle(this.addressEditText, "edit_text");
+            BindingComponent.getInstance().setFont(this.emailEditText, "normal");
+            BindingComponent.getInstance().setTextStyle(this.emailEditText, "edit_text");
+            BindingComponent.getInstance().setFont(this.headerText, "bold");
+            BindingComponent.getInstance().setFont(this.labelText, "normal");
+            BindingComponent.getInstance().setTextStyle(this.labelText, "edit_text");
+            BindingComponent.getInstance().setFont(this.nameEditText, "normal");
+            BindingComponent.getInstance().setTextStyle(this.nameEditText, "edit_text");
+            BindingComponent.getInstance().setFont(this.phoneEditText, "normal");
+            BindingComponent.getInstance().setTextStyle(this.phoneEditText, "edit_text");
+            BindingComponent.getInstance().setFont(this.saveButton, "normal");
+            BindingComponent.getInstance().setTextStyle(this.saveButton, "button_text");
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vellador.design.R;
-import com.vellador.design.component.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.CommentHeader;
 import com.vellador.design.model.User;
 
@@ -130,14 +130,14 @@ public class ReviewItemBinding2 extends BaseReviewItemBinding {
             TextViewBindingAdapter.setText(this.titleView, commenter);
             TextViewBindingAdapter.setText(this.subtitleView, datePosted);
             TextViewBindingAdapter.setText(this.priceView, imagePath);
-            BindingAdapters.getInstance().loadImage(this.thumbImage, commenterRating);
+            BindingComponent.getInstance().loadImage(this.thumbImage, commenterRating);
         }
         // ratingView gets a font style here but is given no text in this class.
         if ((dirtyFlags & 2) != 0) {
-            BindingAdapters.getInstance().setFontStyle(this.titleView, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.subtitleView, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.priceView, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.ratingView, "normal");
+            BindingComponent.getInstance().setFontStyle(this.titleView, "normal");
+            BindingComponent.getInstance().setFontStyle(this.subtitleView, "normal");
+            BindingComponent.getInstance().setFontStyle(this.priceView, "normal");
+            BindingComponent.getInstance().setFontStyle(this.ratingView, "normal");
         }
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellador.design.R;
 
 /**
- * This layout has no bound variables. Its c() only consumes the dirty flags.
+ * This layout has no bound variables. Its executeBindings() only consumes the dirty flags.
  */
 public class SecondaryToolbarBinding extends SecondaryToolbarBindingBase {
 
@@ -49,7 +49,7 @@ public class SecondaryToolbarBinding extends SecondaryToolbarBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,7 +58,7 @@ public class SecondaryToolbarBinding extends SecondaryToolbarBindingBase {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,9 +69,9 @@ public class SecondaryToolbarBinding extends SecondaryToolbarBindingBase {
 
     public void invalidateAll() {
         synchronized (this) {
-            // f() reports pending work from this call until the next c() clears it.
+            // hasPendingBindings() reports pending work from this call until the next executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vellador.design.bindingadapter.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Applies the normal font to seven text views; no item is bound.
@@ -113,25 +113,25 @@ public class SettingsBindingImpl extends AbstractSettingsBinding  {
     // 0x1 is the only flag set here, so every pass reapplies the font to all seven views.
     if ((dirtyFlags & 0x1L) != 0) {
       // set font for views
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.nameTextView
           , "normal");
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.versionTextView
           , "normal");
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.cacheValueTextView
           , "normal");
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.cacheTitleTextView
           , "normal");
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.languageTextView
           , "normal");
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.logoutTextView
           , "normal");
-      FontManager.getInstance().setFont(
+      BindingComponent.getInstance().setFont(
           this.titleTextView
           , "normal");
     }

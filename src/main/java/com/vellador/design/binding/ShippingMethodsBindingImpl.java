@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellador.design.R;
-import com.vellador.design.adapters.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 
 public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
 
   /**
    * This layout has no included layouts, so null is passed where includes are expected.
    */
-  private static final b_2 sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to their slot in the bindings array. These views take slots 25–32, after the
@@ -40,11 +40,11 @@ public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
     sViewsWithIds.put(R.id.view21, 32);
   }
 
-  public ShippingMethodsBindingImpl(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+  public ShippingMethodsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
   }
 
-  private ShippingMethodsBindingImpl(e_2 bindingComponent, View root,
+  private ShippingMethodsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass constructor's parameter order, not slot order. Slot 0, the
     // NestedScrollView root, is the sixth argument.
@@ -83,7 +83,7 @@ public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
             , (View) bindings[32]
             , (View) bindings[26]
     );
-    a(BindingComponent.class);
+    ensureBindingComponentIsNotNull(BindingComponent.class);
     // Tags are reset only on views from slots 0–24. The id-mapped views in slots 25–32 keep their
     // tags.
     this.submitButton.setTag(null);
@@ -91,27 +91,27 @@ public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
     this.nameLabel.setTag(null);
     this.emailLabel.setTag(null);
     this.phoneLabel.setTag(null);
+    this.scrollView.setTag(null);
     this.headerText.setTag(null);
-    this.footerText.setTag(null);
-    this.labelOne.setTag(null);
-    this.labelThree.setTag(null);
-    this.labelFour.setTag(null);
-    this.labelFive.setTag(null);
-    this.labelSix.setTag(null);
-    this.labelSeven.setTag(null);
-    this.labelEight.setTag(null);
-    this.labelTen.setTag(null);
-    this.labelEleven.setTag(null);
-    this.labelTwelve.setTag(null);
-    this.labelThirteen.setTag(null);
-    this.labelFourteen.setTag(null);
-    this.labelFifteen.setTag(null);
-    this.labelSixteen.setTag(null);
-    this.labelSeventeen.setTag(null);
-    this.divider.setTag(null);
-    this.dividerTwo.setTag(null);
-    this.dividerThree.setTag(null);
-    b(root);
+    this.cardTitleText.setTag(null);
+    this.detailText1.setTag(null);
+    this.detailText2.setTag(null);
+    this.detailText3.setTag(null);
+    this.detailText4.setTag(null);
+    this.detailText5.setTag(null);
+    this.detailText6.setTag(null);
+    this.detailText7.setTag(null);
+    this.detailText8.setTag(null);
+    this.detailText9.setTag(null);
+    this.detailText10.setTag(null);
+    this.detailText11.setTag(null);
+    this.detailText12.setTag(null);
+    this.detailText13.setTag(null);
+    this.detailText14.setTag(null);
+    this.detailText15.setTag(null);
+    this.detailText16.setTag(null);
+    this.detailText17.setTag(null);
+    setRootTag(root);
     // Field initializers run after super() and before this call, so the -1 below is replaced by 1
     // before the first pass.
     markDirty();
@@ -126,11 +126,11 @@ public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     // The flags are copied and cleared under the lock. A markDirty during the pass then sets a
     // fresh bit for the next pass instead of being wiped.
     long dirtyFlags = 0;
@@ -142,35 +142,35 @@ public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
     // Bit 0x1 is the only flag this class sets, so fonts are applied on the first pass and after
     // each markDirty. headerText has its tag reset but gets no font here.
     if ((dirtyFlags & 0x1L) != 0) {
-      v.a().setFont(this.submitButton, "normal");
-      v.a().setFont(this.nameInput, "normal");
-      v.a().setFont(this.nameLabel, "normal");
-      v.a().setFont(this.emailLabel, "normal");
-      v.a().setFont(this.phoneLabel, "normal");
-      v.a().setFont(this.footerText, "normal");
-      v.a().setFont(this.labelOne, "normal");
-      v.a().setFont(this.labelThree, "normal");
-      v.a().setFont(this.labelFour, "normal");
-      v.a().setFont(this.labelFive, "normal");
-      v.a().setFont(this.labelSix, "normal");
-      v.a().setFont(this.labelSeven, "normal");
-      v.a().setFont(this.labelEight, "normal");
-      v.a().setFont(this.labelTen, "normal");
-      v.a().setFont(this.labelEleven, "normal");
-      v.a().setFont(this.labelTwelve, "normal");
-      v.a().setFont(this.labelThirteen, "normal");
-      v.a().setFont(this.labelFourteen, "normal");
-      v.a().setFont(this.labelFifteen, "normal");
-      v.a().setFont(this.labelSixteen, "normal");
-      v.a().setFont(this.labelSeventeen, "normal");
-      v.a().setFont(this.divider, "normal");
-      v.a().setFont(this.dividerTwo, "normal");
-      v.a().setFont(this.dividerThree, "normal");
+      mBindingComponent.a().setFont(this.submitButton, "normal");
+      mBindingComponent.a().setFont(this.nameInput, "normal");
+      mBindingComponent.a().setFont(this.nameLabel, "normal");
+      mBindingComponent.a().setFont(this.emailLabel, "normal");
+      mBindingComponent.a().setFont(this.phoneLabel, "normal");
+      mBindingComponent.a().setFont(this.headerText, "normal");
+      mBindingComponent.a().setFont(this.cardTitleText, "normal");
+      mBindingComponent.a().setFont(this.detailText1, "normal");
+      mBindingComponent.a().setFont(this.detailText2, "normal");
+      mBindingComponent.a().setFont(this.detailText3, "normal");
+      mBindingComponent.a().setFont(this.detailText4, "normal");
+      mBindingComponent.a().setFont(this.detailText5, "normal");
+      mBindingComponent.a().setFont(this.detailText6, "normal");
+      mBindingComponent.a().setFont(this.detailText7, "normal");
+      mBindingComponent.a().setFont(this.detailText8, "normal");
+      mBindingComponent.a().setFont(this.detailText9, "normal");
+      mBindingComponent.a().setFont(this.detailText10, "normal");
+      mBindingComponent.a().setFont(this.detailText11, "normal");
+      mBindingComponent.a().setFont(this.detailText12, "normal");
+      mBindingComponent.a().setFont(this.detailText13, "normal");
+      mBindingComponent.a().setFont(this.detailText14, "normal");
+      mBindingComponent.a().setFont(this.detailText15, "normal");
+      mBindingComponent.a().setFont(this.detailText16, "normal");
+      mBindingComponent.a().setFont(this.detailText17, "normal");
     }
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;

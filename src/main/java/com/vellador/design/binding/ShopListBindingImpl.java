@@ -44,7 +44,7 @@ public class ShopListBindingImpl extends SwipeListBinding {
     public void setRefreshing(boolean refreshing) {
         // The field is stored before the dirty bit is set, so the pass that the bit triggers sees
         // this value.
-        this.refreshing = refreshing;
+        this.mRefreshing = refreshing;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -62,7 +62,7 @@ public class ShopListBindingImpl extends SwipeListBinding {
         // Read after the flags are cleared. If setRefreshing lands between the snapshot and this
         // read, the newer value is bound now and bound again on the pass that its own bit
         // requests.
-        boolean refreshing = this.refreshing;
+        boolean refreshing = this.mRefreshing;
         // Runs on a refreshing change (0x1) or a full invalidation (0x2). The first pass therefore
         // applies whatever refreshing holds at that time.
         if ((dirtyFlags & 0x3L) != 0) {

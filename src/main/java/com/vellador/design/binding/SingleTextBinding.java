@@ -42,7 +42,7 @@ public class SingleTextBinding extends BaseTextItemBinding {
 
     @Override
     public void setItem(ProductAttributeDetail item) {
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             // Bit 1 marks a new item. OR keeps a pending bit 2, so the font is still applied.
             mDirtyFlags |= 0x1L;
@@ -59,7 +59,7 @@ public class SingleTextBinding extends BaseTextItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProductAttributeDetail item = mItem;
+        ProductAttributeDetail item = this.item;
         String textItemUrl = null;
         String titleItem = null;
         // Text is the label, a space, then the value: label "Size" and value "XL" give "Size XL".

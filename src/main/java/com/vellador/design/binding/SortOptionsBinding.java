@@ -56,7 +56,7 @@ public class SortOptionsBinding extends ButtonBarBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // There are no bound values, so a pass only clears the pending bits.
         long dirtyFlags = 0;
         synchronized (this) {
@@ -66,7 +66,7 @@ public class SortOptionsBinding extends ButtonBarBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,6 +79,6 @@ public class SortOptionsBinding extends ButtonBarBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 }

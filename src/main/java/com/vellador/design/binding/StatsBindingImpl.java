@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.adapter.FontManager;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binds a layout whose root is a NestedScrollView. Every step in executeBindings sets a font or
@@ -121,7 +121,7 @@ public class StatsBindingImpl extends CheckoutFormBinding {
         );
         // Fails at construction if no DataBindingComponent was supplied, because every call in
         // executeBindings goes through mBindingComponent.
-        this.ensureBindingComponentIsNotNull(FontManager.class);
+        this.ensureBindingComponentIsNotNull(BindingComponent.class);
         // Clears the binding tags that mapBindings used to locate these views, so they are not
         // left on the views.
         this.titleText.setTag(null);

@@ -134,32 +134,32 @@ public class StatsFilterBindingImpl extends StatsFilterBinding {
     // bits set, but it is replaced before any pass runs.
     if ((dirtyFlags & 0x2L) != 0) {
 
-      FontManager.getInstance().setFont(this.firstButton, "normal");
-      FontManager.getInstance().setFont(this.secondButton, "normal");
-      FontManager.getInstance().setFont(this.thirdButton, "normal");
-      FontManager.getInstance().setFont(this.fourthButton, "normal");
-      FontManager.getInstance().setFont(this.minPriceField, "normal");
-      FontManager.getInstance().setFont(this.maxPriceField, "normal");
-      FontManager.getInstance().setFont(this.fifthButton, "normal");
-      FontManager.getInstance().setFont(this.minStitchField, "normal");
-      FontManager.getInstance().setFont(this.maxStitchField, "normal");
-      FontManager.getInstance().setFont(this.sixthButton, "normal");
-      FontManager.getInstance().setFont(this.stitchCountField, "normal");
-      FontManager.getInstance().setFont(this.seventhButton, "normal");
-      FontManager.getInstance().setFont(this.eighthButton, "normal");
-      FontManager.getInstance().setFont(this.ninthButton, "normal");
-      FontManager.getInstance().setFont(this.tenthButton, "normal");
-      FontManager.getInstance().setFont(this.priceRangeLabel, "normal");
-      FontManager.getInstance().setFont(this.stichRangeLabel, "normal");
-      FontManager.getInstance().setFont(this.priceLabel, "normal");
-      FontManager.getInstance().setFont(this.stichLabel, "normal");
-      FontManager.getInstance().setFont(this.actionButtonOne, "normal");
-      FontManager.getInstance().setFont(this.actionButtonTwo, "normal");
-      FontManager.getInstance().setFont(this.dealLabel, "normal");
-      FontManager.getInstance().setFont(this.discountLabel, "normal");
+      BindingComponent.getInstance().setFont(this.firstButton, "normal");
+      BindingComponent.getInstance().setFont(this.secondButton, "normal");
+      BindingComponent.getInstance().setFont(this.thirdButton, "normal");
+      BindingComponent.getInstance().setFont(this.fourthButton, "normal");
+      BindingComponent.getInstance().setFont(this.minPriceField, "normal");
+      BindingComponent.getInstance().setFont(this.maxPriceField, "normal");
+      BindingComponent.getInstance().setFont(this.fifthButton, "normal");
+      BindingComponent.getInstance().setFont(this.minStitchField, "normal");
+      BindingComponent.getInstance().setFont(this.maxStitchField, "normal");
+      BindingComponent.getInstance().setFont(this.sixthButton, "normal");
+      BindingComponent.getInstance().setFont(this.stitchCountField, "normal");
+      BindingComponent.getInstance().setFont(this.seventhButton, "normal");
+      BindingComponent.getInstance().setFont(this.eighthButton, "normal");
+      BindingComponent.getInstance().setFont(this.ninthButton, "normal");
+      BindingComponent.getInstance().setFont(this.tenthButton, "normal");
+      BindingComponent.getInstance().setFont(this.priceRangeLabel, "normal");
+      BindingComponent.getInstance().setFont(this.stichRangeLabel, "normal");
+      BindingComponent.getInstance().setFont(this.priceLabel, "normal");
+      BindingComponent.getInstance().setFont(this.stichLabel, "normal");
+      BindingComponent.getInstance().setFont(this.actionButtonOne, "normal");
+      BindingComponent.getInstance().setFont(this.actionButtonTwo, "normal");
+      BindingComponent.getInstance().setFont(this.dealLabel, "normal");
+      BindingComponent.getInstance().setFont(this.discountLabel, "normal");
       // discountLabel is the only view whose text size is set here.
-      FontManager.getInstance().setTextSize(this.discountLabel, "text");
-      FontManager.getInstance().setFont(this.featuredLabel, "normal");
+      BindingComponent.getInstance().setTextSize(this.discountLabel, "text");
+      BindingComponent.getInstance().setFont(this.featuredLabel, "normal");
     }
   }
   @Override

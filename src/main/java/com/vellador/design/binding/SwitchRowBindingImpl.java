@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.util.FontManager;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Applies font style and size to the title and subtitle, and a font to the switch. It has no
@@ -42,7 +42,7 @@ public class SwitchRowBindingImpl extends SwitchRowBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[4]
             );
-        ensureBindingComponentIsNotNull(FontManager.class);
+        ensureBindingComponentIsNotNull(BindingComponent.class);
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.toggleSwitch.setTag(null);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.vellador.design.component.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binds a title and subtitle pair whose font size and style are fixed. No model value is bound.
@@ -57,10 +57,10 @@ public class TitleTextBinding extends TitleSubtitleBinding {
         // Runs only after markDirty, since nothing else sets bit 0. Both views use the same font
         // size key.
         if ((dirtyFlags & 1L) != 0) {
-            BindingAdapters.getInstance().setFontSize(this.titleView, "font_title_size");
-            BindingAdapters.getInstance().setFontStyle(this.titleView, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.subtitleView, "normal");
-            BindingAdapters.getInstance().setFontSize(this.subtitleView, "font_title_size");
+            BindingComponent.getInstance().setFontSize(this.titleView, "font_title_size");
+            BindingComponent.getInstance().setFontStyle(this.titleView, "normal");
+            BindingComponent.getInstance().setFontStyle(this.subtitleView, "normal");
+            BindingComponent.getInstance().setFontSize(this.subtitleView, "font_title_size");
         }
     }
     @Override

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellador.design.R;
 
 /**
- * Maps a coordinator root with a toolbar and content frame. It has no bound expressions, so c()
+ * Maps a coordinator root with a toolbar and content frame. It has no bound expressions, so executeBindings()
  * only resets the flags.
  */
 public class ToolbarBinding extends FrameToolbarBase {
@@ -52,14 +52,14 @@ public class ToolbarBinding extends FrameToolbarBase {
 
     public void markAllDirty() {
         synchronized (this) {
-            // Any nonzero value makes f() report pending work until c() clears it.
+            // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
             dirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class ToolbarBinding extends FrameToolbarBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -16,7 +16,7 @@ import com.vellador.design.R;
  * Binding for a toolbar-and-frame layout that declares no variables and no expressions, so
  * executeBindings writes nothing to the views.
  */
-public class ToolbarFrameBindingImpl extends FrameToolbarBinding5  {
+public class ToolbarFrameBindingImpl extends ToolbarFrameBinding5  {
 
     @Nullable
     private static final IncludedLayouts sIncludes;

@@ -102,7 +102,7 @@ public class TransactionDetailBindingImpl extends DetailBinding {
         this.shareText.setTag(null);
         this.shareIcon.setTag(null);
         this.commentText.setTag(null);
-        this.timeIcon.setTag(null);
+        this.replyText.setTag(null);
         this.timeText.setTag(null);
         this.emptyText.setTag(null);
         this.errorText.setTag(null);
@@ -163,7 +163,7 @@ public class TransactionDetailBindingImpl extends DetailBinding {
             this.mBindingComponent.a().setFont(this.shareText, "normal");
             this.mBindingComponent.a().setFontSize(this.shareText, "font_body_size");
             this.mBindingComponent.a().setFont(this.commentText, "normal");
-            this.mBindingComponent.a().setFont(this.timeIcon, "normal");
+            this.mBindingComponent.a().setFont(this.replyText, "normal");
             this.mBindingComponent.a().setFont(this.timeText, "normal");
             this.mBindingComponent.a().setFont(this.emptyText, "normal");
             this.mBindingComponent.a().setFont(this.errorText, "normal");

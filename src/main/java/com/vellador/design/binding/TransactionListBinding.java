@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapters.BindingAdapters;
+import com.vellador.design.adapter.BindingAdapters;
 
 /**
  * Binds only the progress bar's loading state. The swipe layout and recycler view are just mapped.
@@ -57,15 +57,15 @@ public class TransactionListBinding extends RefreshListBinding2 {
 
     public void markAllDirty() {
         synchronized (this) {
-            // Bit 0x2 marks a full refresh and setLoading adds 0x1. c() tests 0x3, so either bit
+            // Bit 0x2 marks a full refresh and setLoading adds 0x1. executeBindings() tests 0x3, so either bit
             // re-applies the loading state.
             mDirtyFlags = 2;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,18 +76,18 @@ public class TransactionListBinding extends RefreshListBinding2 {
 
     @Override
     public void setLoading(boolean Loading) {
-        // Written before the lock is taken. Releasing it here and c() acquiring it later makes the
-        // new value visible in c().
+        // Written before the lock is taken. Releasing it here and executeBindings() acquiring it later makes the
+        // new value visible in executeBindings().
         this.loading = Loading;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(14);
-        super.g();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapters.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.utils.ExtendedViewPager;
 
 /**
@@ -43,7 +43,7 @@ public class ViewPagerBinding extends PagerBaseBinding {
                 , (TextView) bindings[1]
                 , (ExtendedViewPager) bindings[2]
         );
-        // c() calls through mBindingComponent, so construction fails here, not on the first pass,
+        // executeBindings() calls through mBindingComponent, so construction fails here, not on the first pass,
         // when no component was supplied.
         ensureBindingComponentIsNotNull(BindingComponent.class);
         this.titleLabel.setTag(null);
@@ -57,11 +57,11 @@ public class ViewPagerBinding extends PagerBaseBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class ViewPagerBinding extends PagerBaseBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

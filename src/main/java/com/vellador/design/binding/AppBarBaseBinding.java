@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds an app bar, a content frame and a toolbar. With no bound variables, subclasses only map
  * views.
  */
-public abstract class AppBarBase extends ViewDataBinding {
+public abstract class AppBarBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class AppBarBase extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    protected AppBarBase(Object bindingComponent, View root, int localFieldCount
+    protected AppBarBaseBinding(Object bindingComponent, View root, int localFieldCount
             , AppBarLayout appBar
             , FrameLayout frameLayout
             , Toolbar toolbar) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the toolbar and content frame of a layout that has no bound variables.
  */
-public abstract class FrameToolbarBinding5 extends ViewDataBinding {
+public abstract class ToolbarFrameBinding5 extends ViewDataBinding {
 	@NonNull
 	public final FrameLayout contentFrame;
 	@NonNull
@@ -20,7 +20,7 @@ public abstract class FrameToolbarBinding5 extends ViewDataBinding {
 	/**
 	 * Both views are annotated non-null and are stored as passed.
 	 */
-	protected FrameToolbarBinding5(@Nullable Object _bindingComponent, @Nullable View _root, int _localFieldCount, @NonNull FrameLayout contentFrame, @NonNull Toolbar toolbar) {
+	protected ToolbarFrameBinding5(@Nullable Object _bindingComponent, @Nullable View _root, int _localFieldCount, @NonNull FrameLayout contentFrame, @NonNull Toolbar toolbar) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.contentFrame = contentFrame;
 		this.toolbar = toolbar;

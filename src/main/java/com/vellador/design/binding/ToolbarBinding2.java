@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.vellador.design.R;
 
 /**
- * This layout has no bound variables. Its c() only consumes the dirty flags.
+ * This layout has no bound variables. Its executeBindings() only consumes the dirty flags.
  */
-public class ToolbarBinding extends ToolbarBindingBase {
+public class ToolbarBinding2 extends ToolbarBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -31,12 +31,12 @@ public class ToolbarBinding extends ToolbarBindingBase {
     // dirty flag
     private long dirtyFlags = -1;
 
-    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
+    public ToolbarBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers the root at slot 0 and the two id slots, 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[2]
                 , (Toolbar) bindings[1]
@@ -49,7 +49,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,7 +58,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,9 +69,9 @@ public class ToolbarBinding extends ToolbarBindingBase {
 
     public void invalidateAll() {
         synchronized (this) {
-            // f() reports pending work from this call until the next c() clears it.
+            // hasPendingBindings() reports pending work from this call until the next executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 }

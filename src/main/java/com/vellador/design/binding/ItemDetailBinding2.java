@@ -7,16 +7,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.a_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vellador.design.R;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Category2;
 
 /**
  * Binds a Category2's name into the title. Bit 0x1 means the item changed; bit 0x2 means a full
  * rebind.
  */
-public class ItemDetailBinding extends ItemDetailBindingBase {
+public class ItemDetailBinding2 extends ItemDetailBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,17 +34,17 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
     // dirty flag
     private long dirtyFlags = -1;
 
-    public ItemDetailBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemDetailBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (ConstraintLayout) bindings[0]
                 , (View) bindings[2]
         );
-        this.ensureBindingComponentIsNotNull(com.vellador.design.bindingadapter.BindingComponent.class);
+        this.ensureBindingComponentIsNotNull(com.vellador.design.adapter.BindingComponent.class);
         this.titleText.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
@@ -61,11 +62,11 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
         }
         // property id of the item variable
         notifyPropertyChanged(24);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,18 +86,18 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            a_2.a(this.titleText, itemName);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
         }
         // The font weight is applied only on a full rebind. After construction (0x2) both blocks
         // run, but setItem alone (0x1) updates only the text.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            FontManager.getInstance().setFontWeight(this.titleText, "normal");
+            BindingComponent.getInstance().setFontWeight(this.titleText, "normal");
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,6 +111,6 @@ public class ItemDetailBinding extends ItemDetailBindingBase {
             // This assigns rather than ORs, so a pending 0x1 bit is replaced by 0x2.
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 }

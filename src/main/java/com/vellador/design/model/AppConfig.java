@@ -1,0 +1,5 @@
+package com.vellador.design.model;
+
+public class AppConfig {
+    public Image defaultPhoto;
+}

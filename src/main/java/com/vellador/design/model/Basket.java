@@ -1,0 +1,6 @@
+package com.vellador.design.model;
+
+public class Basket {
+    public Product product;
+    public int quantity;
+}

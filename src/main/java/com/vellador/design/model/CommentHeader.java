@@ -1,0 +1,6 @@
+package com.vellador.design.model;
+
+public class CommentHeader {
+    public String commenter, datePosted;
+    public User commenterInfo;
+}

@@ -1,0 +1,5 @@
+package com.vellador.design.model;
+
+public class HistoryProduct {
+    public String title, image;
+}

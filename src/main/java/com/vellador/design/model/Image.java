@@ -1,0 +1,5 @@
+package com.vellador.design.model;
+
+public class Image {
+    public String url, primary, path;
+}

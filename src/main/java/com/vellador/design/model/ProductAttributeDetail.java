@@ -1,0 +1,5 @@
+package com.vellador.design.model;
+
+public class ProductAttributeDetail {
+    public String label, value;
+}

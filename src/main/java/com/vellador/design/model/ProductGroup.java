@@ -1,0 +1,4 @@
+package com.vellador.design.model;
+
+public class ProductGroup {
+}

@@ -1,0 +1,6 @@
+package com.vellador.design.model;
+
+public class ShopInfo {
+    public String name, description;
+    public Image defaultPhoto;
+}

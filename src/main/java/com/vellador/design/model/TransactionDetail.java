@@ -1,0 +1,5 @@
+package com.vellador.design.model;
+
+public class TransactionDetail {
+    public String amount, date;
+}
