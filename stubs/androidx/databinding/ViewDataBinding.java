@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -22,7 +23,7 @@ public abstract class ViewDataBinding {
     }
 
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
     private static final Handler sUiThreadHandler = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
@@ -51,13 +52,14 @@ public abstract class ViewDataBinding {
 
     static ViewDataBinding getBinding(View root) {
         synchronized (sBindings) {
-            return sBindings.get(root);
+            WeakReference<ViewDataBinding> binding = sBindings.get(root);
+            return binding == null ? null : binding.get();
         }
     }
 
     protected void setRootTag(View view) {
         synchronized (sBindings) {
-            sBindings.put(view, this);
+            sBindings.put(view, new WeakReference<>(this));
         }
     }
 

@@ -39,12 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 public class BindingLayerTest {
 
     private final DataBindingComponent component = BindingComponent::getInstance;
+    private AppCompatActivity activity;
     private LayoutInflater inflater;
     private ViewGroup parent;
 
     @Before
     public void setUp() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         inflater = LayoutInflater.from(activity);
         parent = new FrameLayout(activity);
         activity.setContentView(parent);
@@ -102,6 +103,8 @@ public class BindingLayerTest {
             fail("an untagged root is bound");
         } catch (RuntimeException expected) {
         }
+        MainToolbarBinding screen = DataBindingUtil.setContentView(activity, R.layout.activity_about_us);
+        assertSame(activity.findViewById(R.id.toolbar), screen.toolbar);
         assertNull(DataBindingUtil.bind(component, inflater.inflate(R.layout.activity_main_two, parent, false), R.layout.activity_main_two));
     }
 
