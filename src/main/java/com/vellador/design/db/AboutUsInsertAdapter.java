@@ -1,9 +1,9 @@
 package com.vellador.design.db;
 
-import androidx.room.c_2;
-import androidx.room.t;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellador.design.model.AppConfig;
 import com.vellador.design.model.Image;
@@ -11,8 +11,8 @@ import com.vellador.design.model.Image;
 /**
  * Writes one AppConfig into AboutUs. The 24 indexes follow the column list in c(), in order.
  */
-class AboutUsInsertAdapter extends c_2<AppConfig> {
-  AboutUsInsertAdapter(AboutUsDaoImpl dao, t database) {
+class AboutUsInsertAdapter extends EntityInsertionAdapter<AppConfig> {
+  AboutUsInsertAdapter(AboutUsDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -20,7 +20,7 @@ class AboutUsInsertAdapter extends c_2<AppConfig> {
   final AboutUsDaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     // Two columns carry names that differ from their fields: analytOn and analytTrackId are filled
     // from analyticsOn and analyticsTrackId. OR REPLACE replaces a row that breaks a uniqueness
     // constraint.
@@ -28,141 +28,141 @@ class AboutUsInsertAdapter extends c_2<AppConfig> {
   }
 
   @Override
-  public void a(f_2 stmt, AppConfig value) {
+  public void bind(SupportSQLiteStatement stmt, AppConfig value) {
     if (value.aboutId == null) {
-      stmt.a(1);
+      stmt.bindNull(1);
     } else {
-      stmt.a(1, value.aboutId);
+      stmt.bindString(1, value.aboutId);
     }
     if (value.aboutTitle == null) {
-      stmt.a(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2, value.aboutTitle);
+      stmt.bindString(2, value.aboutTitle);
     }
     if (value.aboutDescription == null) {
-      stmt.a(3);
+      stmt.bindNull(3);
     } else {
-      stmt.a(3, value.aboutDescription);
+      stmt.bindString(3, value.aboutDescription);
     }
     if (value.aboutEmail == null) {
-      stmt.a(4);
+      stmt.bindNull(4);
     } else {
-      stmt.a(4, value.aboutEmail);
+      stmt.bindString(4, value.aboutEmail);
     }
     if (value.aboutPhone == null) {
-      stmt.a(5);
+      stmt.bindNull(5);
     } else {
-      stmt.a(5, value.aboutPhone);
+      stmt.bindString(5, value.aboutPhone);
     }
     if (value.adsOn == null) {
-      stmt.a(6);
+      stmt.bindNull(6);
     } else {
-      stmt.a(6, value.adsOn);
+      stmt.bindString(6, value.adsOn);
     }
     if (value.adsClient == null) {
-      stmt.a(7);
+      stmt.bindNull(7);
     } else {
-      stmt.a(7, value.adsClient);
+      stmt.bindString(7, value.adsClient);
     }
     if (value.adsSlot == null) {
-      stmt.a(8);
+      stmt.bindNull(8);
     } else {
-      stmt.a(8, value.adsSlot);
+      stmt.bindString(8, value.adsSlot);
     }
     // The field analyticsOn goes to column analytOn at index 9, and analyticsTrackId goes to
     // analytTrackId at index 10.
     if (value.analyticsOn == null) {
-      stmt.a(9);
+      stmt.bindNull(9);
     } else {
-      stmt.a(9, value.analyticsOn);
+      stmt.bindString(9, value.analyticsOn);
     }
     if (value.analyticsTrackId == null) {
-      stmt.a(10);
+      stmt.bindNull(10);
     } else {
-      stmt.a(10, value.analyticsTrackId);
+      stmt.bindString(10, value.analyticsTrackId);
     }
     if (value.aboutWebsite == null) {
-      stmt.a(11);
+      stmt.bindNull(11);
     } else {
-      stmt.a(11, value.aboutWebsite);
+      stmt.bindString(11, value.aboutWebsite);
     }
     if (value.facebook == null) {
-      stmt.a(12);
+      stmt.bindNull(12);
     } else {
-      stmt.a(12, value.facebook);
+      stmt.bindString(12, value.facebook);
     }
     if (value.googlePlus == null) {
-      stmt.a(13);
+      stmt.bindNull(13);
     } else {
-      stmt.a(13, value.googlePlus);
+      stmt.bindString(13, value.googlePlus);
     }
     if (value.instagram == null) {
-      stmt.a(14);
+      stmt.bindNull(14);
     } else {
-      stmt.a(14, value.instagram);
+      stmt.bindString(14, value.instagram);
     }
     if (value.youtube == null) {
-      stmt.a(15);
+      stmt.bindNull(15);
     } else {
-      stmt.a(15, value.youtube);
+      stmt.bindString(15, value.youtube);
     }
     if (value.pinterest == null) {
-      stmt.a(16);
+      stmt.bindNull(16);
     } else {
-      stmt.a(16, value.pinterest);
+      stmt.bindString(16, value.pinterest);
     }
     if (value.twitter == null) {
-      stmt.a(17);
+      stmt.bindNull(17);
     } else {
-      stmt.a(17, value.twitter);
+      stmt.bindString(17, value.twitter);
     }
     // The photo fills indexes 18 to 24, and this table has no icon columns. A null defaultPhoto
     // still makes all seven one-argument calls.
     final Image _tmpDefaultPhoto = value.defaultPhoto;
     if (_tmpDefaultPhoto != null) {
       if (_tmpDefaultPhoto.imgId == null) {
-        stmt.a(18);
+        stmt.bindNull(18);
       } else {
-        stmt.a(18, _tmpDefaultPhoto.imgId);
+        stmt.bindString(18, _tmpDefaultPhoto.imgId);
       }
       if (_tmpDefaultPhoto.imgParentId == null) {
-        stmt.a(19);
+        stmt.bindNull(19);
       } else {
-        stmt.a(19, _tmpDefaultPhoto.imgParentId);
+        stmt.bindString(19, _tmpDefaultPhoto.imgParentId);
       }
       if (_tmpDefaultPhoto.imgType == null) {
-        stmt.a(20);
+        stmt.bindNull(20);
       } else {
-        stmt.a(20, _tmpDefaultPhoto.imgType);
+        stmt.bindString(20, _tmpDefaultPhoto.imgType);
       }
       if (_tmpDefaultPhoto.imgPath == null) {
-        stmt.a(21);
+        stmt.bindNull(21);
       } else {
-        stmt.a(21, _tmpDefaultPhoto.imgPath);
+        stmt.bindString(21, _tmpDefaultPhoto.imgPath);
       }
       if (_tmpDefaultPhoto.imgWidth == null) {
-        stmt.a(22);
+        stmt.bindNull(22);
       } else {
-        stmt.a(22, _tmpDefaultPhoto.imgWidth);
+        stmt.bindString(22, _tmpDefaultPhoto.imgWidth);
       }
       if (_tmpDefaultPhoto.imgHeight == null) {
-        stmt.a(23);
+        stmt.bindNull(23);
       } else {
-        stmt.a(23, _tmpDefaultPhoto.imgHeight);
+        stmt.bindString(23, _tmpDefaultPhoto.imgHeight);
       }
       if (_tmpDefaultPhoto.imgDesc == null) {
-        stmt.a(24);
+        stmt.bindNull(24);
       } else {
-        stmt.a(24, _tmpDefaultPhoto.imgDesc);
+        stmt.bindString(24, _tmpDefaultPhoto.imgDesc);
       }
     } else {
-      stmt.a(18);
-      stmt.a(19);
-      stmt.a(20);
-      stmt.a(21);
-      stmt.a(22);
-      stmt.a(23);
-      stmt.a(24);
+      stmt.bindNull(18);
+      stmt.bindNull(19);
+      stmt.bindNull(20);
+      stmt.bindNull(21);
+      stmt.bindNull(22);
+      stmt.bindNull(23);
+      stmt.bindNull(24);
     }
   }
 }

@@ -1,54 +1,54 @@
 package com.vellador.design.db;
 
-import androidx.room.c_2;
-import androidx.room.t;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellador.design.model.VersionInfo;
 
-class AppVersionInsertAdapter extends c_2<VersionInfo> {
+class AppVersionInsertAdapter extends EntityInsertionAdapter<VersionInfo> {
     final PsAppVersionDaoImpl database;
-    AppVersionInsertAdapter(PsAppVersionDaoImpl psAppVersionDaoImpl,final t __db) {
+    AppVersionInsertAdapter(PsAppVersionDaoImpl psAppVersionDaoImpl,final RoomDatabase __db) {
         super(__db);
         this.database = psAppVersionDaoImpl;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR REPLACE means a row that collides on a unique or primary key replaces the stored row
         // instead of failing the insert.
         return "INSERT OR REPLACE INTO `PSAppVersion`(`versionNo`,`versionForceUpdate`,`versionTitle`,`versionMessage`,`versionNeedClearData`) VALUES (?,?,?,?,?)";
     }
 
     @Override
-    public void a(final f_2 stmt, final VersionInfo value) {
+    public void bind(final SupportSQLiteStatement stmt, final VersionInfo value) {
         // Placeholder indexes start at 1 and follow the column order in the SQL. A null field uses
         // the single-argument form.
         if (value.versionNo == null) {
-            stmt.a(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, value.versionNo);
+            stmt.bindString(1, value.versionNo);
         }
         if (value.versionForceUpdate == null) {
-            stmt.a(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, value.versionForceUpdate);
+            stmt.bindString(2, value.versionForceUpdate);
         }
         if (value.versionTitle == null) {
-            stmt.a(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, value.versionTitle);
+            stmt.bindString(3, value.versionTitle);
         }
         if (value.versionMessage == null) {
-            stmt.a(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, value.versionMessage);
+            stmt.bindString(4, value.versionMessage);
         }
         if (value.versionNeedClearData == null) {
-            stmt.a(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, value.versionNeedClearData);
+            stmt.bindString(5, value.versionNeedClearData);
         }
     }
 }

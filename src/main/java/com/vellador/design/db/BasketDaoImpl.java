@@ -28,8 +28,8 @@ import java.util.List;
 public final class BasketDaoImpl extends CartDao {
     final RoomDatabase database;
 
-    private final androidx.room.c_2 insertAdapter;
-    private final androidx.room.b_2 updateAdapter;
+    private final androidx.room.EntityInsertionAdapter insertAdapter;
+    private final androidx.room.EntityDeletionOrUpdateAdapter updateAdapter;
     private final SharedSQLiteStatement countUpdateStatement;
     private final SharedSQLiteStatement deleteByIdStatement;
     private final SharedSQLiteStatement deleteAllStatement;
@@ -51,56 +51,56 @@ public final class BasketDaoImpl extends CartDao {
     public void insert(Basket basket) {
         // b() is called before every write and query in this class. The write then runs between
         // c() and e().
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
-            this.insertAdapter.a(basket);
+            this.insertAdapter.insert(basket);
             // m() is reached only when a(basket) returns normally. If it throws, control goes
             // straight to e() in finally, and the exception propagates to the caller.
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
             // e() sits in finally so it runs on both the success and the exception path. Without
             // the finally, a throwing a(basket) would leave c() without its matching e().
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
 
     @Override
     public void update(Basket basket) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
-            this.updateAdapter.a(basket);
+            this.updateAdapter.handle(basket);
             // As in insert, m() runs only after a(basket) returns normally. e() below runs on both
             // paths.
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void updateStatus(int id, int status) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The shared statement is taken and bound before c(). Its two values are set fresh on
         // every call, so nothing carries over from an earlier call.
-        SupportSQLiteStatement _stmt = this.countUpdateStatement.a();
+        SupportSQLiteStatement _stmt = this.countUpdateStatement.acquire();
         // Placeholder 1 takes status and placeholder 2 takes id, the reverse of the parameter
         // order. The shared statement's placeholders must follow this binding order. Swapping them
         // would write the id into the status column's slot and match rows by status.
         _stmt.bindLong(1, status);
         _stmt.bindLong(2, id);
-        this.database.c();
+        this.database.beginTransaction();
 
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             // m() is reached only if x() returns normally.
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
             // release comes after e() in finally. It hands the shared statement back whether x()
             // succeeds or throws, so the next call to updateStatus can reuse it.
             this.countUpdateStatement.release(_stmt);
@@ -109,34 +109,34 @@ public final class BasketDaoImpl extends CartDao {
 
     @Override
     public void deleteById(int basketId) {
-        this.database.b();
-        SupportSQLiteStatement _stmt = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
         _stmt.bindLong(1, basketId);
-        this.database.c();
+        this.database.beginTransaction();
 
         try {
-            _stmt.x();
-            this.database.m();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
             // This follows the same order as updateStatus: e() first, then release. Both run even
             // when x() throws.
-            this.database.e();
+            this.database.endTransaction();
             this.deleteByIdStatement.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // Nothing is bound before the statement runs.
-        SupportSQLiteStatement _stmt = this.deleteAllStatement.a();
-        this.database.c();
+        SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
 
         try {
-            _stmt.x();
-            this.database.m();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
             // release runs in finally, so the reused statement is handed back on both paths.
             this.deleteAllStatement.release(_stmt);
         }
@@ -147,22 +147,22 @@ public final class BasketDaoImpl extends CartDao {
         // This reads every row with no ORDER BY, so the list order is whatever SQLite returns. An
         // empty table yields an empty list, never null.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Basket", 0);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
         try {
-            int _columnId = CursorUtil.a(_cursor, "id");
-            int _columnProductId = CursorUtil.a(_cursor, "productId");
-            int _columnCount = CursorUtil.a(_cursor, "count");
-            int _columnFileName = CursorUtil.a(_cursor, "fileName");
-            int _columnSelectedAttributes = CursorUtil.a(_cursor, "selectedAttributes");
-            int _columnSelectedColorId = CursorUtil.a(_cursor, "selectedColorId");
-            int _columnSelectedColorValue = CursorUtil.a(_cursor, "selectedColorValue");
-            int _columnSelectedAttributeTotalPrice = CursorUtil.a(_cursor, "selectedAttributeTotalPrice");
-            int _columnSelectedAttributesPrice = CursorUtil.a(_cursor, "selectedAttributesPrice");
-            int _columnBasketPrice = CursorUtil.a(_cursor, "basketPrice");
-            int _columnBasketOriginalPrice = CursorUtil.a(_cursor, "basketOriginalPrice");
-            int _columnShopId = CursorUtil.a(_cursor, "shopId");
+            int _columnId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _columnProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            int _columnCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            int _columnFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            int _columnSelectedAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAttributes");
+            int _columnSelectedColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedColorId");
+            int _columnSelectedColorValue = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedColorValue");
+            int _columnSelectedAttributeTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAttributeTotalPrice");
+            int _columnSelectedAttributesPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAttributesPrice");
+            int _columnBasketPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "basketPrice");
+            int _columnBasketOriginalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "basketOriginalPrice");
+            int _columnShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
 
             // The capacity is the row count, so the list does not grow while it is being filled.
             List<Basket> _result = new ArrayList<>(_cursor.getCount());
@@ -197,7 +197,7 @@ public final class BasketDaoImpl extends CartDao {
             // Closing the cursor and calling b() happen in finally. They run on the return path
             // and when reading a column throws.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -206,7 +206,7 @@ public final class BasketDaoImpl extends CartDao {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Basket", 0);
         // The query statement is passed to BasketItemsCallable instead of being handled here. The
         // table array names only Basket, the one table the query reads.
-        return database.g().a(new String[]{"Basket"}, false, new BasketItemsCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"Basket"}, false, new BasketItemsCallable(this, _statement));
     }
 
 
@@ -226,116 +226,116 @@ public final class BasketDaoImpl extends CartDao {
             _statement.bindString(1, productId);
         }
 
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, _statement, false);
 
         try {
-            int _columnId = CursorUtil.a(_cursor, "id");
-            int _columnCatId = CursorUtil.a(_cursor, "catId");
-            int _columnSubCatId = CursorUtil.a(_cursor, "subCatId");
-            int _columnIsFree = CursorUtil.a(_cursor, "isFree");
-            int _columnIsDiscount = CursorUtil.a(_cursor, "isDiscount");
-            int _columnIsFeatured = CursorUtil.a(_cursor, "isFeatured");
-            int _columnIsAvailable = CursorUtil.a(_cursor, "isAvailable");
-            int _columnCode = CursorUtil.a(_cursor, "code");
-            int _columnName = CursorUtil.a(_cursor, "name");
-            int _columnDescription = CursorUtil.a(_cursor, "description");
-            int _columnSearchTag = CursorUtil.a(_cursor, "searchTag");
-            int _columnHighlightInformation = CursorUtil.a(_cursor, "highlightInformation");
-            int _columnStatus = CursorUtil.a(_cursor, "status");
-            int _columnAddedDate = CursorUtil.a(_cursor, "addedDate");
-            int _columnAddedUserId = CursorUtil.a(_cursor, "addedUserId");
-            int _columnUpdatedDate = CursorUtil.a(_cursor, "updatedDate");
-            int _columnUpdatedUserId = CursorUtil.a(_cursor, "updatedUserId");
-            int _columnUpdatedFlag = CursorUtil.a(_cursor, "updatedFlag");
-            int _columnDeletedFlag = CursorUtil.a(_cursor, "deletedFlag");
-            int _columnAddedDateStr = CursorUtil.a(_cursor, "addedDateStr");
-            int _columnLikeCount = CursorUtil.a(_cursor, "likeCount");
-            int _columnImageCount = CursorUtil.a(_cursor, "imageCount");
-            int _columnFavouriteCount = CursorUtil.a(_cursor, "favouriteCount");
-            int _columnTouchCount = CursorUtil.a(_cursor, "touchCount");
-            int _columnFeaturedDate = CursorUtil.a(_cursor, "featuredDate");
-            int _columnCommentHeaderCount = CursorUtil.a(_cursor, "commentHeaderCount");
-            int _columnOriginalPrice = CursorUtil.a(_cursor, "originalPrice");
-            int _columnUnitPrice = CursorUtil.a(_cursor, "unitPrice");
-            int _columnDiscountAmount = CursorUtil.a(_cursor, "discountAmount");
-            int _columnCurrencyShortForm = CursorUtil.a(_cursor, "currencyShortForm");
-            int _columnCurrencySymbol = CursorUtil.a(_cursor, "currencySymbol");
-            int _columnDiscountPercent = CursorUtil.a(_cursor, "discountPercent");
-            int _columnDiscountValue = CursorUtil.a(_cursor, "discountValue");
-            int _columnIsLiked = CursorUtil.a(_cursor, "isLiked");
-            int _columnIsFavourited = CursorUtil.a(_cursor, "isFavourited");
-            int _columnOverallRating = CursorUtil.a(_cursor, "overallRating");
-            int _columnTransStatus = CursorUtil.a(_cursor, "transStatus");
-            int _columnFileName = CursorUtil.a(_cursor, "fileName");
-            int _columnImgId = CursorUtil.a(_cursor, "imgId");
-            int _columnImgParentId = CursorUtil.a(_cursor, "imgParentId");
-            int _columnImgType = CursorUtil.a(_cursor, "imgType");
-            int _columnImgPath = CursorUtil.a(_cursor, "imgPath");
-            int _columnImgWidth = CursorUtil.a(_cursor, "imgWidth");
-            int _columnImgHeight = CursorUtil.a(_cursor, "imgHeight");
-            int _columnImgDesc = CursorUtil.a(_cursor, "imgDesc");
-            int _columnCategoryId = CursorUtil.a(_cursor, "category_id");
-            int _columnCategoryName = CursorUtil.a(_cursor, "category_name");
-            int _columnCategoryStatus = CursorUtil.a(_cursor, "category_status");
-            int _columnCategoryAddedDate = CursorUtil.a(_cursor, "category_addedDate");
-            int _columnCategoryAddedUserId = CursorUtil.a(_cursor, "category_addedUserId");
-            int _columnCategoryUpdatedDate = CursorUtil.a(_cursor, "category_updatedDate");
-            int _columnCategoryUpdatedUserId = CursorUtil.a(_cursor, "category_updatedUserId");
-            int _columnCategoryUpdatedFlag = CursorUtil.a(_cursor, "category_updatedFlag");
-            int _columnCategoryAddedDateStr = CursorUtil.a(_cursor, "category_addedDateStr");
-            int _columnCategoryTouchCount = CursorUtil.a(_cursor, "category_touchCount");
-            int _columnCategoryDefaultPhotoImgId = CursorUtil.a(_cursor, "category_default_photoimgId");
-            int _columnCategoryDefaultPhotoImgParentId = CursorUtil.a(_cursor, "category_default_photoimgParentId");
-            int _columnCategoryDefaultPhotoImgType = CursorUtil.a(_cursor, "category_default_photoimgType");
-            int _columnCategoryDefaultPhotoImgPath = CursorUtil.a(_cursor, "category_default_photoimgPath");
-            int _columnCategoryDefaultPhotoImgWidth = CursorUtil.a(_cursor, "category_default_photoimgWidth");
-            int _columnCategoryDefaultPhotoImgHeight = CursorUtil.a(_cursor, "category_default_photoimgHeight");
-            int _columnCategoryDefaultPhotoImgDesc = CursorUtil.a(_cursor, "category_default_photoimgDesc");
-            int _columnCategoryDefaultIconImgId = CursorUtil.a(_cursor, "category_default_iconimgId");
-            int _columnCategoryDefaultIconImgParentId = CursorUtil.a(_cursor, "category_default_iconimgParentId");
-            int _columnCategoryDefaultIconImgType = CursorUtil.a(_cursor, "category_default_iconimgType");
-            int _columnCategoryDefaultIconImgPath = CursorUtil.a(_cursor, "category_default_iconimgPath");
-            int _columnCategoryDefaultIconImgWidth = CursorUtil.a(_cursor, "category_default_iconimgWidth");
-            int _columnCategoryDefaultIconImgHeight = CursorUtil.a(_cursor, "category_default_iconimgHeight");
-            int _columnCategoryDefaultIconImgDesc = CursorUtil.a(_cursor, "category_default_iconimgDesc");
-            int _columnSubCategoryId = CursorUtil.a(_cursor, "subCategory_id");
-            int _columnSubCategoryCatId = CursorUtil.a(_cursor, "subCategory_catId");
-            int _columnSubCategoryName = CursorUtil.a(_cursor, "subCategory_name");
-            int _columnSubCategoryStatus = CursorUtil.a(_cursor, "subCategory_status");
-            int _columnSubCategoryOrdering = CursorUtil.a(_cursor, "subCategory_ordering");
-            int _columnSubCategoryAddedDate = CursorUtil.a(_cursor, "subCategory_addedDate");
-            int _columnSubCategoryAddedUserId = CursorUtil.a(_cursor, "subCategory_addedUserId");
-            int _columnSubCategoryUpdatedDate = CursorUtil.a(_cursor, "subCategory_updatedDate");
-            int _columnSubCategoryUpdatedUserId = CursorUtil.a(_cursor, "subCategory_updatedUserId");
-            int _columnSubCategoryUpdatedFlag = CursorUtil.a(_cursor, "subCategory_updatedFlag");
-            int _columnSubCategoryAddedDateStr = CursorUtil.a(_cursor, "subCategory_addedDateStr");
-            int _columnSubCategoryImgId = CursorUtil.a(_cursor, "subCategory_imgId");
-            int _columnSubCategoryImgParentId = CursorUtil.a(_cursor, "subCategory_imgParentId");
-            int _columnSubCategoryImgType = CursorUtil.a(_cursor, "subCategory_imgType");
-            int _columnSubCategoryImgPath = CursorUtil.a(_cursor, "subCategory_imgPath");
-            int _columnSubCategoryImgWidth = CursorUtil.a(_cursor, "subCategory_imgWidth");
-            int _columnSubCategoryImgHeight = CursorUtil.a(_cursor, "subCategory_imgHeight");
-            int _columnSubCategoryImgDesc = CursorUtil.a(_cursor, "subCategory_imgDesc");
-            int _columnSubCategoryIconImgId = CursorUtil.a(_cursor, "subCategory_icon_imgId");
-            int _columnSubCategoryIconImgParentId = CursorUtil.a(_cursor, "subCategory_icon_imgParentId");
-            int _columnSubCategoryIconImgType = CursorUtil.a(_cursor, "subCategory_icon_imgType");
-            int _columnSubCategoryIconImgPath = CursorUtil.a(_cursor, "subCategory_icon_imgPath");
-            int _columnSubCategoryIconImgWidth = CursorUtil.a(_cursor, "subCategory_icon_imgWidth");
-            int _columnSubCategoryIconImgHeight = CursorUtil.a(_cursor, "subCategory_icon_imgHeight");
-            int _columnSubCategoryIconImgDesc = CursorUtil.a(_cursor, "subCategory_icon_imgDesc");
-            int _columnRatingDetailsFiveStarCount = CursorUtil.a(_cursor, "ratingDetails_fiveStarCount");
-            int _columnRatingDetailsFiveStarPercent = CursorUtil.a(_cursor, "ratingDetails_fiveStarPercent");
-            int _columnRatingDetailsFourStarCount = CursorUtil.a(_cursor, "ratingDetails_fourStarCount");
-            int _columnRatingDetailsFourStarPercent = CursorUtil.a(_cursor, "ratingDetails_fourStarPercent");
-            int _columnRatingDetailsThreeStarCount = CursorUtil.a(_cursor, "ratingDetails_threeStarCount");
-            int _columnRatingDetailsThreeStarPercent = CursorUtil.a(_cursor, "ratingDetails_threeStarPercent");
-            int _columnRatingDetailsTwoStarCount = CursorUtil.a(_cursor, "ratingDetails_twoStarCount");
-            int _columnRatingDetailsTwoStarPercent = CursorUtil.a(_cursor, "ratingDetails_twoStarPercent");
-            int _columnRatingDetailsOneStarCount = CursorUtil.a(_cursor, "ratingDetails_oneStarCount");
-            int _columnRatingDetailsOneStarPercent = CursorUtil.a(_cursor, "ratingDetails_oneStarPercent");
-            int _columnRatingDetailsTotalRatingCount = CursorUtil.a(_cursor, "ratingDetails_totalRatingCount");
-            int _columnRatingDetailsTotalRatingValue = CursorUtil.a(_cursor, "ratingDetails_totalRatingValue");
+            int _columnId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _columnCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+            int _columnSubCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCatId");
+            int _columnIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree");
+            int _columnIsDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscount");
+            int _columnIsFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "isFeatured");
+            int _columnIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailable");
+            int _columnCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            int _columnName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _columnDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            int _columnSearchTag = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTag");
+            int _columnHighlightInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "highlightInformation");
+            int _columnStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            int _columnAddedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+            int _columnAddedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "addedUserId");
+            int _columnUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+            int _columnUpdatedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUserId");
+            int _columnUpdatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedFlag");
+            int _columnDeletedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedFlag");
+            int _columnAddedDateStr = CursorUtil.getColumnIndexOrThrow(_cursor, "addedDateStr");
+            int _columnLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likeCount");
+            int _columnImageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "imageCount");
+            int _columnFavouriteCount = CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteCount");
+            int _columnTouchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "touchCount");
+            int _columnFeaturedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "featuredDate");
+            int _columnCommentHeaderCount = CursorUtil.getColumnIndexOrThrow(_cursor, "commentHeaderCount");
+            int _columnOriginalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "originalPrice");
+            int _columnUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unitPrice");
+            int _columnDiscountAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount");
+            int _columnCurrencyShortForm = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyShortForm");
+            int _columnCurrencySymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "currencySymbol");
+            int _columnDiscountPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "discountPercent");
+            int _columnDiscountValue = CursorUtil.getColumnIndexOrThrow(_cursor, "discountValue");
+            int _columnIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLiked");
+            int _columnIsFavourited = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourited");
+            int _columnOverallRating = CursorUtil.getColumnIndexOrThrow(_cursor, "overallRating");
+            int _columnTransStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "transStatus");
+            int _columnFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            int _columnImgId = CursorUtil.getColumnIndexOrThrow(_cursor, "imgId");
+            int _columnImgParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "imgParentId");
+            int _columnImgType = CursorUtil.getColumnIndexOrThrow(_cursor, "imgType");
+            int _columnImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imgPath");
+            int _columnImgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imgWidth");
+            int _columnImgHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imgHeight");
+            int _columnImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "imgDesc");
+            int _columnCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            int _columnCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            int _columnCategoryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "category_status");
+            int _columnCategoryAddedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "category_addedDate");
+            int _columnCategoryAddedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_addedUserId");
+            int _columnCategoryUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "category_updatedDate");
+            int _columnCategoryUpdatedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_updatedUserId");
+            int _columnCategoryUpdatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "category_updatedFlag");
+            int _columnCategoryAddedDateStr = CursorUtil.getColumnIndexOrThrow(_cursor, "category_addedDateStr");
+            int _columnCategoryTouchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "category_touchCount");
+            int _columnCategoryDefaultPhotoImgId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgId");
+            int _columnCategoryDefaultPhotoImgParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgParentId");
+            int _columnCategoryDefaultPhotoImgType = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgType");
+            int _columnCategoryDefaultPhotoImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgPath");
+            int _columnCategoryDefaultPhotoImgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgWidth");
+            int _columnCategoryDefaultPhotoImgHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgHeight");
+            int _columnCategoryDefaultPhotoImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgDesc");
+            int _columnCategoryDefaultIconImgId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgId");
+            int _columnCategoryDefaultIconImgParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgParentId");
+            int _columnCategoryDefaultIconImgType = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgType");
+            int _columnCategoryDefaultIconImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgPath");
+            int _columnCategoryDefaultIconImgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgWidth");
+            int _columnCategoryDefaultIconImgHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgHeight");
+            int _columnCategoryDefaultIconImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgDesc");
+            int _columnSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_id");
+            int _columnSubCategoryCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_catId");
+            int _columnSubCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_name");
+            int _columnSubCategoryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_status");
+            int _columnSubCategoryOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_ordering");
+            int _columnSubCategoryAddedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_addedDate");
+            int _columnSubCategoryAddedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_addedUserId");
+            int _columnSubCategoryUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_updatedDate");
+            int _columnSubCategoryUpdatedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_updatedUserId");
+            int _columnSubCategoryUpdatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_updatedFlag");
+            int _columnSubCategoryAddedDateStr = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_addedDateStr");
+            int _columnSubCategoryImgId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgId");
+            int _columnSubCategoryImgParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgParentId");
+            int _columnSubCategoryImgType = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgType");
+            int _columnSubCategoryImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgPath");
+            int _columnSubCategoryImgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgWidth");
+            int _columnSubCategoryImgHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgHeight");
+            int _columnSubCategoryImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgDesc");
+            int _columnSubCategoryIconImgId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgId");
+            int _columnSubCategoryIconImgParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgParentId");
+            int _columnSubCategoryIconImgType = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgType");
+            int _columnSubCategoryIconImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgPath");
+            int _columnSubCategoryIconImgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgWidth");
+            int _columnSubCategoryIconImgHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgHeight");
+            int _columnSubCategoryIconImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgDesc");
+            int _columnRatingDetailsFiveStarCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_fiveStarCount");
+            int _columnRatingDetailsFiveStarPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_fiveStarPercent");
+            int _columnRatingDetailsFourStarCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_fourStarCount");
+            int _columnRatingDetailsFourStarPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_fourStarPercent");
+            int _columnRatingDetailsThreeStarCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_threeStarCount");
+            int _columnRatingDetailsThreeStarPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_threeStarPercent");
+            int _columnRatingDetailsTwoStarCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_twoStarCount");
+            int _columnRatingDetailsTwoStarPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_twoStarPercent");
+            int _columnRatingDetailsOneStarCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_oneStarCount");
+            int _columnRatingDetailsOneStarPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_oneStarPercent");
+            int _columnRatingDetailsTotalRatingCount = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_totalRatingCount");
+            int _columnRatingDetailsTotalRatingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_totalRatingValue");
 
             Product _result;
 
@@ -540,7 +540,7 @@ public final class BasketDaoImpl extends CartDao {
         } finally {
             // This runs whether a Product, null or an exception leaves the try block.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -567,7 +567,7 @@ public final class BasketDaoImpl extends CartDao {
         } else {
             _statement.bindString(3, selectedColorId);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, _statement, false);
         try {
             if (_cursor.moveToFirst()) {
@@ -579,7 +579,7 @@ public final class BasketDaoImpl extends CartDao {
         } finally {
             // This runs on both the return and the exception path, as in the other queries.
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 }

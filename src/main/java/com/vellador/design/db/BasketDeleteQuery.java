@@ -3,9 +3,9 @@ package com.vellador.design.db;
 import androidx.room.RoomDatabase;
 
 class BasketDeleteQuery extends androidx.room.SharedSQLiteStatement {
-  final BasketDao_Impl dao;
+  final BasketDaoImpl dao;
 
-  BasketDeleteQuery(BasketDao_Impl dao, RoomDatabase database) {
+  BasketDeleteQuery(BasketDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

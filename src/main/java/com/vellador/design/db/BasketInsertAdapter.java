@@ -25,7 +25,7 @@ class BasketInsertAdapter extends EntityInsertionAdapter<Basket> {
 
   @Override
   public void bind(SupportSQLiteStatement stmt, Basket value) {
-    stmt.a(1, value.id);
+    stmt.bindLong(1, value.id);
     // Each nullable String is bound as an explicit NULL when absent. Parameters 1, 3, 10 and 11
     // are bound without a null check.
     if (value.productId == null) {
@@ -33,7 +33,7 @@ class BasketInsertAdapter extends EntityInsertionAdapter<Basket> {
     } else {
       stmt.bindString(2, value.productId);
     }
-    stmt.a(3, value.count);
+    stmt.bindLong(3, value.count);
     if (value.fileName == null) {
       stmt.bindNull(4);
     } else {
@@ -64,8 +64,8 @@ class BasketInsertAdapter extends EntityInsertionAdapter<Basket> {
     } else {
       stmt.bindString(9, value.selectedAttributesPrice);
     }
-    stmt.a(10, value.basketPrice);
-    stmt.a(11, value.basketOriginalPrice);
+    stmt.bindDouble(10, value.basketPrice);
+    stmt.bindDouble(11, value.basketOriginalPrice);
     if (value.shopId == null) {
       stmt.bindNull(12);
     } else {

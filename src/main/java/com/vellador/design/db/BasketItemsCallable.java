@@ -31,26 +31,26 @@ class BasketItemsCallable implements Callable<List<Basket>> {
      */
     @Override
     protected void finalize() {
-        this.statement.b();
+        this.statement.release();
     }
 
     @Override
     public List<Basket> call() {
         Basket _item;
-        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            int _cursorIndexOfProductId = CursorUtil.a(_cursor, "productId");
-            int _cursorIndexOfCount = CursorUtil.a(_cursor, "count");
-            int _cursorIndexOfFileName = CursorUtil.a(_cursor, "fileName");
-            int _cursorIndexOfSelectedAttributes = CursorUtil.a(_cursor, "selectedAttributes");
-            int _cursorIndexOfSelectedColorId = CursorUtil.a(_cursor, "selectedColorId");
-            int _cursorIndexOfSelectedColorValue = CursorUtil.a(_cursor, "selectedColorValue");
-            int _cursorIndexOfSelectedAttributeTotalPrice = CursorUtil.a(_cursor, "selectedAttributeTotalPrice");
-            int _cursorIndexOfSelectedAttributesPrice = CursorUtil.a(_cursor, "selectedAttributesPrice");
-            int _cursorIndexOfBasketPrice = CursorUtil.a(_cursor, "basketPrice");
-            int _cursorIndexOfBasketOriginalPrice = CursorUtil.a(_cursor, "basketOriginalPrice");
-            int _cursorIndexOfShopId = CursorUtil.a(_cursor, "shopId");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+            int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
+            int _cursorIndexOfSelectedAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAttributes");
+            int _cursorIndexOfSelectedColorId = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedColorId");
+            int _cursorIndexOfSelectedColorValue = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedColorValue");
+            int _cursorIndexOfSelectedAttributeTotalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAttributeTotalPrice");
+            int _cursorIndexOfSelectedAttributesPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedAttributesPrice");
+            int _cursorIndexOfBasketPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "basketPrice");
+            int _cursorIndexOfBasketOriginalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "basketOriginalPrice");
+            int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
             // Sized from the row count so the list does not have to grow while rows are added.
             List<Basket> _result = new ArrayList(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -11,13 +11,13 @@ import java.util.List;
  * adapter or statement, and always ends in e().
  */
 public final class BlogDaoImpl implements TransactionHeaderDao {
-   final androidx.room.t __database;
+   final androidx.room.RoomDatabase __database;
 
-   private final androidx.room.c_2<ShopInfo> __insertionAdapterOfShopInfo;
+   private final androidx.room.EntityInsertionAdapter<ShopInfo> __insertionAdapterOfShopInfo;
 
-   private final androidx.room.B __deletionAdapterOfShopInfo;
+   private final androidx.room.SharedSQLiteStatement __deletionAdapterOfShopInfo;
 
-   public BlogDaoImpl(androidx.room.t database) {
+   public BlogDaoImpl(androidx.room.RoomDatabase database) {
       this.__database = database;
       this.__insertionAdapterOfShopInfo = new BlogInsertAdapter(this, database);
       this.__deletionAdapterOfShopInfo = new BlogDeleteAllQuery(this, database);
@@ -25,68 +25,68 @@ public final class BlogDaoImpl implements TransactionHeaderDao {
 
    @Override
    public void insert(ShopInfo shopInfo) {
-      this.__database.b();
-      this.__database.c();
+      this.__database.assertNotSuspendingTransaction();
+      this.__database.beginTransaction();
 
       // m() is reached only if the adapter call returns without throwing. e() in finally runs on
       // every path.
       try {
-         this.__insertionAdapterOfShopInfo.a(shopInfo);
-         this.__database.m();
+         this.__insertionAdapterOfShopInfo.insert(shopInfo);
+         this.__database.setTransactionSuccessful();
       } finally {
-         this.__database.e();
+         this.__database.endTransaction();
       }
 
    }
 
    @Override
    public void insertAll(List<ShopInfo> shopInfo) {
-      this.__database.b();
-      this.__database.c();
+      this.__database.assertNotSuspendingTransaction();
+      this.__database.beginTransaction();
 
       try {
-         this.__insertionAdapterOfShopInfo.a(shopInfo);
-         this.__database.m();
+         this.__insertionAdapterOfShopInfo.insert(shopInfo);
+         this.__database.setTransactionSuccessful();
       } finally {
-         this.__database.e();
+         this.__database.endTransaction();
       }
 
    }
 
    @Override
    public void deleteAll() {
-      this.__database.b();
+      this.__database.assertNotSuspendingTransaction();
       // The statement is taken before c() and passed back in finally after e(), even when x()
       // throws.
-      b.q.a.f_2 _stmt = this.__deletionAdapterOfShopInfo.a();
-      this.__database.c();
+      androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__deletionAdapterOfShopInfo.acquire();
+      this.__database.beginTransaction();
 
       try {
-         _stmt.x();
-         this.__database.m();
+         _stmt.executeUpdateDelete();
+         this.__database.setTransactionSuccessful();
       } finally {
-         this.__database.e();
-         this.__deletionAdapterOfShopInfo.a(_stmt);
+         this.__database.endTransaction();
+         this.__deletionAdapterOfShopInfo.release(_stmt);
       }
 
    }
 
    @Override
    public LiveData<ShopInfo> getById(String shopId) {
-      final androidx.room.w _statement = androidx.room.w.a("SELECT * FROM Blog WHERE id = ?", 1);
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Blog WHERE id = ?", 1);
       // A null shopId takes the one-argument a(1) instead of being passed to a(1, shopId).
       if (shopId == null) {
-         _statement.a(1);
+         _statement.bindNull(1);
       } else {
-         _statement.a(1, shopId);
+         _statement.bindString(1, shopId);
       }
 
-      return this.__database.g().a(new String[]{"Blog"}, false, new ShopCallable(this, _statement));
+      return this.__database.getInvalidationTracker().createLiveData(new String[]{"Blog"}, false, new ShopCallable(this, _statement));
    }
 
    @Override
    public LiveData<List<ShopInfo>> getAll() {
-      final androidx.room.w _statement = androidx.room.w.a("SELECT * FROM Blog ORDER BY addedDate desc", 0);
-      return this.__database.g().a(new String[]{"Blog"}, false, new ProductListQuery2(this, _statement));
+      final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Blog ORDER BY addedDate desc", 0);
+      return this.__database.getInvalidationTracker().createLiveData(new String[]{"Blog"}, false, new ProductListQuery2(this, _statement));
    }
 }

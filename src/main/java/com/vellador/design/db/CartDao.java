@@ -26,7 +26,7 @@ public abstract class CartDao {
         List<Basket> baskets = getAll();
         // Attach the product of each basket item
         for(int i = 0; i < baskets.size();  i++) {
-            baskets.get(i).product = findByCode(baskets.get(i).productCode);
+            baskets.get(i).product = findByCode(baskets.get(i).productId);
         }
         return baskets;
     }

@@ -12,9 +12,9 @@ public interface CategoryDao {
     /**
      * Unlike the other deletes here, this one hands back an int.
      */
-    int deleteByMapKey(String mapKey);
+    int getMaxSorting(String mapKey);
 
-    void deleteByCategoryId(String categoryId);
+    void deleteByMapKey(String mapKey);
 
     void deleteAll();
 

@@ -79,41 +79,41 @@ class CategoryInsertAdapter extends EntityInsertionAdapter<Category2> {
             stmt.bindString(10, value.touchCount);
         }
         // The photo fields are flattened into prefixed columns instead of a separate table.
-        if (value.photo != null) {
-            if (value.photo.id == null) {
+        if (value.defaultPhoto != null) {
+            if (value.defaultPhoto.imgId == null) {
                 stmt.bindNull(11);
             } else {
-                stmt.bindString(11, value.photo.id);
+                stmt.bindString(11, value.defaultPhoto.imgId);
             }
-            if (value.photo.parentId == null) {
+            if (value.defaultPhoto.imgParentId == null) {
                 stmt.bindNull(12);
             } else {
-                stmt.bindString(12, value.photo.parentId);
+                stmt.bindString(12, value.defaultPhoto.imgParentId);
             }
-            if (value.photo.type == null) {
+            if (value.defaultPhoto.imgType == null) {
                 stmt.bindNull(13);
             } else {
-                stmt.bindString(13, value.photo.type);
+                stmt.bindString(13, value.defaultPhoto.imgType);
             }
-            if (value.photo.path == null) {
+            if (value.defaultPhoto.imgPath == null) {
                 stmt.bindNull(14);
             } else {
-                stmt.bindString(14, value.photo.path);
+                stmt.bindString(14, value.defaultPhoto.imgPath);
             }
-            if (value.photo.width == null) {
+            if (value.defaultPhoto.imgWidth == null) {
                 stmt.bindNull(15);
             } else {
-                stmt.bindString(15, value.photo.width);
+                stmt.bindString(15, value.defaultPhoto.imgWidth);
             }
-            if (value.photo.height == null) {
+            if (value.defaultPhoto.imgHeight == null) {
                 stmt.bindNull(16);
             } else {
-                stmt.bindString(16, value.photo.height);
+                stmt.bindString(16, value.defaultPhoto.imgHeight);
             }
-            if (value.photo.desc == null) {
+            if (value.defaultPhoto.imgDesc == null) {
                 stmt.bindNull(17);
             } else {
-                stmt.bindString(17, value.photo.desc);
+                stmt.bindString(17, value.defaultPhoto.imgDesc);
             }
         } else {
             // A missing photo still binds all seven slots to NULL. Otherwise a statement reused
@@ -127,41 +127,41 @@ class CategoryInsertAdapter extends EntityInsertionAdapter<Category2> {
             stmt.bindNull(17);
         }
         // Icon indexes are 17 plus the field position, so id is 18 and desc is 24.
-        if (value.icon != null) {
-            if (value.icon.id == null) {
+        if (value.defaultIcon != null) {
+            if (value.defaultIcon.imgId == null) {
                 stmt.bindNull(18);
             } else {
-                stmt.bindString(18, value.icon.id);
+                stmt.bindString(18, value.defaultIcon.imgId);
             }
-            if (value.icon.parentId == null) {
+            if (value.defaultIcon.imgParentId == null) {
                 stmt.bindNull(19);
             } else {
-                stmt.bindString(19, value.icon.parentId);
+                stmt.bindString(19, value.defaultIcon.imgParentId);
             }
-            if (value.icon.type == null) {
+            if (value.defaultIcon.imgType == null) {
                 stmt.bindNull(20);
             } else {
-                stmt.bindString(20, value.icon.type);
+                stmt.bindString(20, value.defaultIcon.imgType);
             }
-            if (value.icon.path == null) {
+            if (value.defaultIcon.imgPath == null) {
                 stmt.bindNull(21);
             } else {
-                stmt.bindString(21, value.icon.path);
+                stmt.bindString(21, value.defaultIcon.imgPath);
             }
-            if (value.icon.width == null) {
+            if (value.defaultIcon.imgWidth == null) {
                 stmt.bindNull(22);
             } else {
-                stmt.bindString(22, value.icon.width);
+                stmt.bindString(22, value.defaultIcon.imgWidth);
             }
-            if (value.icon.height == null) {
+            if (value.defaultIcon.imgHeight == null) {
                 stmt.bindNull(23);
             } else {
-                stmt.bindString(23, value.icon.height);
+                stmt.bindString(23, value.defaultIcon.imgHeight);
             }
-            if (value.icon.desc == null) {
+            if (value.defaultIcon.imgDesc == null) {
                 stmt.bindNull(24);
             } else {
-                stmt.bindString(24, value.icon.desc);
+                stmt.bindString(24, value.defaultIcon.imgDesc);
             }
         } else {
             // A missing icon nulls slots 18 to 24 for the same reuse reason as the photo.

@@ -2,9 +2,9 @@ package com.vellador.design.db;
 
 import android.database.Cursor;
 
-import androidx.room.b.a_2;
-import androidx.room.b.b_2;
-import androidx.room.w;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import com.vellador.design.model.Category2;
 import com.vellador.design.model.Image;
@@ -18,43 +18,43 @@ import java.util.concurrent.Callable;
  * embedded Image values, taken from the columns prefixed "default_photo" and "default_icon".
  */
 class CategoryListCallable implements Callable<List<Category2>> {
-    final w statement;
+    final RoomSQLiteQuery statement;
     final CategoryMapDaoImpl dao;
-    CategoryListCallable(final CategoryMapDaoImpl dao,w statement) {
+    CategoryListCallable(final CategoryMapDaoImpl dao,RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public List<Category2> call() {
-        Cursor _cursor = b_2.a(dao.db, statement, false);
+        Cursor _cursor = DBUtil.query(dao.db, statement, false);
         try {
             // Embedded columns are named prefix plus field name, for example "default_photo" +
             // "imgId" gives "default_photoimgId". Both prefixes must keep matching the query.
-            final int _cursorIndexOfId = a_2.a(_cursor, "id");
-            final int _cursorIndexOfName = a_2.a(_cursor, "name");
-            final int _cursorIndexOfStatus = a_2.a(_cursor, "status");
-            final int _cursorIndexOfAddedDate = a_2.a(_cursor, "addedDate");
-            final int _cursorIndexOfAddedUserId = a_2.a(_cursor, "addedUserId");
-            final int _cursorIndexOfUpdatedDate = a_2.a(_cursor, "updatedDate");
-            final int _cursorIndexOfUpdatedUserId = a_2.a(_cursor, "updatedUserId");
-            final int _cursorIndexOfUpdatedFlag = a_2.a(_cursor, "updatedFlag");
-            final int _cursorIndexOfAddedDateStr = a_2.a(_cursor, "addedDateStr");
-            final int _cursorIndexOfTouchCount = a_2.a(_cursor, "touchCount");
-            final int _cursorIndexOfDefaultPhotoImgId = a_2.a(_cursor, "default_photoimgId");
-            final int _cursorIndexOfDefaultPhotoImgParentId = a_2.a(_cursor, "default_photoimgParentId");
-            final int _cursorIndexOfDefaultPhotoImgType = a_2.a(_cursor, "default_photoimgType");
-            final int _cursorIndexOfDefaultPhotoImgPath = a_2.a(_cursor, "default_photoimgPath");
-            final int _cursorIndexOfDefaultPhotoImgWidth = a_2.a(_cursor, "default_photoimgWidth");
-            final int _cursorIndexOfDefaultPhotoImgHeight = a_2.a(_cursor, "default_photoimgHeight");
-            final int _cursorIndexOfDefaultPhotoImgDesc = a_2.a(_cursor, "default_photoimgDesc");
-            final int _cursorIndexOfDefaultIconImgId = a_2.a(_cursor, "default_iconimgId");
-            final int _cursorIndexOfDefaultIconImgParentId = a_2.a(_cursor, "default_iconimgParentId");
-            final int _cursorIndexOfDefaultIconImgType = a_2.a(_cursor, "default_iconimgType");
-            final int _cursorIndexOfDefaultIconImgPath = a_2.a(_cursor, "default_iconimgPath");
-            final int _cursorIndexOfDefaultIconImgWidth = a_2.a(_cursor, "default_iconimgWidth");
-            final int _cursorIndexOfDefaultIconImgHeight = a_2.a(_cursor, "default_iconimgHeight");
-            final int _cursorIndexOfDefaultIconImgDesc = a_2.a(_cursor, "default_iconimgDesc");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfAddedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+            final int _cursorIndexOfAddedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "addedUserId");
+            final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+            final int _cursorIndexOfUpdatedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUserId");
+            final int _cursorIndexOfUpdatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedFlag");
+            final int _cursorIndexOfAddedDateStr = CursorUtil.getColumnIndexOrThrow(_cursor, "addedDateStr");
+            final int _cursorIndexOfTouchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "touchCount");
+            final int _cursorIndexOfDefaultPhotoImgId = CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgId");
+            final int _cursorIndexOfDefaultPhotoImgParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgParentId");
+            final int _cursorIndexOfDefaultPhotoImgType = CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgType");
+            final int _cursorIndexOfDefaultPhotoImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgPath");
+            final int _cursorIndexOfDefaultPhotoImgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgWidth");
+            final int _cursorIndexOfDefaultPhotoImgHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgHeight");
+            final int _cursorIndexOfDefaultPhotoImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "default_photoimgDesc");
+            final int _cursorIndexOfDefaultIconImgId = CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgId");
+            final int _cursorIndexOfDefaultIconImgParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgParentId");
+            final int _cursorIndexOfDefaultIconImgType = CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgType");
+            final int _cursorIndexOfDefaultIconImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgPath");
+            final int _cursorIndexOfDefaultIconImgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgWidth");
+            final int _cursorIndexOfDefaultIconImgHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgHeight");
+            final int _cursorIndexOfDefaultIconImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "default_iconimgDesc");
             // Sized from getCount so the list never regrows. A query with no rows yields an empty
             // list, never null.
             final List<Category2> _result = new ArrayList<Category2>(_cursor.getCount());
@@ -171,6 +171,6 @@ class CategoryListCallable implements Callable<List<Category2>> {
      */
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 }

@@ -16,19 +16,17 @@ import java.util.List;
  * Room-style DAO for categories listed under a map key; every read joins Category to CategoryMap
  * and every write runs in its own transaction.
  */
-public final class CategoryMapDaoImpl implements CategoryMapDao {
+public final class CategoryMapDaoImpl implements CategoryDao2 {
     final RoomDatabase db;
     private final EntityInsertionAdapter insertionAdapterOfCategory;
-    private final EntityDeletionOrUpdateAdapter deletionOrUpdateAdapterOfCategory;
     private final SharedSQLiteStatement deleteAllStatement;
     private final SharedSQLiteStatement deleteCategoryStatement;
 
     public CategoryMapDaoImpl(RoomDatabase db) {
         this.db = db;
-        insertionAdapterOfCategory = new CategoriesInsertAdapter(this, db);
-        deletionOrUpdateAdapterOfCategory = new CategoriesDeletionOrUpdateAdapter(this, db);
-        deleteAllStatement = new CategoriesDeleteAllQuery(this, db);
-        deleteCategoryStatement = new CategoryDeleteQuery(this, db);
+        insertionAdapterOfCategory = new CategoryInsertionAdapter(this, db);
+        deleteAllStatement = new CategoryDeleteAllStatement(this, db);
+        deleteCategoryStatement = new CategoryDeleteByMapKeyStatement(this, db);
     }
 
     @Override
@@ -52,7 +50,7 @@ public final class CategoryMapDaoImpl implements CategoryMapDao {
         // Both joined tables are watched, so a change to either one reruns the query and pushes a
         // new list.
         return db.getInvalidationTracker().createLiveData(new String[]{"Category", "CategoryMap"}, false,
-                new CategoriesByMapKeyLimitQuery(this, statement));
+                new CategoryListCallable(this, statement));
     }
 
     @Override
@@ -120,6 +118,6 @@ public final class CategoryMapDaoImpl implements CategoryMapDao {
             statement.bindString(1, mapKey);
         }
         return db.getInvalidationTracker().createLiveData(new String[]{"Category", "CategoryMap"}, false,
-                new CategoriesByMapKeyQuery(this, statement));
+                new CategoryByMapKeyQuery(this, statement));
     }
 }

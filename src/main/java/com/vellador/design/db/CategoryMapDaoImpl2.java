@@ -44,7 +44,7 @@ public final class CategoryMapDaoImpl2 implements CategoryDao {
     } else {
       _statement.bindString(1, mapKey);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     // Both the cursor and the statement's b() call sit in finally, so they run even when reading
     // the result throws.
     final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
@@ -53,38 +53,38 @@ public final class CategoryMapDaoImpl2 implements CategoryDao {
       return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
   public void insertCategoryMap(CategoryMap categoryMap) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // A single CategoryMap goes through the same m()/e() order as the list insert below.
-      insertAdapter.a(categoryMap);
-      database.m();
+      insertAdapter.insert(categoryMap);
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertCategories(List<Category2> categories) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertListAdapter.a(categories);
-      database.m();
+      insertListAdapter.insert(categories);
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteByMapKey(String mapKey) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByKeyStatement.acquire();
     // As in getMaxSorting, a null key matches no row, so nothing is deleted.
     if (mapKey == null) {
@@ -92,26 +92,26 @@ public final class CategoryMapDaoImpl2 implements CategoryDao {
     } else {
       _stmt.bindString(1, mapKey);
     }
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.x();
-      database.m();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
       deleteByKeyStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    database.b();
+    database.assertNotSuspendingTransaction();
     androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.x();
-      database.m();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
       // release follows e() so the shared statement is returned even if the delete throws.
       deleteAllStatement.release(_stmt);
     }

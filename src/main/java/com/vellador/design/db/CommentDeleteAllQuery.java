@@ -1,21 +1,21 @@
 package com.vellador.design.db;
 
-import androidx.room.B;
-import androidx.room.t;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Clears the whole Comment table; with no placeholders, there is nothing to bind.
  */
-class CommentDeleteAllQuery extends B {
+class CommentDeleteAllQuery extends SharedSQLiteStatement {
     final CommentDaoImpl commentDao;
 
-    CommentDeleteAllQuery(CommentDaoImpl commentDao, t database) {
+    CommentDeleteAllQuery(CommentDaoImpl commentDao, RoomDatabase database) {
         super(database);
         this.commentDao = commentDao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM Comment";
     }
 }

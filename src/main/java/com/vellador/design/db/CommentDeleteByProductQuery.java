@@ -1,21 +1,21 @@
 package com.vellador.design.db;
 
-import androidx.room.B;
-import androidx.room.t;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes only the comments of one product; the single ? stands for its productId.
  */
-class CommentDeleteByProductQuery extends B {
+class CommentDeleteByProductQuery extends SharedSQLiteStatement {
     final CommentDaoImpl commentDao;
 
-    CommentDeleteByProductQuery(CommentDaoImpl commentDao, t database) {
+    CommentDeleteByProductQuery(CommentDaoImpl commentDao, RoomDatabase database) {
         super(database);
         this.commentDao = commentDao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM Comment WHERE productId = ?";
     }
 }

@@ -8,9 +8,9 @@ import androidx.room.SharedSQLiteStatement;
  * runs.
  */
 class CommentDetailDeleteAll extends SharedSQLiteStatement {
-    final /* synthetic */ CommentDetailDaoImpl commentDetailDao;
+    final /* synthetic */ CommentDaoImpl2 commentDetailDao;
 
-    CommentDetailDeleteAll(CommentDetailDaoImpl commentDetailDao, RoomDatabase database) {
+    CommentDetailDeleteAll(CommentDaoImpl2 commentDetailDao, RoomDatabase database) {
         super(database);
         this.commentDetailDao = commentDetailDao;
     }

@@ -18,10 +18,10 @@ import java.util.concurrent.Callable;
  * carries its embedded User, or null when the row has no user data.
  */
 class CommentDetailListQuery implements Callable<List<CommentDetail>> {
-    final /* synthetic */ CommentDetailDaoImpl commentDao;
+    final /* synthetic */ CommentDaoImpl2 commentDao;
     final /* synthetic */ RoomSQLiteQuery statement;
 
-    CommentDetailListQuery(CommentDetailDaoImpl commentDao, RoomSQLiteQuery statement) {
+    CommentDetailListQuery(CommentDaoImpl2 commentDao, RoomSQLiteQuery statement) {
         this.commentDao = commentDao;
         this.statement = statement;
     }
@@ -32,7 +32,7 @@ class CommentDetailListQuery implements Callable<List<CommentDetail>> {
      */
     @Override // java.lang.Object
     protected void finalize() {
-        this.statement.b();
+        this.statement.release();
     }
 
     @Override // java.util.concurrent.Callable
@@ -41,61 +41,61 @@ class CommentDetailListQuery implements Callable<List<CommentDetail>> {
         Cursor cursor = DBUtil.query(this.commentDao.database, this.statement, false);
         try {
             // Each index is computed once before the row loop and reused for every row.
-            int idIndex = CursorUtil.a(cursor, "id");
-            int headerIdIndex = CursorUtil.a(cursor, "headerId");
-            int userIdIndex = CursorUtil.a(cursor, "userId");
-            int detailCommentIndex = CursorUtil.a(cursor, "detailComment");
-            int statusIndex = CursorUtil.a(cursor, "status");
-            int addedDateIndex = CursorUtil.a(cursor, "addedDate");
-            int updatedDateIndex = CursorUtil.a(cursor, "updatedDate");
-            int addedDateStrIndex = CursorUtil.a(cursor, "addedDateStr");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int headerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "headerId");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int detailCommentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "detailComment");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int addedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+            int updatedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+            int addedDateStrIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addedDateStr");
             // Columns with the user_ prefix belong to the embedded User. There are 45 of them,
             // ending at user_coin.
-            int userUserIdIndex = CursorUtil.a(cursor, "user_userId");
-            int userUserIsSysAdminIndex = CursorUtil.a(cursor, "user_userIsSysAdmin");
-            int userIsShopAdminIndex = CursorUtil.a(cursor, "user_isShopAdmin");
-            int userFacebookIdIndex = CursorUtil.a(cursor, "user_facebookId");
-            int userGoogleIdIndex = CursorUtil.a(cursor, "user_googleId");
-            int userUserNameIndex = CursorUtil.a(cursor, "user_userName");
-            int userUserEmailIndex = CursorUtil.a(cursor, "user_userEmail");
-            int userUserPhoneIndex = CursorUtil.a(cursor, "user_userPhone");
-            int userUserPasswordIndex = CursorUtil.a(cursor, "user_userPassword");
-            int userUserAboutMeIndex = CursorUtil.a(cursor, "user_userAboutMe");
-            int userUserCoverPhotoIndex = CursorUtil.a(cursor, "user_userCoverPhoto");
-            int userUserProfilePhotoIndex = CursorUtil.a(cursor, "user_userProfilePhoto");
-            int userRoleIdIndex = CursorUtil.a(cursor, "user_roleId");
-            int userStatusIndex = CursorUtil.a(cursor, "user_status");
-            int userIsBannedIndex = CursorUtil.a(cursor, "user_isBanned");
-            int userAddedDateIndex = CursorUtil.a(cursor, "user_addedDate");
-            int userBillingFirstNameIndex = CursorUtil.a(cursor, "user_billingFirstName");
-            int userBillingLastNameIndex = CursorUtil.a(cursor, "user_billingLastName");
-            int userBillingCompanyIndex = CursorUtil.a(cursor, "user_billingCompany");
-            int userBillingAddress1Index = CursorUtil.a(cursor, "user_billingAddress1");
-            int userBillingAddress2Index = CursorUtil.a(cursor, "user_billingAddress2");
-            int userBillingCountryIndex = CursorUtil.a(cursor, "user_billingCountry");
-            int userBillingStateIndex = CursorUtil.a(cursor, "user_billingState");
-            int userBillingCityIndex = CursorUtil.a(cursor, "user_billingCity");
-            int userBillingPostalCodeIndex = CursorUtil.a(cursor, "user_billingPostalCode");
-            int userBillingEmailIndex = CursorUtil.a(cursor, "user_billingEmail");
-            int userBillingPhoneIndex = CursorUtil.a(cursor, "user_billingPhone");
-            int userShippingFirstNameIndex = CursorUtil.a(cursor, "user_shippingFirstName");
-            int userShippingLastNameIndex = CursorUtil.a(cursor, "user_shippingLastName");
-            int userShippingCompanyIndex = CursorUtil.a(cursor, "user_shippingCompany");
-            int userShippingAddress1Index = CursorUtil.a(cursor, "user_shippingAddress1");
-            int userShippingAddress2Index = CursorUtil.a(cursor, "user_shippingAddress2");
-            int userShippingCountryIndex = CursorUtil.a(cursor, "user_shippingCountry");
-            int userShippingStateIndex = CursorUtil.a(cursor, "user_shippingState");
-            int userShippingCityIndex = CursorUtil.a(cursor, "user_shippingCity");
-            int userShippingPostalCodeIndex = CursorUtil.a(cursor, "user_shippingPostalCode");
-            int userShippingEmailIndex = CursorUtil.a(cursor, "user_shippingEmail");
-            int userShippingPhoneIndex = CursorUtil.a(cursor, "user_shippingPhone");
-            int userUserTypeIndex = CursorUtil.a(cursor, "user_userType");
-            int userIsPrimeIndex = CursorUtil.a(cursor, "user_isPrime");
-            int userPrimeStartDateIndex = CursorUtil.a(cursor, "user_primeStartDate");
-            int userPrimeEndDateIndex = CursorUtil.a(cursor, "user_primeEndDate");
-            int userLoginTypeIndex = CursorUtil.a(cursor, "user_loginType");
-            int userPrimeCodeIndex = CursorUtil.a(cursor, "user_primeCode");
-            int userCoinIndex = CursorUtil.a(cursor, "user_coin");
+            int userUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_userId");
+            int userUserIsSysAdminIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_userIsSysAdmin");
+            int userIsShopAdminIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_isShopAdmin");
+            int userFacebookIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_facebookId");
+            int userGoogleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_googleId");
+            int userUserNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_userName");
+            int userUserEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_userEmail");
+            int userUserPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_userPhone");
+            int userUserPasswordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_userPassword");
+            int userUserAboutMeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_userAboutMe");
+            int userUserCoverPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_userCoverPhoto");
+            int userUserProfilePhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_userProfilePhoto");
+            int userRoleIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_roleId");
+            int userStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_status");
+            int userIsBannedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_isBanned");
+            int userAddedDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_addedDate");
+            int userBillingFirstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_billingFirstName");
+            int userBillingLastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_billingLastName");
+            int userBillingCompanyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_billingCompany");
+            int userBillingAddress1Index = CursorUtil.getColumnIndexOrThrow(cursor, "user_billingAddress1");
+            int userBillingAddress2Index = CursorUtil.getColumnIndexOrThrow(cursor, "user_billingAddress2");
+            int userBillingCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_billingCountry");
+            int userBillingStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_billingState");
+            int userBillingCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_billingCity");
+            int userBillingPostalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_billingPostalCode");
+            int userBillingEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_billingEmail");
+            int userBillingPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_billingPhone");
+            int userShippingFirstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingFirstName");
+            int userShippingLastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingLastName");
+            int userShippingCompanyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingCompany");
+            int userShippingAddress1Index = CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingAddress1");
+            int userShippingAddress2Index = CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingAddress2");
+            int userShippingCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingCountry");
+            int userShippingStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingState");
+            int userShippingCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingCity");
+            int userShippingPostalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingPostalCode");
+            int userShippingEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingEmail");
+            int userShippingPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_shippingPhone");
+            int userUserTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_userType");
+            int userIsPrimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_isPrime");
+            int userPrimeStartDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_primeStartDate");
+            int userPrimeEndDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_primeEndDate");
+            int userLoginTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_loginType");
+            int userPrimeCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_primeCode");
+            int userCoinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_coin");
             // The list is sized to the row count. An empty result yields an empty list, never
             // null.
             List<CommentDetail> commentDetails = new ArrayList<>(cursor.getCount());

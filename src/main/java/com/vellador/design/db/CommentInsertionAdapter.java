@@ -1,9 +1,9 @@
 package com.vellador.design.db;
 
-import androidx.room.c_2;
-import androidx.room.t;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellador.design.model.CommentHeader;
 import com.vellador.design.model.User;
@@ -14,16 +14,16 @@ import com.vellador.design.model.User;
  * key is removed and this one is written in its place. Saving the same comment id again therefore
  * overwrites the stored row instead of failing.
  */
-class CommentInsertionAdapter extends c_2<CommentHeader> {
+class CommentInsertionAdapter extends EntityInsertionAdapter<CommentHeader> {
     final CommentDaoImpl commentDao;
 
-    CommentInsertionAdapter(CommentDaoImpl commentDao, t database) {
+    CommentInsertionAdapter(CommentDaoImpl commentDao, RoomDatabase database) {
         super(database);
         this.commentDao = commentDao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // There are 54 columns and 54 placeholders: nine for the comment itself and 45 for the
         // user. The column order here fixes the index used for each field below. Adding a column
         // means adding a ? and renumbering every later index in both user branches.
@@ -31,54 +31,54 @@ class CommentInsertionAdapter extends c_2<CommentHeader> {
     }
 
     @Override
-    public void a(f_2 statement, CommentHeader value) {
+    public void bind(SupportSQLiteStatement statement, CommentHeader value) {
         // Every field has a null branch using the one-argument call, so a missing value never
         // reaches the two-argument form. Indices 1 to 9 follow the first nine columns, from id
         // through addedDateStr.
         if (value.id == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, value.id);
+            statement.bindString(1, value.id);
         }
         if (value.productId == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, value.productId);
+            statement.bindString(2, value.productId);
         }
         if (value.userId == null) {
-            statement.a(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, value.userId);
+            statement.bindString(3, value.userId);
         }
         if (value.headerComment == null) {
-            statement.a(4);
+            statement.bindNull(4);
         } else {
-            statement.a(4, value.headerComment);
+            statement.bindString(4, value.headerComment);
         }
         if (value.status == null) {
-            statement.a(5);
+            statement.bindNull(5);
         } else {
-            statement.a(5, value.status);
+            statement.bindString(5, value.status);
         }
         if (value.addedDate == null) {
-            statement.a(6);
+            statement.bindNull(6);
         } else {
-            statement.a(6, value.addedDate);
+            statement.bindString(6, value.addedDate);
         }
         if (value.updatedDate == null) {
-            statement.a(7);
+            statement.bindNull(7);
         } else {
-            statement.a(7, value.updatedDate);
+            statement.bindString(7, value.updatedDate);
         }
         if (value.commentReplyCount == null) {
-            statement.a(8);
+            statement.bindNull(8);
         } else {
-            statement.a(8, value.commentReplyCount);
+            statement.bindString(8, value.commentReplyCount);
         }
         if (value.addedDateStr == null) {
-            statement.a(9);
+            statement.bindNull(9);
         } else {
-            statement.a(9, value.addedDateStr);
+            statement.bindString(9, value.addedDateStr);
         }
         // Embedded user columns; all bound to null when the comment has no user.
         User user = value.user;
@@ -86,285 +86,285 @@ class CommentInsertionAdapter extends c_2<CommentHeader> {
         // (k+1)th user column, so 10 is user_userId and 54, the last placeholder, is user_coin.
         if (user != null) {
             if (user.userId == null) {
-                statement.a(10);
+                statement.bindNull(10);
             } else {
-                statement.a(10, user.userId);
+                statement.bindString(10, user.userId);
             }
             if (user.userIsSysAdmin == null) {
-                statement.a(11);
+                statement.bindNull(11);
             } else {
-                statement.a(11, user.userIsSysAdmin);
+                statement.bindString(11, user.userIsSysAdmin);
             }
             if (user.isShopAdmin == null) {
-                statement.a(12);
+                statement.bindNull(12);
             } else {
-                statement.a(12, user.isShopAdmin);
+                statement.bindString(12, user.isShopAdmin);
             }
             if (user.facebookId == null) {
-                statement.a(13);
+                statement.bindNull(13);
             } else {
-                statement.a(13, user.facebookId);
+                statement.bindString(13, user.facebookId);
             }
             if (user.googleId == null) {
-                statement.a(14);
+                statement.bindNull(14);
             } else {
-                statement.a(14, user.googleId);
+                statement.bindString(14, user.googleId);
             }
             if (user.userName == null) {
-                statement.a(15);
+                statement.bindNull(15);
             } else {
-                statement.a(15, user.userName);
+                statement.bindString(15, user.userName);
             }
             if (user.userEmail == null) {
-                statement.a(16);
+                statement.bindNull(16);
             } else {
-                statement.a(16, user.userEmail);
+                statement.bindString(16, user.userEmail);
             }
             if (user.userPhone == null) {
-                statement.a(17);
+                statement.bindNull(17);
             } else {
-                statement.a(17, user.userPhone);
+                statement.bindString(17, user.userPhone);
             }
             // Index 18 is user_userPassword, the ninth user column, between user_userPhone and
             // user_userAboutMe in the list above.
             if (user.userPassword == null) {
-                statement.a(18);
+                statement.bindNull(18);
             } else {
-                statement.a(18, user.userPassword);
+                statement.bindString(18, user.userPassword);
             }
             if (user.userAboutMe == null) {
-                statement.a(19);
+                statement.bindNull(19);
             } else {
-                statement.a(19, user.userAboutMe);
+                statement.bindString(19, user.userAboutMe);
             }
             if (user.userCoverPhoto == null) {
-                statement.a(20);
+                statement.bindNull(20);
             } else {
-                statement.a(20, user.userCoverPhoto);
+                statement.bindString(20, user.userCoverPhoto);
             }
             if (user.userProfilePhoto == null) {
-                statement.a(21);
+                statement.bindNull(21);
             } else {
-                statement.a(21, user.userProfilePhoto);
+                statement.bindString(21, user.userProfilePhoto);
             }
             if (user.roleId == null) {
-                statement.a(22);
+                statement.bindNull(22);
             } else {
-                statement.a(22, user.roleId);
+                statement.bindString(22, user.roleId);
             }
             if (user.status == null) {
-                statement.a(23);
+                statement.bindNull(23);
             } else {
-                statement.a(23, user.status);
+                statement.bindString(23, user.status);
             }
             if (user.isBanned == null) {
-                statement.a(24);
+                statement.bindNull(24);
             } else {
-                statement.a(24, user.isBanned);
+                statement.bindString(24, user.isBanned);
             }
             if (user.addedDate == null) {
-                statement.a(25);
+                statement.bindNull(25);
             } else {
-                statement.a(25, user.addedDate);
+                statement.bindString(25, user.addedDate);
             }
             if (user.billingFirstName == null) {
-                statement.a(26);
+                statement.bindNull(26);
             } else {
-                statement.a(26, user.billingFirstName);
+                statement.bindString(26, user.billingFirstName);
             }
             if (user.billingLastName == null) {
-                statement.a(27);
+                statement.bindNull(27);
             } else {
-                statement.a(27, user.billingLastName);
+                statement.bindString(27, user.billingLastName);
             }
             if (user.billingCompany == null) {
-                statement.a(28);
+                statement.bindNull(28);
             } else {
-                statement.a(28, user.billingCompany);
+                statement.bindString(28, user.billingCompany);
             }
             if (user.billingAddress1 == null) {
-                statement.a(29);
+                statement.bindNull(29);
             } else {
-                statement.a(29, user.billingAddress1);
+                statement.bindString(29, user.billingAddress1);
             }
             if (user.billingAddress2 == null) {
-                statement.a(30);
+                statement.bindNull(30);
             } else {
-                statement.a(30, user.billingAddress2);
+                statement.bindString(30, user.billingAddress2);
             }
             if (user.billingCountry == null) {
-                statement.a(31);
+                statement.bindNull(31);
             } else {
-                statement.a(31, user.billingCountry);
+                statement.bindString(31, user.billingCountry);
             }
             if (user.billingState == null) {
-                statement.a(32);
+                statement.bindNull(32);
             } else {
-                statement.a(32, user.billingState);
+                statement.bindString(32, user.billingState);
             }
             if (user.billingCity == null) {
-                statement.a(33);
+                statement.bindNull(33);
             } else {
-                statement.a(33, user.billingCity);
+                statement.bindString(33, user.billingCity);
             }
             if (user.billingPostalCode == null) {
-                statement.a(34);
+                statement.bindNull(34);
             } else {
-                statement.a(34, user.billingPostalCode);
+                statement.bindString(34, user.billingPostalCode);
             }
             if (user.billingEmail == null) {
-                statement.a(35);
+                statement.bindNull(35);
             } else {
-                statement.a(35, user.billingEmail);
+                statement.bindString(35, user.billingEmail);
             }
             if (user.billingPhone == null) {
-                statement.a(36);
+                statement.bindNull(36);
             } else {
-                statement.a(36, user.billingPhone);
+                statement.bindString(36, user.billingPhone);
             }
             if (user.shippingFirstName == null) {
-                statement.a(37);
+                statement.bindNull(37);
             } else {
-                statement.a(37, user.shippingFirstName);
+                statement.bindString(37, user.shippingFirstName);
             }
             if (user.shippingLastName == null) {
-                statement.a(38);
+                statement.bindNull(38);
             } else {
-                statement.a(38, user.shippingLastName);
+                statement.bindString(38, user.shippingLastName);
             }
             if (user.shippingCompany == null) {
-                statement.a(39);
+                statement.bindNull(39);
             } else {
-                statement.a(39, user.shippingCompany);
+                statement.bindString(39, user.shippingCompany);
             }
             if (user.shippingAddress1 == null) {
-                statement.a(40);
+                statement.bindNull(40);
             } else {
-                statement.a(40, user.shippingAddress1);
+                statement.bindString(40, user.shippingAddress1);
             }
             if (user.shippingAddress2 == null) {
-                statement.a(41);
+                statement.bindNull(41);
             } else {
-                statement.a(41, user.shippingAddress2);
+                statement.bindString(41, user.shippingAddress2);
             }
             if (user.shippingCountry == null) {
-                statement.a(42);
+                statement.bindNull(42);
             } else {
-                statement.a(42, user.shippingCountry);
+                statement.bindString(42, user.shippingCountry);
             }
             if (user.shippingState == null) {
-                statement.a(43);
+                statement.bindNull(43);
             } else {
-                statement.a(43, user.shippingState);
+                statement.bindString(43, user.shippingState);
             }
             if (user.shippingCity == null) {
-                statement.a(44);
+                statement.bindNull(44);
             } else {
-                statement.a(44, user.shippingCity);
+                statement.bindString(44, user.shippingCity);
             }
             if (user.shippingPostalCode == null) {
-                statement.a(45);
+                statement.bindNull(45);
             } else {
-                statement.a(45, user.shippingPostalCode);
+                statement.bindString(45, user.shippingPostalCode);
             }
             if (user.shippingEmail == null) {
-                statement.a(46);
+                statement.bindNull(46);
             } else {
-                statement.a(46, user.shippingEmail);
+                statement.bindString(46, user.shippingEmail);
             }
             if (user.shippingPhone == null) {
-                statement.a(47);
+                statement.bindNull(47);
             } else {
-                statement.a(47, user.shippingPhone);
+                statement.bindString(47, user.shippingPhone);
             }
             // user_userType is the 48th column, after user_shippingPhone. It is bound here, not
             // next to the other user_user fields near index 10.
             if (user.userType == null) {
-                statement.a(48);
+                statement.bindNull(48);
             } else {
-                statement.a(48, user.userType);
+                statement.bindString(48, user.userType);
             }
             if (user.isPrime == null) {
-                statement.a(49);
+                statement.bindNull(49);
             } else {
-                statement.a(49, user.isPrime);
+                statement.bindString(49, user.isPrime);
             }
             if (user.primeStartDate == null) {
-                statement.a(50);
+                statement.bindNull(50);
             } else {
-                statement.a(50, user.primeStartDate);
+                statement.bindString(50, user.primeStartDate);
             }
             if (user.primeEndDate == null) {
-                statement.a(51);
+                statement.bindNull(51);
             } else {
-                statement.a(51, user.primeEndDate);
+                statement.bindString(51, user.primeEndDate);
             }
             if (user.loginType == null) {
-                statement.a(52);
+                statement.bindNull(52);
             } else {
-                statement.a(52, user.loginType);
+                statement.bindString(52, user.loginType);
             }
             if (user.primeCode == null) {
-                statement.a(53);
+                statement.bindNull(53);
             } else {
-                statement.a(53, user.primeCode);
+                statement.bindString(53, user.primeCode);
             }
             // Index 54 is the final placeholder; any user column added after user_coin would need
             // index 55 and a matching ? in the statement.
             if (user.coin == null) {
-                statement.a(54);
+                statement.bindNull(54);
             } else {
-                statement.a(54, user.coin);
+                statement.bindString(54, user.coin);
             }
         } else {
             // This branch must list exactly the same 45 indices, 10 to 54, as the branch above.
             // Any user column added there needs a matching line here, or the two cases would cover
             // different placeholders.
-            statement.a(10);
-            statement.a(11);
-            statement.a(12);
-            statement.a(13);
-            statement.a(14);
-            statement.a(15);
-            statement.a(16);
-            statement.a(17);
-            statement.a(18);
-            statement.a(19);
-            statement.a(20);
-            statement.a(21);
-            statement.a(22);
-            statement.a(23);
-            statement.a(24);
-            statement.a(25);
-            statement.a(26);
-            statement.a(27);
-            statement.a(28);
-            statement.a(29);
-            statement.a(30);
-            statement.a(31);
-            statement.a(32);
-            statement.a(33);
-            statement.a(34);
-            statement.a(35);
-            statement.a(36);
-            statement.a(37);
-            statement.a(38);
-            statement.a(39);
-            statement.a(40);
-            statement.a(41);
-            statement.a(42);
-            statement.a(43);
-            statement.a(44);
-            statement.a(45);
-            statement.a(46);
-            statement.a(47);
-            statement.a(48);
-            statement.a(49);
-            statement.a(50);
-            statement.a(51);
-            statement.a(52);
-            statement.a(53);
-            statement.a(54);
+            statement.bindNull(10);
+            statement.bindNull(11);
+            statement.bindNull(12);
+            statement.bindNull(13);
+            statement.bindNull(14);
+            statement.bindNull(15);
+            statement.bindNull(16);
+            statement.bindNull(17);
+            statement.bindNull(18);
+            statement.bindNull(19);
+            statement.bindNull(20);
+            statement.bindNull(21);
+            statement.bindNull(22);
+            statement.bindNull(23);
+            statement.bindNull(24);
+            statement.bindNull(25);
+            statement.bindNull(26);
+            statement.bindNull(27);
+            statement.bindNull(28);
+            statement.bindNull(29);
+            statement.bindNull(30);
+            statement.bindNull(31);
+            statement.bindNull(32);
+            statement.bindNull(33);
+            statement.bindNull(34);
+            statement.bindNull(35);
+            statement.bindNull(36);
+            statement.bindNull(37);
+            statement.bindNull(38);
+            statement.bindNull(39);
+            statement.bindNull(40);
+            statement.bindNull(41);
+            statement.bindNull(42);
+            statement.bindNull(43);
+            statement.bindNull(44);
+            statement.bindNull(45);
+            statement.bindNull(46);
+            statement.bindNull(47);
+            statement.bindNull(48);
+            statement.bindNull(49);
+            statement.bindNull(50);
+            statement.bindNull(51);
+            statement.bindNull(52);
+            statement.bindNull(53);
+            statement.bindNull(54);
         }
     }
 }

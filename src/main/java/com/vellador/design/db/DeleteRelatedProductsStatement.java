@@ -9,7 +9,7 @@ class DeleteRelatedProductsStatement extends androidx.room.SharedSQLiteStatement
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // There is no WHERE clause, so every row of RelatedProduct is removed.
     return "DELETE FROM RelatedProduct";
   }

@@ -1,19 +1,19 @@
 package com.vellador.design.db;
 
-import androidx.room.B;
-import androidx.room.c_2;
-import androidx.room.t;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellador.design.model.DeletedType;
 
 public final class DeletedObjectDaoImpl implements DeletedObjectDao {
-    private final t database;
-    private final c_2<DeletedType> insertionAdapter;
-    private final B deleteAllStatement;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter<DeletedType> insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
 
-    public DeletedObjectDaoImpl(t appDatabase) {
+    public DeletedObjectDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertionAdapter = new DeletedObjectInsertionAdapter(this, appDatabase);
         this.deleteAllStatement = new DeletedObjectDeleteAllStatement(this, appDatabase);
@@ -23,15 +23,15 @@ public final class DeletedObjectDaoImpl implements DeletedObjectDao {
     public void deleteAll() {
         // m() follows x() inside try, so it runs only if execution did not throw. e() and the
         // hand-back through a(statement) run on every path.
-        this.database.b();
-        f_2 statement = this.deleteAllStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.x();
-            this.database.m();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.deleteAllStatement.a(statement);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
         }
     }
 }

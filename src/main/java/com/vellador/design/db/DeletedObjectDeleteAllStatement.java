@@ -1,19 +1,19 @@
 package com.vellador.design.db;
 
-import androidx.room.B;
-import androidx.room.t;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-class DeletedObjectDeleteAllStatement extends B {
+class DeletedObjectDeleteAllStatement extends SharedSQLiteStatement {
     final DeletedObjectDaoImpl dao;
 
 
-    DeletedObjectDeleteAllStatement(DeletedObjectDaoImpl deletedObjectDaoImpl, t tVar) {
+    DeletedObjectDeleteAllStatement(DeletedObjectDaoImpl deletedObjectDaoImpl, RoomDatabase tVar) {
         super(tVar);
         this.dao = deletedObjectDaoImpl;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Has no WHERE clause, so each execution removes every DeletedObject row.
         return "DELETE FROM DeletedObject";
     }

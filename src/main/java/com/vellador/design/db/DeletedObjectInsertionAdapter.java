@@ -1,51 +1,51 @@
 package com.vellador.design.db;
 
-import androidx.room.c_2;
-import androidx.room.t;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellador.design.model.DeletedType;
 
-class DeletedObjectInsertionAdapter extends c_2<DeletedType> {
+class DeletedObjectInsertionAdapter extends EntityInsertionAdapter<DeletedType> {
     final DeletedObjectDaoImpl dao;
 
 
-    DeletedObjectInsertionAdapter(DeletedObjectDaoImpl dao, t tVar) {
+    DeletedObjectInsertionAdapter(DeletedObjectDaoImpl dao, RoomDatabase tVar) {
         super(tVar);
         this.dao = dao;
     }
 
     @Override
-    public void a(f_2 statement, DeletedType deletedType) {
+    public void bind(SupportSQLiteStatement statement, DeletedType deletedType) {
         String str = deletedType.id;
         if (str == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, str);
+            statement.bindString(1, str);
         }
         String str2 = deletedType.typeId;
         if (str2 == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, str2);
+            statement.bindString(2, str2);
         }
         String str3 = deletedType.typeName;
         if (str3 == null) {
-            statement.a(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, str3);
+            statement.bindString(3, str3);
         }
         String str4 = deletedType.deletedDate;
         if (str4 == null) {
-            statement.a(4);
+            statement.bindNull(4);
         } else {
-            statement.a(4, str4);
+            statement.bindString(4, str4);
         }
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `DeletedObject`(`id`,`typeId`,`typeName`,`deletedDate`) VALUES (?,?,?,?)";
     }
 }

@@ -7,13 +7,13 @@ import com.vellador.design.model.HistoryProduct;
 import java.util.List;
 
 public final class HistoryProductDaoImpl extends HistoryProductDao {
-  final androidx.room.t database;
-  private final androidx.room.c_2 insertAdapter;
-  private final androidx.room.b_2 updateAdapter;
-  private final androidx.room.B deleteAllStatement;
-  private final androidx.room.B deleteByIdStatement;
+  final androidx.room.RoomDatabase database;
+  private final androidx.room.EntityInsertionAdapter insertAdapter;
+  private final androidx.room.EntityDeletionOrUpdateAdapter updateAdapter;
+  private final androidx.room.SharedSQLiteStatement deleteAllStatement;
+  private final androidx.room.SharedSQLiteStatement deleteByIdStatement;
 
-  public HistoryProductDaoImpl(androidx.room.t database) {
+  public HistoryProductDaoImpl(androidx.room.RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new HistoryProductInsertAdapter(this, database);
     this.updateAdapter = new HistoryProductUpdateAdapter(this, database);
@@ -23,17 +23,17 @@ public final class HistoryProductDaoImpl extends HistoryProductDao {
 
   @Override
   public void deleteAll() {
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     // The statement is taken before the try and passed back in the finally, so that happens after
     // both success and an exception.
-    b.q.a.f_2 statement = this.deleteAllStatement.a();
-    this.database.c();
+    androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+    this.database.beginTransaction();
     try {
-      statement.x();
-      this.database.m();
+      statement.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
-      this.deleteAllStatement.a(statement);
+      this.database.endTransaction();
+      this.deleteAllStatement.release(statement);
     }
   }
 
@@ -41,45 +41,45 @@ public final class HistoryProductDaoImpl extends HistoryProductDao {
   public LiveData<List<HistoryProduct>> getHistoryProducts(String filter) {
     // The parameter named filter is bound to LIMIT, so it sets how many rows come back, newest
     // historyDate first. The offset is always 0.
-    final androidx.room.w query = androidx.room.w.a("SELECT * FROM (SELECT * FROM HistoryProduct ORDER BY historyDate DESC) LIMIT ? Offset 0", 1);
+    final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM (SELECT * FROM HistoryProduct ORDER BY historyDate DESC) LIMIT ? Offset 0", 1);
     if (filter == null) {
-      query.a(1);
+      query.bindNull(1);
     } else {
-      query.a(1, filter);
+      query.bindString(1, filter);
     }
-    return this.database.g().a(new String[]{"HistoryProduct"}, false, new HistoryProductQueryCallable(this, query));
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"HistoryProduct"}, false, new HistoryProductQueryCallable(this, query));
   }
 
   @Override
   public void insert(HistoryProduct product) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertAdapter.a(product);
-      this.database.m();
+      this.insertAdapter.insert(product);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void deleteById(String id) {
-    this.database.b();
-    b.q.a.f_2 statement = this.deleteByIdStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
     // The id is set on the statement before the try block, so an exception at this step skips the
     // finally.
     if (id == null) {
-      statement.a(1);
+      statement.bindNull(1);
     } else {
-      statement.a(1, id);
+      statement.bindString(1, id);
     }
-    this.database.c();
+    this.database.beginTransaction();
     try {
-      statement.x();
-      this.database.m();
+      statement.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
-      this.deleteByIdStatement.a(statement);
+      this.database.endTransaction();
+      this.deleteByIdStatement.release(statement);
     }
   }
 }

@@ -30,22 +30,22 @@ public final class ImageDaoImpl implements ProductImageDao {
 
     @Override
     public void insertImages(List<Image> images) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         // m() runs only when every image was inserted without throwing. e() in finally runs on
         // both paths.
         try {
-            this.insertAdapter.a(images);
-            this.database.m();
+            this.insertAdapter.insert(images);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void removeImages(String parentId, String type) {
-        this.database.b();
-        SupportSQLiteStatement _stmt = this.deleteByParentQuery.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteByParentQuery.acquire();
         // A null argument is bound as SQL NULL instead of failing.
         if (parentId == null) {
             _stmt.bindNull(1);
@@ -57,12 +57,12 @@ public final class ImageDaoImpl implements ProductImageDao {
         } else {
             _stmt.bindString(2, type);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            _stmt.x();
-            this.database.m();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
             // Gives the statement back to the shared statement after e(), whether or not the
             // delete threw.
             this.deleteByParentQuery.release(_stmt);
@@ -71,14 +71,14 @@ public final class ImageDaoImpl implements ProductImageDao {
 
     @Override
     public void clearImages() {
-        this.database.b();
-        SupportSQLiteStatement _stmt = this.deleteAllQuery.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement _stmt = this.deleteAllQuery.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.x();
-            this.database.m();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
             this.deleteAllQuery.release(_stmt);
         }
     }
@@ -100,6 +100,6 @@ public final class ImageDaoImpl implements ProductImageDao {
         } else {
             _statement.bindString(2, imgType);
         }
-        return this.database.g().a(new String[]{"Image"}, false, new ImageListLoader(this, _statement));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"Image"}, false, new ImageListLoader(this, _statement));
     }
 }

@@ -3,9 +3,9 @@ package com.vellador.design.db;
 import androidx.room.RoomDatabase;
 
 class ImageDeleteQuery extends androidx.room.SharedSQLiteStatement {
-  final ImageDao_Impl dao;
+  final ImageDaoImpl dao;
 
-  ImageDeleteQuery(ImageDao_Impl dao, RoomDatabase database) {
+  ImageDeleteQuery(ImageDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

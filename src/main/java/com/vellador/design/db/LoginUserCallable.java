@@ -2,9 +2,9 @@ package com.vellador.design.db;
 
 import android.database.Cursor;
 
-import androidx.room.b.a_2;
-import androidx.room.b.b_2;
-import androidx.room.w;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import com.vellador.design.model.StateHolder;
 import com.vellador.design.model.User;
@@ -20,9 +20,9 @@ class LoginUserCallable implements Callable<StateHolder> {
     /**
      * Shared by every call(); b() is called on it only from finalize.
      */
-    final w statement;
+    final RoomSQLiteQuery statement;
     final UserLoginDaoImpl dao;
-    LoginUserCallable(final UserLoginDaoImpl dao,w statement) {
+    LoginUserCallable(final UserLoginDaoImpl dao,RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -33,59 +33,59 @@ class LoginUserCallable implements Callable<StateHolder> {
         StateHolder result = null;
         // Opened before the try. Once it returns, the finally below closes it on every path,
         // including when mapping throws.
-        Cursor _cursor = b_2.a(dao.db, statement, false);
+        Cursor _cursor = DBUtil.query(dao.db, statement, false);
         try {
             // The unprefixed "userId" belongs to the holder and is read separately from the
             // embedded user's "user_userId". The two are never compared here.
-            final int _cursorIndexOfUserId = a_2.a(_cursor, "userId");
-            final int _cursorIndexOfLogin = a_2.a(_cursor, "login");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "login");
             // Embedded names are "user_" plus the User column name, e.g. "user_" + "coin" gives
             // "user_coin". These must match the query's result columns exactly.
-            final int _cursorIndexOfUserUserId = a_2.a(_cursor, "user_userId");
-            final int _cursorIndexOfUserUserIsSysAdmin = a_2.a(_cursor, "user_userIsSysAdmin");
-            final int _cursorIndexOfUserIsShopAdmin = a_2.a(_cursor, "user_isShopAdmin");
-            final int _cursorIndexOfUserFacebookId = a_2.a(_cursor, "user_facebookId");
-            final int _cursorIndexOfUserGoogleId = a_2.a(_cursor, "user_googleId");
-            final int _cursorIndexOfUserUserName = a_2.a(_cursor, "user_userName");
-            final int _cursorIndexOfUserUserEmail = a_2.a(_cursor, "user_userEmail");
-            final int _cursorIndexOfUserUserPhone = a_2.a(_cursor, "user_userPhone");
-            final int _cursorIndexOfUserUserPassword = a_2.a(_cursor, "user_userPassword");
-            final int _cursorIndexOfUserUserAboutMe = a_2.a(_cursor, "user_userAboutMe");
-            final int _cursorIndexOfUserUserCoverPhoto = a_2.a(_cursor, "user_userCoverPhoto");
-            final int _cursorIndexOfUserUserProfilePhoto = a_2.a(_cursor, "user_userProfilePhoto");
-            final int _cursorIndexOfUserRoleId = a_2.a(_cursor, "user_roleId");
-            final int _cursorIndexOfUserStatus = a_2.a(_cursor, "user_status");
-            final int _cursorIndexOfUserIsBanned = a_2.a(_cursor, "user_isBanned");
-            final int _cursorIndexOfUserAddedDate = a_2.a(_cursor, "user_addedDate");
-            final int _cursorIndexOfUserBillingFirstName = a_2.a(_cursor, "user_billingFirstName");
-            final int _cursorIndexOfUserBillingLastName = a_2.a(_cursor, "user_billingLastName");
-            final int _cursorIndexOfUserBillingCompany = a_2.a(_cursor, "user_billingCompany");
-            final int _cursorIndexOfUserBillingAddress1 = a_2.a(_cursor, "user_billingAddress1");
-            final int _cursorIndexOfUserBillingAddress2 = a_2.a(_cursor, "user_billingAddress2");
-            final int _cursorIndexOfUserBillingCountry = a_2.a(_cursor, "user_billingCountry");
-            final int _cursorIndexOfUserBillingState = a_2.a(_cursor, "user_billingState");
-            final int _cursorIndexOfUserBillingCity = a_2.a(_cursor, "user_billingCity");
-            final int _cursorIndexOfUserBillingPostalCode = a_2.a(_cursor, "user_billingPostalCode");
-            final int _cursorIndexOfUserBillingEmail = a_2.a(_cursor, "user_billingEmail");
-            final int _cursorIndexOfUserBillingPhone = a_2.a(_cursor, "user_billingPhone");
-            final int _cursorIndexOfUserShippingFirstName = a_2.a(_cursor, "user_shippingFirstName");
-            final int _cursorIndexOfUserShippingLastName = a_2.a(_cursor, "user_shippingLastName");
-            final int _cursorIndexOfUserShippingCompany = a_2.a(_cursor, "user_shippingCompany");
-            final int _cursorIndexOfUserShippingAddress1 = a_2.a(_cursor, "user_shippingAddress1");
-            final int _cursorIndexOfUserShippingAddress2 = a_2.a(_cursor, "user_shippingAddress2");
-            final int _cursorIndexOfUserShippingCountry = a_2.a(_cursor, "user_shippingCountry");
-            final int _cursorIndexOfUserShippingState = a_2.a(_cursor, "user_shippingState");
-            final int _cursorIndexOfUserShippingCity = a_2.a(_cursor, "user_shippingCity");
-            final int _cursorIndexOfUserShippingPostalCode = a_2.a(_cursor, "user_shippingPostalCode");
-            final int _cursorIndexOfUserShippingEmail = a_2.a(_cursor, "user_shippingEmail");
-            final int _cursorIndexOfUserShippingPhone = a_2.a(_cursor, "user_shippingPhone");
-            final int _cursorIndexOfUserUserType = a_2.a(_cursor, "user_userType");
-            final int _cursorIndexOfUserIsPrime = a_2.a(_cursor, "user_isPrime");
-            final int _cursorIndexOfUserPrimeStartDate = a_2.a(_cursor, "user_primeStartDate");
-            final int _cursorIndexOfUserPrimeEndDate = a_2.a(_cursor, "user_primeEndDate");
-            final int _cursorIndexOfUserLoginType = a_2.a(_cursor, "user_loginType");
-            final int _cursorIndexOfUserPrimeCode = a_2.a(_cursor, "user_primeCode");
-            final int _cursorIndexOfUserCoin = a_2.a(_cursor, "user_coin");
+            final int _cursorIndexOfUserUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_userId");
+            final int _cursorIndexOfUserUserIsSysAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "user_userIsSysAdmin");
+            final int _cursorIndexOfUserIsShopAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "user_isShopAdmin");
+            final int _cursorIndexOfUserFacebookId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_facebookId");
+            final int _cursorIndexOfUserGoogleId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_googleId");
+            final int _cursorIndexOfUserUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_userName");
+            final int _cursorIndexOfUserUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "user_userEmail");
+            final int _cursorIndexOfUserUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "user_userPhone");
+            final int _cursorIndexOfUserUserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "user_userPassword");
+            final int _cursorIndexOfUserUserAboutMe = CursorUtil.getColumnIndexOrThrow(_cursor, "user_userAboutMe");
+            final int _cursorIndexOfUserUserCoverPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "user_userCoverPhoto");
+            final int _cursorIndexOfUserUserProfilePhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "user_userProfilePhoto");
+            final int _cursorIndexOfUserRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_roleId");
+            final int _cursorIndexOfUserStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "user_status");
+            final int _cursorIndexOfUserIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "user_isBanned");
+            final int _cursorIndexOfUserAddedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "user_addedDate");
+            final int _cursorIndexOfUserBillingFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_billingFirstName");
+            final int _cursorIndexOfUserBillingLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_billingLastName");
+            final int _cursorIndexOfUserBillingCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "user_billingCompany");
+            final int _cursorIndexOfUserBillingAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "user_billingAddress1");
+            final int _cursorIndexOfUserBillingAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "user_billingAddress2");
+            final int _cursorIndexOfUserBillingCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "user_billingCountry");
+            final int _cursorIndexOfUserBillingState = CursorUtil.getColumnIndexOrThrow(_cursor, "user_billingState");
+            final int _cursorIndexOfUserBillingCity = CursorUtil.getColumnIndexOrThrow(_cursor, "user_billingCity");
+            final int _cursorIndexOfUserBillingPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "user_billingPostalCode");
+            final int _cursorIndexOfUserBillingEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "user_billingEmail");
+            final int _cursorIndexOfUserBillingPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "user_billingPhone");
+            final int _cursorIndexOfUserShippingFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_shippingFirstName");
+            final int _cursorIndexOfUserShippingLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_shippingLastName");
+            final int _cursorIndexOfUserShippingCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "user_shippingCompany");
+            final int _cursorIndexOfUserShippingAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "user_shippingAddress1");
+            final int _cursorIndexOfUserShippingAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "user_shippingAddress2");
+            final int _cursorIndexOfUserShippingCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "user_shippingCountry");
+            final int _cursorIndexOfUserShippingState = CursorUtil.getColumnIndexOrThrow(_cursor, "user_shippingState");
+            final int _cursorIndexOfUserShippingCity = CursorUtil.getColumnIndexOrThrow(_cursor, "user_shippingCity");
+            final int _cursorIndexOfUserShippingPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "user_shippingPostalCode");
+            final int _cursorIndexOfUserShippingEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "user_shippingEmail");
+            final int _cursorIndexOfUserShippingPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "user_shippingPhone");
+            final int _cursorIndexOfUserUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "user_userType");
+            final int _cursorIndexOfUserIsPrime = CursorUtil.getColumnIndexOrThrow(_cursor, "user_isPrime");
+            final int _cursorIndexOfUserPrimeStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "user_primeStartDate");
+            final int _cursorIndexOfUserPrimeEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "user_primeEndDate");
+            final int _cursorIndexOfUserLoginType = CursorUtil.getColumnIndexOrThrow(_cursor, "user_loginType");
+            final int _cursorIndexOfUserPrimeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "user_primeCode");
+            final int _cursorIndexOfUserCoin = CursorUtil.getColumnIndexOrThrow(_cursor, "user_coin");
             // Only the first row is mapped; further rows are left unread.
             if(_cursor.moveToFirst()) {
                 final String _tmpUserId;
@@ -275,6 +275,6 @@ class LoginUserCallable implements Callable<StateHolder> {
      */
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 }

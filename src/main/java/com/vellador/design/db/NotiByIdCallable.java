@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  * Maps at most one Noti row to a Notification. An empty result gives null.
  */
 class NotiByIdCallable implements Callable<Notification> {
-   final androidx.room.w statement;
+   final androidx.room.RoomSQLiteQuery statement;
 
    final NotiDaoImpl db;
 
-   NotiByIdCallable(NotiDaoImpl db, androidx.room.w statement) {
+   NotiByIdCallable(NotiDaoImpl db, androidx.room.RoomSQLiteQuery statement) {
       this.db = db;
       this.statement = statement;
    }
@@ -24,24 +24,24 @@ class NotiByIdCallable implements Callable<Notification> {
    public Notification call() {
       Notification account = null;
       // The cursor is closed in finally, including when a column lookup or a read throws.
-      Cursor cursor = androidx.room.b.b_2.a(this.db.__database, this.statement, false);
+      Cursor cursor = androidx.room.util.DBUtil.query(this.db.__database, this.statement, false);
 
       try {
          // Columns are found by name, so the column order of SELECT * does not matter here.
-         int index_id = androidx.room.b.a_2.a(cursor, "id");
-         int index_message = androidx.room.b.a_2.a(cursor, "message");
-         int index_description = androidx.room.b.a_2.a(cursor, "description");
-         int index_addedUserId = androidx.room.b.a_2.a(cursor, "addedUserId");
-         int index_addedDate = androidx.room.b.a_2.a(cursor, "addedDate");
-         int index_addedDateStr = androidx.room.b.a_2.a(cursor, "addedDateStr");
-         int index_isRead = androidx.room.b.a_2.a(cursor, "isRead");
-         int index_photo_imgId = androidx.room.b.a_2.a(cursor, "photo_imgId");
-         int index_photo_imgParentId = androidx.room.b.a_2.a(cursor, "photo_imgParentId");
-         int index_photo_imgType = androidx.room.b.a_2.a(cursor, "photo_imgType");
-         int index_photo_imgPath = androidx.room.b.a_2.a(cursor, "photo_imgPath");
-         int index_photo_imgWidth = androidx.room.b.a_2.a(cursor, "photo_imgWidth");
-         int index_photo_imgHeight = androidx.room.b.a_2.a(cursor, "photo_imgHeight");
-         int index_photo_imgDesc = androidx.room.b.a_2.a(cursor, "photo_imgDesc");
+         int index_id = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int index_message = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "message");
+         int index_description = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+         int index_addedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedUserId");
+         int index_addedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+         int index_addedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDateStr");
+         int index_isRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+         int index_photo_imgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photo_imgId");
+         int index_photo_imgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photo_imgParentId");
+         int index_photo_imgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photo_imgType");
+         int index_photo_imgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photo_imgPath");
+         int index_photo_imgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photo_imgWidth");
+         int index_photo_imgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photo_imgHeight");
+         int index_photo_imgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "photo_imgDesc");
          // Only the first row is read. Any further rows are ignored.
          if (cursor.moveToFirst()) {
             String id = cursor.getString(index_id);
@@ -80,6 +80,6 @@ class NotiByIdCallable implements Callable<Notification> {
    protected void finalize() {
       // call() never touches the statement after reading, so it can run more than once. The
       // statement is passed to b() only here.
-      this.statement.b();
+      this.statement.release();
    }
 }

@@ -11,19 +11,17 @@ import java.util.List;
  * from a finally block.
  */
 public final class NotiDaoImpl implements NotiDao {
-    final androidx.room.t __database;
-    private final androidx.room.c_2<Notification> __insertionAdapterOfNotification;
+    final androidx.room.RoomDatabase __database;
+    private final androidx.room.EntityInsertionAdapter<Notification> __insertionAdapterOfNotification;
 
-    private final androidx.room.b_2<Notification> __replaceAdapterOf_Notification;
 
-    private final androidx.room.B __deleteAll;
+    private final androidx.room.SharedSQLiteStatement __deleteAll;
 
-    private final androidx.room.B __deleteNotibyId;
+    private final androidx.room.SharedSQLiteStatement __deleteNotibyId;
 
-    public NotiDaoImpl(androidx.room.t database) {
+    public NotiDaoImpl(androidx.room.RoomDatabase database) {
         this.__database = database;
         this.__insertionAdapterOfNotification = new NotiInsertAdapter(this, database);
-        this.__replaceAdapterOf_Notification = new NotiReplaceAdapter(this, database);
 
         this.__deleteAll = new NotiDeleteAllQuery(this, database);
         this.__deleteNotibyId = new NotiDeleteQuery(this, database);
@@ -32,96 +30,96 @@ public final class NotiDaoImpl implements NotiDao {
 
     @Override
     public void insert(Notification category) {
-        this.__database.b();
-        this.__database.c();
+        this.__database.assertNotSuspendingTransaction();
+        this.__database.beginTransaction();
 
         try {
             // The list overload insertAll uses this same adapter, so both paths write identical
             // columns.
-            this.__insertionAdapterOfNotification.a(category);
-            this.__database.m();
+            this.__insertionAdapterOfNotification.insert(category);
+            this.__database.setTransactionSuccessful();
         } finally {
-            this.__database.e();
+            this.__database.endTransaction();
         }
 
     }
 
     @Override
     public void deleteById(String id) {
-        this.__database.b();
-        b.q.a.f_2 _stmt = this.__deleteNotibyId.a();
+        this.__database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__deleteNotibyId.acquire();
         // The id is bound before c(). A null id takes a(1) instead of a(1, id).
         if (id == null) {
-            _stmt.a(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.a(1, id);
+            _stmt.bindString(1, id);
         }
 
-        this.__database.c();
+        this.__database.beginTransaction();
 
         // m() is reached only after x() returns without throwing. A thrown x() skips it, but e()
         // still runs.
         try {
-            _stmt.x();
-            __database.m();
+            _stmt.executeUpdateDelete();
+            __database.setTransactionSuccessful();
         } finally {
-            this.__database.e();
+            this.__database.endTransaction();
             // The statement taken at the start is passed back here on every path, always after
             // e().
-            this.__deleteNotibyId.a(_stmt);
+            this.__deleteNotibyId.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        this.__database.b();
-        b.q.a.f_2 _stmt = this.__deleteAll.a();
+        this.__database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__deleteAll.acquire();
 
-        this.__database.c();
+        this.__database.beginTransaction();
 
         try {
-            _stmt.x();
-            __database.m();
+            _stmt.executeUpdateDelete();
+            __database.setTransactionSuccessful();
         } finally {
-            this.__database.e();
-            this.__deleteAll.a(_stmt);
+            this.__database.endTransaction();
+            this.__deleteAll.release(_stmt);
         }
 
     }
 
     @Override
     public void insertAll(List<Notification> Categories) {
-        this.__database.b();
-        this.__database.c();
+        this.__database.assertNotSuspendingTransaction();
+        this.__database.beginTransaction();
 
         try {
-            this.__insertionAdapterOfNotification.a(Categories);
-            this.__database.m();
+            this.__insertionAdapterOfNotification.insert(Categories);
+            this.__database.setTransactionSuccessful();
         } finally {
-            this.__database.e();
+            this.__database.endTransaction();
         }
 
     }
 
     @Override
     public LiveData<List<Notification>> getAll() {
-        final androidx.room.w _statement = androidx.room.w.a("SELECT * FROM Noti order by addedDate desc", 0);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Noti order by addedDate desc", 0);
 
         // The array lists Noti, the only table this query reads. Keep it in step with the FROM
         // clause.
-        return this.__database.g().a(new String[]{"Noti"}, false, new NotificationListQuery(this, _statement));
+        return this.__database.getInvalidationTracker().createLiveData(new String[]{"Noti"}, false, new NotificationListQuery(this, _statement));
     }
 
     @Override
     public LiveData<Notification> getById(String id) {
 
-        final androidx.room.w _statement = androidx.room.w.a("SELECT * FROM Noti WHERE id = ?", 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Noti WHERE id = ?", 1);
         if(id == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, id);
+            _statement.bindString(1, id);
         }
 
-        return this.__database.g().a(new String[]{"Noti"}, false, new NotiByIdCallable(this, _statement));
+        return this.__database.getInvalidationTracker().createLiveData(new String[]{"Noti"}, false, new NotiByIdCallable(this, _statement));
     }
 }

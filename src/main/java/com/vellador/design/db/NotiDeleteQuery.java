@@ -1,9 +1,9 @@
 package com.vellador.design.db;
 
-class NotiDeleteQuery extends androidx.room.B {
+class NotiDeleteQuery extends androidx.room.SharedSQLiteStatement {
     final NotiDaoImpl dao;
 
-    NotiDeleteQuery(NotiDaoImpl notiDaoImpl, androidx.room.t roomDatabase) {
+    NotiDeleteQuery(NotiDaoImpl notiDaoImpl, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         dao = notiDaoImpl;
     }
@@ -12,7 +12,7 @@ class NotiDeleteQuery extends androidx.room.B {
      * One placeholder, bound to the id of the Noti row to delete.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM Noti WHERE id = ?";
     }
 }

@@ -26,22 +26,22 @@ class NotificationListQuery implements Callable<List<Notification>> {
   @Override
   public List<Notification> call() {
     // The finally block closes the cursor on every path, including when mapping a row throws.
-    Cursor c = androidx.room.util.DBUtil.query(this.daoImpl.database, this.statement, false);
+    Cursor c = androidx.room.util.DBUtil.query(this.daoImpl.__database, this.statement, false);
     try {
-      int _cursorIndexOfId = androidx.room.util.CursorUtil.a(c, "id");
-      int _cursorIndexOfMessage = androidx.room.util.CursorUtil.a(c, "message");
-      int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(c, "description");
-      int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.a(c, "addedUserId");
-      int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.a(c, "addedDate");
-      int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.a(c, "addedDateStr");
-      int _cursorIndexOfIsRead = androidx.room.util.CursorUtil.a(c, "isRead");
-      int _cursorIndexOfPhotoId = androidx.room.util.CursorUtil.a(c, "photo_imgId");
-      int _cursorIndexOfPhotoParentId = androidx.room.util.CursorUtil.a(c, "photo_imgParentId");
-      int _cursorIndexOfPhotoType = androidx.room.util.CursorUtil.a(c, "photo_imgType");
-      int _cursorIndexOfPhotoPath = androidx.room.util.CursorUtil.a(c, "photo_imgPath");
-      int _cursorIndexOfPhotoWidth = androidx.room.util.CursorUtil.a(c, "photo_imgWidth");
-      int _cursorIndexOfPhotoHeight = androidx.room.util.CursorUtil.a(c, "photo_imgHeight");
-      int _cursorIndexOfPhotoDescription = androidx.room.util.CursorUtil.a(c, "photo_imgDesc");
+      int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "id");
+      int _cursorIndexOfMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "message");
+      int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "description");
+      int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "addedUserId");
+      int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "addedDate");
+      int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "addedDateStr");
+      int _cursorIndexOfIsRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "isRead");
+      int _cursorIndexOfPhotoId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "photo_imgId");
+      int _cursorIndexOfPhotoParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "photo_imgParentId");
+      int _cursorIndexOfPhotoType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "photo_imgType");
+      int _cursorIndexOfPhotoPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "photo_imgPath");
+      int _cursorIndexOfPhotoWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "photo_imgWidth");
+      int _cursorIndexOfPhotoHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "photo_imgHeight");
+      int _cursorIndexOfPhotoDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(c, "photo_imgDesc");
       // With zero rows the loop never runs and an empty list, not null, is returned.
       List<Notification> _result = new ArrayList<Notification>(c.getCount());
       while(c.moveToNext()) {
@@ -98,6 +98,6 @@ class NotificationListQuery implements Callable<List<Notification>> {
    */
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 }

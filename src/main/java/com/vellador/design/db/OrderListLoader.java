@@ -19,13 +19,13 @@ import java.util.concurrent.Callable;
 class OrderListLoader implements Callable<List<TransactionObject>> {
   final RoomSQLiteQuery query;
 
-  final TransactionDao_Impl dao;
+  final TransactionDaoImpl dao;
 
   /**
    * The loader takes ownership of the query and releases it itself in finalize, so the caller
    * should not release it as well.
    */
-  OrderListLoader(TransactionDao_Impl dao, RoomSQLiteQuery query) {
+  OrderListLoader(TransactionDaoImpl dao, RoomSQLiteQuery query) {
     this.dao = dao;
     this.query = query;
   }
@@ -41,7 +41,7 @@ class OrderListLoader implements Callable<List<TransactionObject>> {
 
   @Override
   public List<TransactionObject> call() {
-    final Cursor _cursor = DBUtil.query(dao.__db, query, false);
+    final Cursor _cursor = DBUtil.query(dao.database, query, false);
     try {
       // Column positions are resolved once, before the loop. Each lookup throws if the result has
       // no column with that exact name. Renaming a column or dropping it from the SELECT therefore

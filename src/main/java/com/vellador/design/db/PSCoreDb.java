@@ -33,13 +33,7 @@ public abstract class PSCoreDb extends RoomDatabase {
 
     public abstract UserDao getUserDao();
 
-    public abstract QuestionDao getQuestionDao();
-
-    public abstract BlogDao getBlogDao();
-
     public abstract AboutUsDao getAboutUsDao();
-
-    public abstract AddressDao getAddressDao();
 
     public abstract CartDao getCartDao();
 
@@ -48,10 +42,6 @@ public abstract class PSCoreDb extends RoomDatabase {
     public abstract CategoryOrderDao getCategoryOrderDao();
 
     public abstract DeletedObjectDao getDeletedObjectDao();
-
-    public abstract DownloadReportDao getDownloadReportDao();
-
-    public abstract FeedbackDao getFeedbackDao();
 
     public abstract HistoryProductDao getHistoryProductDao();
 
@@ -62,4 +52,14 @@ public abstract class PSCoreDb extends RoomDatabase {
     public abstract ProductImageDao getProductImageDao();
 
     public abstract ProductDao getProductDao();
+
+    public abstract CategoryDao2 getCategoryDao2();
+
+    public abstract ProductColorDao getProductColorDao();
+
+    public abstract ProductDao2 getProductDao2();
+
+    public abstract DatabaseClearer getDatabaseClearer();
+
+    public abstract PsAppVersionDao getPsAppVersionDao();
 }

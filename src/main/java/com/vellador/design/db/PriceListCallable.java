@@ -26,7 +26,7 @@ class PriceListCallable implements Callable<List<CashItem>> {
 
     @Override
     public List<CashItem> call() {
-        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             // Column indexes are looked up once by name, before the loop. If a column is missing
             // from the result, getColumnIndexOrThrow throws at this point instead of reading the

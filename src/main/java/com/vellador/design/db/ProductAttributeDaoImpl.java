@@ -1,12 +1,12 @@
 package com.vellador.design.db;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.B;
-import androidx.room.c_2;
-import androidx.room.t;
-import androidx.room.w;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellador.design.model.ProductAttributeDetail;
 
@@ -17,12 +17,12 @@ import java.util.List;
  * does its work between database.c() and a finally block that calls database.e().
  */
 public final class ProductAttributeDaoImpl extends CategoryOrderDao {
-    final t database;
-    private final c_2 detailInsertionAdapter;
-    private final B detailDeleteQuery;
-    private final B detailDeleteAllQuery;
+    final RoomDatabase database;
+    private final EntityInsertionAdapter detailInsertionAdapter;
+    private final SharedSQLiteStatement detailDeleteQuery;
+    private final SharedSQLiteStatement detailDeleteAllQuery;
 
-    public ProductAttributeDaoImpl(t database) {
+    public ProductAttributeDaoImpl(RoomDatabase database) {
         this.database = database;
         detailInsertionAdapter = new ProductAttributeDetailInsertion(this, database);
         detailDeleteQuery = new ProductAttributeDetailDelete(this, database);
@@ -33,60 +33,60 @@ public final class ProductAttributeDaoImpl extends CategoryOrderDao {
 
     @Override
     public void deleteAll() {
-        database.b();
-        f_2 stmt = detailDeleteAllQuery.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = detailDeleteAllQuery.acquire();
+        database.beginTransaction();
         // m() is reached only if x() did not throw, while e() and detailDeleteAllQuery.a(stmt) run
         // in finally either way.
         try {
-            stmt.x();
-            database.m();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
-            detailDeleteAllQuery.a(stmt);
+            database.endTransaction();
+            detailDeleteAllQuery.release(stmt);
         }
     }
 
     @Override
     public void deleteCategoryOrders(String productId, String headerId) {
-        database.b();
-        f_2 stmt = detailDeleteQuery.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = detailDeleteQuery.acquire();
         int _argIndex = 1;
         if (productId == null) {
-            stmt.a(_argIndex);
+            stmt.bindNull(_argIndex);
         } else {
-            stmt.a(_argIndex, productId);
+            stmt.bindString(_argIndex, productId);
         }
         _argIndex = 2;
         if (headerId == null) {
-            stmt.a(_argIndex);
+            stmt.bindNull(_argIndex);
         } else {
-            stmt.a(_argIndex, headerId);
+            stmt.bindString(_argIndex, headerId);
         }
 
-        database.c();
+        database.beginTransaction();
         // Same pattern as deleteAll: m() only after x() succeeds, and cleanup in finally even on
         // failure.
         try {
-            stmt.x();
-            database.m();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
-            detailDeleteQuery.a(stmt);
+            database.endTransaction();
+            detailDeleteQuery.release(stmt);
         }
 
     }
 
     @Override
     public void insertCategoryOrders(List<ProductAttributeDetail> orders) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             // A failure partway through the list skips m(), but e() still runs in finally.
-            detailInsertionAdapter.a(orders);
-            database.m();
+            detailInsertionAdapter.insert(orders);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
@@ -95,21 +95,21 @@ public final class ProductAttributeDaoImpl extends CategoryOrderDao {
         final String _sql = "SELECT * FROM ProductAttributeDetail WHERE productId =? AND headerId=?";
         // The 2 equals the number of ? in _sql. productId takes index 1 and headerId index 2, the
         // order they appear in the WHERE clause.
-        final w _statement = w.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (productId == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, productId);
+            _statement.bindString(_argIndex, productId);
         }
         _argIndex = 2;
         if (headerId == null) {
-            _statement.a(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a(_argIndex, headerId);
+            _statement.bindString(_argIndex, headerId);
         }
 
         // The table name passed here matches the FROM clause of _sql.
-        return database.g().a(new String[]{"ProductAttributeDetail"}, false, new ProductAttributeDetailQuery(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"ProductAttributeDetail"}, false, new ProductAttributeDetailQuery(this, _statement));
     }
 }

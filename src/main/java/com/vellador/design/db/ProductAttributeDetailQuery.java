@@ -26,7 +26,7 @@ class ProductAttributeDetailQuery implements Callable<List<ProductAttributeDetai
   protected void finalize() {
     // call() may run many times against this statement, so b() is called only when the callable is
     // finalized, not after each query.
-    statement.b();
+    statement.release();
   }
 
   @Override
@@ -36,18 +36,18 @@ class ProductAttributeDetailQuery implements Callable<List<ProductAttributeDetai
     try {
       // Indices are resolved by column name once per call, so the mapping stays correct even when
       // the table's column order differs from the constructor's argument order.
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfShopId = androidx.room.util.CursorUtil.a(_cursor, "shopId");
-      final int _cursorIndexOfHeaderId = androidx.room.util.CursorUtil.a(_cursor, "headerId");
-      final int _cursorIndexOfProductId = androidx.room.util.CursorUtil.a(_cursor, "productId");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
-      final int _cursorIndexOfAdditionalPrice = androidx.room.util.CursorUtil.a(_cursor, "additionalPrice");
-      final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.a(_cursor, "addedDate");
-      final int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.a(_cursor, "addedUserId");
-      final int _cursorIndexOfUpdatedDate = androidx.room.util.CursorUtil.a(_cursor, "updatedDate");
-      final int _cursorIndexOfUpdatedUserId = androidx.room.util.CursorUtil.a(_cursor, "updatedUserId");
-      final int _cursorIndexOfUpdatedFlag = androidx.room.util.CursorUtil.a(_cursor, "updatedFlag");
-      final int _cursorIndexOfIsEmptyObject = androidx.room.util.CursorUtil.a(_cursor, "isEmptyObject");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfShopId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+      final int _cursorIndexOfHeaderId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "headerId");
+      final int _cursorIndexOfProductId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAdditionalPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "additionalPrice");
+      final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+      final int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedUserId");
+      final int _cursorIndexOfUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+      final int _cursorIndexOfUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUserId");
+      final int _cursorIndexOfUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedFlag");
+      final int _cursorIndexOfIsEmptyObject = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isEmptyObject");
       // Sized by the cursor's row count. An empty result gives an empty list, never null.
       final List<ProductAttributeDetail> _result = new ArrayList<ProductAttributeDetail>(_cursor.getCount());
       while(_cursor.moveToNext()) {

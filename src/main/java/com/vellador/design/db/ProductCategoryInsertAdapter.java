@@ -15,7 +15,7 @@ class ProductCategoryInsertAdapter extends EntityInsertionAdapter<CategoryRef> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // OR REPLACE deletes any row that clashes on a unique key and inserts this one, so saving
         // the same pair twice does not fail.
         return "INSERT OR REPLACE INTO `ProductListByCatId`(`productId`,`catId`) VALUES (?,?)";

@@ -28,7 +28,7 @@ import java.util.List;
  * columns to model objects by column name.
  */
 @SuppressWarnings("unchecked")
-public final class ProductCollectionDaoImpl extends ProductCollectionDao {
+public final class ProductCollectionDaoImpl extends CommentHeaderDao {
   final RoomDatabase __db;
 
   private final EntityInsertionAdapter __insertionAdapterOfProductCollectionHeader;
@@ -47,8 +47,8 @@ public final class ProductCollectionDaoImpl extends ProductCollectionDao {
     this.__db = __db;
     this.__insertionAdapterOfProductCollectionHeader = new ProductCollectionHeaderInsertAdapter(this, __db);
     this.__insertionAdapterOfProductCollection = new ProductCollectionInsertAdapter(this, __db);
-    this.__preparedStmtOfDeleteAll = new ProductCollectionDeleteAllStatement(this, __db);
-    this.__preparedStmtOfDeleteById = new ProductCollectionDeleteByIdStatement(this, __db);
+    this.__preparedStmtOfDeleteAll = new ProductCollectionHeaderDeleteStatement(this, __db);
+    this.__preparedStmtOfDeleteById = new ProductCollectionDeleteQuery(this, __db);
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.vellador.design.db;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.B;
-import androidx.room.c_2;
-import androidx.room.t;
-import androidx.room.w;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellador.design.model.ProductColor;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * database through the package-visible field.
  */
 public final class ProductColorDaoImpl extends ProductColorDao {
-  public ProductColorDaoImpl(t database) {
+  public ProductColorDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new ProductColorInsertionAdapter(this, database);
     this.deleteByProductIdStatement = new ProductColorDeleteByProductStatement(this, database);
@@ -27,71 +27,71 @@ public final class ProductColorDaoImpl extends ProductColorDao {
   /**
    * Package-private so that the query callables can read dao.database.
    */
-  final t database;
+  final RoomDatabase database;
 
-  private final c_2 insertAdapter;
+  private final EntityInsertionAdapter insertAdapter;
 
-  private final B deleteByProductIdStatement;
+  private final SharedSQLiteStatement deleteByProductIdStatement;
 
-  private final B deleteAllStatement;
+  private final SharedSQLiteStatement deleteAllStatement;
 
   @Override
   public void insertAll(List<ProductColor> colors) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertAdapter.a(colors);
-      database.m();
+      insertAdapter.insert(colors);
+      database.setTransactionSuccessful();
     } finally {
       // Sits in finally, so it runs whether or not the insert throws.
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteByProductId(String productId) {
-    database.b();
-    final f_2 _stmt = deleteByProductIdStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteByProductIdStatement.acquire();
     if (productId == null) {
-      _stmt.a(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.a(1, productId);
+      _stmt.bindString(1, productId);
     }
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.x();
-      database.m();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
       // Also in finally, so _stmt is passed back to deleteByProductIdStatement on every path.
-      deleteByProductIdStatement.a(_stmt);
+      deleteByProductIdStatement.release(_stmt);
     }
   }
 
   @Override
   public void deleteAll() {
-    database.b();
-    final f_2 _stmt = deleteAllStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.x();
-      database.m();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
-      deleteAllStatement.a(_stmt);
+      database.endTransaction();
+      deleteAllStatement.release(_stmt);
     }
   }
 
   @Override
   public LiveData<List<ProductColor>> getByProductId(String productId) {
     final String _sql = "SELECT * FROM ProductColor WHERE productId =?";
-    final w _statement = w.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // SQL '=' is never true against NULL, so a NULL parameter matches no rows.
     if (productId == null) {
-      _statement.a(1);
+      _statement.bindNull(1);
     } else {
-      _statement.a(1, productId);
+      _statement.bindString(1, productId);
     }
-    return database.g().a(new String[]{"ProductColor"}, false, new ProductColorQuery(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[]{"ProductColor"}, false, new ProductColorQuery(this, _statement));
   }
 }

@@ -1,10 +1,10 @@
 package com.vellador.design.db;
 
-import androidx.room.B;
-import androidx.room.t;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-class ProductColorDeleteAllStatement extends B {
-  ProductColorDeleteAllStatement(ProductColorDaoImpl dao, t database) {
+class ProductColorDeleteAllStatement extends SharedSQLiteStatement {
+  ProductColorDeleteAllStatement(ProductColorDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -12,7 +12,7 @@ class ProductColorDeleteAllStatement extends B {
   final ProductColorDaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     // There is no WHERE clause and no placeholder, so every ProductColor row is removed.
     return "DELETE FROM ProductColor";
   }

@@ -1,19 +1,19 @@
 package com.vellador.design.db;
 
-import androidx.room.B;
-import androidx.room.t;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-class ProductColorDeleteByProductStatement extends B {
+class ProductColorDeleteByProductStatement extends SharedSQLiteStatement {
     final ProductColorDaoImpl dao;
 
 
-    ProductColorDeleteByProductStatement(ProductColorDaoImpl productColorDaoImpl, t tVar) {
+    ProductColorDeleteByProductStatement(ProductColorDaoImpl productColorDaoImpl, RoomDatabase tVar) {
         super(tVar);
         this.dao = productColorDaoImpl;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // The single placeholder takes the product id. Rows whose productId is NULL never match
         // "=", so they are not deleted.
         return "DELETE FROM ProductColor WHERE productId =?";

@@ -2,9 +2,9 @@ package com.vellador.design.db;
 
 import android.database.Cursor;
 
-import androidx.room.b.a_2;
-import androidx.room.b.b_2;
-import androidx.room.w;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import com.vellador.design.model.ProductColor;
 
@@ -17,35 +17,35 @@ import java.util.concurrent.Callable;
  * as long as this callable lives.
  */
 class ProductColorQuery implements Callable<List<ProductColor>> {
-  ProductColorQuery(ProductColorDaoImpl dao, w statement) {
+  ProductColorQuery(ProductColorDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   final ProductColorDaoImpl dao;
 
-  final w statement;
+  final RoomSQLiteQuery statement;
 
   // Hands the query back once this callable is collected.
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 
   @Override
   public List<ProductColor> call() {
-    final Cursor _cursor = b_2.a(dao.database, statement, false);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false);
     try {
       // The nine indexes are fetched once, before the loop, and reused for every row.
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfProductId = a_2.a(_cursor, "productId");
-      final int _cursorIndexOfColorValue = a_2.a(_cursor, "colorValue");
-      final int _cursorIndexOfAddedDate = a_2.a(_cursor, "addedDate");
-      final int _cursorIndexOfAddedUserId = a_2.a(_cursor, "addedUserId");
-      final int _cursorIndexOfUpdatedDate = a_2.a(_cursor, "updatedDate");
-      final int _cursorIndexOfUpdatedUserId = a_2.a(_cursor, "updatedUserId");
-      final int _cursorIndexOfUpdatedFlag = a_2.a(_cursor, "updatedFlag");
-      final int _cursorIndexOfIsEmptyObject = a_2.a(_cursor, "isEmptyObject");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfColorValue = CursorUtil.getColumnIndexOrThrow(_cursor, "colorValue");
+      final int _cursorIndexOfAddedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+      final int _cursorIndexOfAddedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "addedUserId");
+      final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+      final int _cursorIndexOfUpdatedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUserId");
+      final int _cursorIndexOfUpdatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedFlag");
+      final int _cursorIndexOfIsEmptyObject = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmptyObject");
       // Presized to the row count. With no rows the result is an empty list, never null.
       final List<ProductColor> _result = new ArrayList<>(_cursor.getCount());
       while(_cursor.moveToNext()) {

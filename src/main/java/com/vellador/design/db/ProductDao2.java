@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.vellador.design.model.CategoryRef;
 import com.vellador.design.model.Product;
 import com.vellador.design.model.ProductMap;
-import com.vellador.design.model.ProductRelation;
+import com.vellador.design.model.Category;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public abstract class ProductDao2 {
 
     public abstract void insertProductMap(ProductMap productMap);
 
-    public abstract void insertProductRelation(ProductRelation productRelation);
+    public abstract void insertProductRelation(Category productRelation);
 
     public abstract void insertProducts(List<Product> products);
 

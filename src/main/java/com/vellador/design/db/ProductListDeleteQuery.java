@@ -1,9 +1,9 @@
 package com.vellador.design.db;
 
-class ProductListDeleteQuery extends androidx.room.B {
-    final ProductDao dao;
+class ProductListDeleteQuery extends androidx.room.SharedSQLiteStatement {
+    final ProductDaoImpl dao;
 
-    ProductListDeleteQuery(ProductDao productDao, androidx.room.t roomDatabase) {
+    ProductListDeleteQuery(ProductDaoImpl productDao, androidx.room.RoomDatabase roomDatabase) {
         super(roomDatabase);
         dao = productDao;
     }
@@ -12,7 +12,7 @@ class ProductListDeleteQuery extends androidx.room.B {
      * There is no WHERE clause, so every ProductListByCatId row is removed.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM ProductListByCatId";
     }
 }

@@ -22,10 +22,10 @@ import java.util.concurrent.Callable;
  * call(), so the same loader can run it more than once.
  */
 class ProductListLoader implements Callable<List<Product>> {
-    final ProductDao dao;
+    final ProductDaoImpl dao;
     final RoomSQLiteQuery query;
 
-    ProductListLoader(ProductDao dao, RoomSQLiteQuery query) {
+    ProductListLoader(ProductDaoImpl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }

@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  * the cursor.
  */
 class ProductListQuery implements Callable<List<com.vellador.design.model.Product>> {
-  final com.vellador.design.db.ProductDao database;
+  final ProductDaoImpl database;
 
   final RoomSQLiteQuery query;
 
-  ProductListQuery(com.vellador.design.db.ProductDao database, RoomSQLiteQuery query) {
+  ProductListQuery(ProductDaoImpl database, RoomSQLiteQuery query) {
     this.database = database;
     this.query = query;
   }
@@ -107,243 +107,243 @@ class ProductListQuery implements Callable<List<com.vellador.design.model.Produc
     int _tmpTotalRatingCount;
     float _tmpTotalRatingValue;
     // The cursor opened here must be closed, which the finally block below guarantees.
-    Cursor _cursor = DBUtil.query(database.roomDatabase, query, false);
+    Cursor _cursor = DBUtil.query(database.database, query, false);
     try {
       // Every name looked up here must match a column alias in the SQL the DAO supplies. Renaming
       // an alias on one side only breaks the index used for that field.
-      int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      int _cursorIndexOfCategoryId = CursorUtil.a(_cursor, "catId");
-      int _cursorIndexOfSubCategoryId = CursorUtil.a(_cursor, "subCatId");
-      int _cursorIndexOfIsFree = CursorUtil.a(_cursor, "isFree");
-      int _cursorIndexOfIsDiscount = CursorUtil.a(_cursor, "isDiscount");
-      int _cursorIndexOfIsFeatured = CursorUtil.a(_cursor, "isFeatured");
-      int _cursorIndexOfIsAvailable = CursorUtil.a(_cursor, "isAvailable");
-      int _cursorIndexOfCode = CursorUtil.a(_cursor, "code");
-      int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-      int _cursorIndexOfDescription = CursorUtil.a(_cursor, "description");
-      int _cursorIndexOfSearchTag = CursorUtil.a(_cursor, "searchTag");
-      int _cursorIndexOfHighlightInformation = CursorUtil.a(_cursor, "highlightInformation");
-      int _cursorIndexOfStatus = CursorUtil.a(_cursor, "status");
-      int _cursorIndexOfAddedDate = CursorUtil.a(_cursor, "addedDate");
-      int _cursorIndexOfAddedUserId = CursorUtil.a(_cursor, "addedUserId");
-      int _cursorIndexOfUpdatedDate = CursorUtil.a(_cursor, "updatedDate");
-      int _cursorIndexOfUpdatedUserId = CursorUtil.a(_cursor, "updatedUserId");
-      int _cursorIndexOfUpdatedFlag = CursorUtil.a(_cursor, "updatedFlag");
-      int _cursorIndexOfDeletedFlag = CursorUtil.a(_cursor, "deletedFlag");
-      int _cursorIndexOfAddedDateStr = CursorUtil.a(_cursor, "addedDateStr");
+      int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+      int _cursorIndexOfSubCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCatId");
+      int _cursorIndexOfIsFree = CursorUtil.getColumnIndexOrThrow(_cursor, "isFree");
+      int _cursorIndexOfIsDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscount");
+      int _cursorIndexOfIsFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "isFeatured");
+      int _cursorIndexOfIsAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailable");
+      int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      int _cursorIndexOfSearchTag = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTag");
+      int _cursorIndexOfHighlightInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "highlightInformation");
+      int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      int _cursorIndexOfAddedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+      int _cursorIndexOfAddedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "addedUserId");
+      int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+      int _cursorIndexOfUpdatedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUserId");
+      int _cursorIndexOfUpdatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedFlag");
+      int _cursorIndexOfDeletedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedFlag");
+      int _cursorIndexOfAddedDateStr = CursorUtil.getColumnIndexOrThrow(_cursor, "addedDateStr");
 
-      int _cursorIndexOfLikeCount = CursorUtil.a(_cursor, "likeCount");
+      int _cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likeCount");
 
-      int _cursorIndexOfImageCount = CursorUtil.a(_cursor, "imageCount");
+      int _cursorIndexOfImageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "imageCount");
 
-      int _cursorIndexOfFavouriteCount = CursorUtil.a(_cursor, "favouriteCount");
+      int _cursorIndexOfFavouriteCount = CursorUtil.getColumnIndexOrThrow(_cursor, "favouriteCount");
 
-      int _cursorIndexOfTouchCount = CursorUtil.a(_cursor, "touchCount");
+      int _cursorIndexOfTouchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "touchCount");
 
-      int _cursorIndexOfFeaturedDate = CursorUtil.a(_cursor, "featuredDate");
+      int _cursorIndexOfFeaturedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "featuredDate");
 
-      int _cursorIndexOfCommentHeaderCount = CursorUtil.a(_cursor, "commentHeaderCount");
+      int _cursorIndexOfCommentHeaderCount = CursorUtil.getColumnIndexOrThrow(_cursor, "commentHeaderCount");
 
-      int _cursorIndexOfOriginalPrice = CursorUtil.a(_cursor, "originalPrice");
+      int _cursorIndexOfOriginalPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "originalPrice");
 
-      int _cursorIndexOfUnitPrice = CursorUtil.a(_cursor, "unitPrice");
+      int _cursorIndexOfUnitPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "unitPrice");
 
-      int _cursorIndexOfDiscountAmount = CursorUtil.a(_cursor, "discountAmount");
+      int _cursorIndexOfDiscountAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "discountAmount");
 
-      int _cursorIndexOfCurrencyShortForm = CursorUtil.a(_cursor, "currencyShortForm");
+      int _cursorIndexOfCurrencyShortForm = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyShortForm");
 
-      int _cursorIndexOfCurrencySymbol = CursorUtil.a(_cursor, "currencySymbol");
+      int _cursorIndexOfCurrencySymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "currencySymbol");
 
-      int _cursorIndexOfDiscountPercent = CursorUtil.a(_cursor, "discountPercent");
+      int _cursorIndexOfDiscountPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "discountPercent");
 
-      int _cursorIndexOfDiscountValue = CursorUtil.a(_cursor, "discountValue");
+      int _cursorIndexOfDiscountValue = CursorUtil.getColumnIndexOrThrow(_cursor, "discountValue");
 
-      int _cursorIndexOfIsLiked = CursorUtil.a(_cursor, "isLiked");
+      int _cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLiked");
 
-      int _cursorIndexOfIsFavourited = CursorUtil.a(_cursor, "isFavourited");
+      int _cursorIndexOfIsFavourited = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavourited");
 
-      int _cursorIndexOfOverallRating = CursorUtil.a(_cursor, "overallRating");
+      int _cursorIndexOfOverallRating = CursorUtil.getColumnIndexOrThrow(_cursor, "overallRating");
 
-      int _cursorIndexOfTransStatus = CursorUtil.a(_cursor, "transStatus");
+      int _cursorIndexOfTransStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "transStatus");
 
-      int _cursorIndexOfFileName = CursorUtil.a(_cursor, "fileName");
+      int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
 
 
       // The product's own image uses unprefixed img* names. The category and sub-category images
       // repeat the same field names, so they need the prefixes below to stay apart, e.g. "imgId"
       // versus "subCategory_imgId".
-      int _cursorIndexOfImgId = CursorUtil.a(_cursor, "imgId");
+      int _cursorIndexOfImgId = CursorUtil.getColumnIndexOrThrow(_cursor, "imgId");
 
-      int _cursorIndexOfImgParentId = CursorUtil.a(_cursor, "imgParentId");
+      int _cursorIndexOfImgParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "imgParentId");
 
-      int _cursorIndexOfImgType = CursorUtil.a(_cursor, "imgType");
+      int _cursorIndexOfImgType = CursorUtil.getColumnIndexOrThrow(_cursor, "imgType");
 
-      int _cursorIndexOfImgPath = CursorUtil.a(_cursor, "imgPath");
+      int _cursorIndexOfImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imgPath");
 
-      int _cursorIndexOfImgWidth = CursorUtil.a(_cursor, "imgWidth");
+      int _cursorIndexOfImgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imgWidth");
 
-      int _cursorIndexOfImgHeight = CursorUtil.a(_cursor, "imgHeight");
+      int _cursorIndexOfImgHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imgHeight");
 
-      int _cursorIndexOfImgDesc = CursorUtil.a(_cursor, "imgDesc");
+      int _cursorIndexOfImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "imgDesc");
 
 
       // The category group has ten scalar columns plus two nested images. Those images use the
       // prefixes "category_default_photo" and "category_default_icon".
-      int _cursorIndexOfCategoryId_1 = CursorUtil.a(_cursor, "category_id");
+      int _cursorIndexOfCategoryId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
 
-      int _cursorIndexOfCategoryName = CursorUtil.a(_cursor, "category_name");
+      int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
 
-      int _cursorIndexOfCategoryStatus = CursorUtil.a(_cursor, "category_status");
+      int _cursorIndexOfCategoryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "category_status");
 
-      int _cursorIndexOfCategoryAddedDate = CursorUtil.a(_cursor, "category_addedDate");
+      int _cursorIndexOfCategoryAddedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "category_addedDate");
 
-      int _cursorIndexOfCategoryAddedUserId = CursorUtil.a(_cursor, "category_addedUserId");
+      int _cursorIndexOfCategoryAddedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_addedUserId");
 
-      int _cursorIndexOfCategoryUpdatedDate = CursorUtil.a(_cursor, "category_updatedDate");
+      int _cursorIndexOfCategoryUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "category_updatedDate");
 
-      int _cursorIndexOfCategoryUpdatedUserId = CursorUtil.a(_cursor, "category_updatedUserId");
+      int _cursorIndexOfCategoryUpdatedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_updatedUserId");
 
-      int _cursorIndexOfCategoryUpdatedFlag = CursorUtil.a(_cursor, "category_updatedFlag");
+      int _cursorIndexOfCategoryUpdatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "category_updatedFlag");
 
-      int _cursorIndexOfCategoryAddedDateStr = CursorUtil.a(_cursor, "category_addedDateStr");
+      int _cursorIndexOfCategoryAddedDateStr = CursorUtil.getColumnIndexOrThrow(_cursor, "category_addedDateStr");
 
-      int _cursorIndexOfCategoryTouchCount = CursorUtil.a(_cursor, "category_touchCount");
+      int _cursorIndexOfCategoryTouchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "category_touchCount");
 
 
       int _cursorIndexOfDefaultPhotoimgId =
-          CursorUtil.a(_cursor, "category_default_photoimgId");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgId");
 
       int _cursorIndexOfDefaultPhotoimgParentId =
-          CursorUtil.a(_cursor, "category_default_photoimgParentId");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgParentId");
 
       int _cursorIndexOfDefaultPhotoimgType =
-          CursorUtil.a(_cursor, "category_default_photoimgType");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgType");
 
       int _cursorIndexOfDefaultPhotoimgPath =
-          CursorUtil.a(_cursor, "category_default_photoimgPath");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgPath");
 
       int _cursorIndexOfDefaultPhotoimgWidth =
-          CursorUtil.a(_cursor, "category_default_photoimgWidth");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgWidth");
 
       int _cursorIndexOfDefaultPhotoimgHeight =
-          CursorUtil.a(_cursor, "category_default_photoimgHeight");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgHeight");
 
       int _cursorIndexOfDefaultPhotoimgDesc =
-          CursorUtil.a(_cursor, "category_default_photoimgDesc");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_photoimgDesc");
 
-      int _cursorIndexOfDefaultIconimgId = CursorUtil.a(_cursor, "category_default_iconimgId");
+      int _cursorIndexOfDefaultIconimgId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgId");
 
       int _cursorIndexOfDefaultIconimgParentId =
-          CursorUtil.a(_cursor, "category_default_iconimgParentId");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgParentId");
 
       int _cursorIndexOfDefaultIconimgType =
-          CursorUtil.a(_cursor, "category_default_iconimgType");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgType");
 
       int _cursorIndexOfDefaultIconimgPath =
-          CursorUtil.a(_cursor, "category_default_iconimgPath");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgPath");
 
       int _cursorIndexOfDefaultIconimgWidth =
-          CursorUtil.a(_cursor, "category_default_iconimgWidth");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgWidth");
 
       int _cursorIndexOfDefaultIconimgHeight =
-          CursorUtil.a(_cursor, "category_default_iconimgHeight");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgHeight");
 
       int _cursorIndexOfDefaultIconimgDesc =
-          CursorUtil.a(_cursor, "category_default_iconimgDesc");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "category_default_iconimgDesc");
 
       // The sub-category group has eleven scalar columns and two nested images. Its photo uses
       // "subCategory_img*" and its icon uses "subCategory_icon_img*".
-      int _cursorIndexOfId_1 = CursorUtil.a(_cursor, "subCategory_id");
+      int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_id");
 
-      int _cursorIndexOfCategoryId_2 = CursorUtil.a(_cursor, "subCategory_catId");
+      int _cursorIndexOfCategoryId_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_catId");
 
-      int _cursorIndexOfName_1 = CursorUtil.a(_cursor, "subCategory_name");
+      int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_name");
 
-      int _cursorIndexOfStatus_2 = CursorUtil.a(_cursor, "subCategory_status");
+      int _cursorIndexOfStatus_2 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_status");
 
-      int _cursorIndexOfOrdering = CursorUtil.a(_cursor, "subCategory_ordering");
+      int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_ordering");
 
-      int _cursorIndexOfAddedDate_1 = CursorUtil.a(_cursor, "subCategory_addedDate");
+      int _cursorIndexOfAddedDate_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_addedDate");
 
-      int _cursorIndexOfAddedUserId_1 = CursorUtil.a(_cursor, "subCategory_addedUserId");
+      int _cursorIndexOfAddedUserId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_addedUserId");
 
-      int _cursorIndexOfUpdatedDate_1 = CursorUtil.a(_cursor, "subCategory_updatedDate");
+      int _cursorIndexOfUpdatedDate_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_updatedDate");
 
-      int _cursorIndexOfUpdatedUserId_1 = CursorUtil.a(_cursor, "subCategory_updatedUserId");
+      int _cursorIndexOfUpdatedUserId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_updatedUserId");
 
-      int _cursorIndexOfUpdatedFlag_1 = CursorUtil.a(_cursor, "subCategory_updatedFlag");
+      int _cursorIndexOfUpdatedFlag_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_updatedFlag");
 
-      int _cursorIndexOfAddedDateStr_1 = CursorUtil.a(_cursor, "subCategory_addedDateStr");
-
-
-      int _cursorIndexOfImgId_1 = CursorUtil.a(_cursor, "subCategory_imgId");
-
-      int _cursorIndexOfImgParentId_1 = CursorUtil.a(_cursor, "subCategory_imgParentId");
-
-      int _cursorIndexOfImgType_1 = CursorUtil.a(_cursor, "subCategory_imgType");
-
-      int _cursorIndexOfImgPath_1 = CursorUtil.a(_cursor, "subCategory_imgPath");
-
-      int _cursorIndexOfImgWidth_1 = CursorUtil.a(_cursor, "subCategory_imgWidth");
-
-      int _cursorIndexOfImgHeight_1 = CursorUtil.a(_cursor, "subCategory_imgHeight");
-
-      int _cursorIndexOfImgDesc_1 = CursorUtil.a(_cursor, "subCategory_imgDesc");
+      int _cursorIndexOfAddedDateStr_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_addedDateStr");
 
 
-      int _cursorIndexOfIconImgId = CursorUtil.a(_cursor, "subCategory_icon_imgId");
+      int _cursorIndexOfImgId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgId");
+
+      int _cursorIndexOfImgParentId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgParentId");
+
+      int _cursorIndexOfImgType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgType");
+
+      int _cursorIndexOfImgPath_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgPath");
+
+      int _cursorIndexOfImgWidth_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgWidth");
+
+      int _cursorIndexOfImgHeight_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgHeight");
+
+      int _cursorIndexOfImgDesc_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_imgDesc");
+
+
+      int _cursorIndexOfIconImgId = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgId");
 
       int _cursorIndexOfIconImgParentId =
-          CursorUtil.a(_cursor, "subCategory_icon_imgParentId");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgParentId");
 
-      int _cursorIndexOfIconImgType = CursorUtil.a(_cursor, "subCategory_icon_imgType");
+      int _cursorIndexOfIconImgType = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgType");
 
-      int _cursorIndexOfIconImgPath = CursorUtil.a(_cursor, "subCategory_icon_imgPath");
+      int _cursorIndexOfIconImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgPath");
 
-      int _cursorIndexOfIconImgWidth = CursorUtil.a(_cursor, "subCategory_icon_imgWidth");
+      int _cursorIndexOfIconImgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgWidth");
 
       int _cursorIndexOfIconImgHeight =
-          CursorUtil.a(_cursor, "subCategory_icon_imgHeight");
+          CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgHeight");
 
-      int _cursorIndexOfIconImgDesc = CursorUtil.a(_cursor, "subCategory_icon_imgDesc");
+      int _cursorIndexOfIconImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "subCategory_icon_imgDesc");
       
       // These are the twelve rating columns, all under the "ratingDetails_" prefix. The pairs
       // alternate count then percent, and the total count and total value come last.
       int _cursorIndexOfFiveStarCount =
-              CursorUtil.a(_cursor, "ratingDetails_fiveStarCount");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_fiveStarCount");
 
       int _cursorIndexOfFiveStarPercent =
-              CursorUtil.a(_cursor, "ratingDetails_fiveStarPercent");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_fiveStarPercent");
 
       int _cursorIndexOfFourStarCount =
-              CursorUtil.a(_cursor, "ratingDetails_fourStarCount");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_fourStarCount");
 
       int _cursorIndexOfFourStarPercent =
-              CursorUtil.a(_cursor, "ratingDetails_fourStarPercent");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_fourStarPercent");
 
       int _cursorIndexOfThreeStarCount =
-              CursorUtil.a(_cursor, "ratingDetails_threeStarCount");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_threeStarCount");
 
       int _cursorIndexOfThreeStarPercent =
-              CursorUtil.a(_cursor, "ratingDetails_threeStarPercent");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_threeStarPercent");
 
       int _cursorIndexOfTwoStarCount =
-              CursorUtil.a(_cursor, "ratingDetails_twoStarCount");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_twoStarCount");
 
       int _cursorIndexOfTwoStarPercent =
-              CursorUtil.a(_cursor, "ratingDetails_twoStarPercent");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_twoStarPercent");
 
       int _cursorIndexOfOneStarCount =
-              CursorUtil.a(_cursor, "ratingDetails_oneStarCount");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_oneStarCount");
 
       int _cursorIndexOfOneStarPercent =
-              CursorUtil.a(_cursor, "ratingDetails_oneStarPercent");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_oneStarPercent");
 
       int _cursorIndexOfTotalRatingCount =
-              CursorUtil.a(_cursor, "ratingDetails_totalRatingCount");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_totalRatingCount");
 
       int _cursorIndexOfTotalRatingValue =
-              CursorUtil.a(_cursor, "ratingDetails_totalRatingValue");
+              CursorUtil.getColumnIndexOrThrow(_cursor, "ratingDetails_totalRatingValue");
 
       // The capacity comes from the row count, so a zero-row cursor allocates an empty list.
       final List<com.vellador.design.model.Product> _result = new ArrayList<com.vellador.design.model.Product>(_cursor.getCount());
@@ -774,6 +774,6 @@ class ProductListQuery implements Callable<List<com.vellador.design.model.Produc
    */
   @Override
   protected void finalize() {
-    query.b();
+    query.release();
   }
 }

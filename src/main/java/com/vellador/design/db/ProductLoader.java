@@ -20,9 +20,9 @@ class ProductLoader implements Callable<Product> {
      * whole lifetime and passed again on every call.
      */
     final ProductDaoImpl dao;
-    final androidx.room.w statement;
+    final androidx.room.RoomSQLiteQuery statement;
     ProductLoader(ProductDaoImpl dao,
-            androidx.room.w statement) {
+            androidx.room.RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -33,121 +33,121 @@ class ProductLoader implements Callable<Product> {
         // A fresh cursor is opened on every call and closed in the finally block, so the loader
         // can be invoked more than once. An exception while reading the row propagates to the
         // caller after the cursor is closed.
-        final Cursor cursor = androidx.room.b.b_2.a(dao.database, statement, false);
+        final Cursor cursor = androidx.room.util.DBUtil.query(dao.database, statement, false);
         try {
             // Each name must equal a column name or alias produced by the query. The returned
             // value is used directly as the index for every later read, so a column renamed in the
             // query has to be renamed here too.
-            final int cursorIndexOfId = androidx.room.b.a_2.a(cursor, "id");
-            final int cursorIndexOfCatId = androidx.room.b.a_2.a(cursor, "catId");
-            final int cursorIndexOfSubCatId = androidx.room.b.a_2.a(cursor, "subCatId");
-            final int cursorIndexOfIsFree = androidx.room.b.a_2.a(cursor, "isFree");
-            final int cursorIndexOfIsDiscount = androidx.room.b.a_2.a(cursor, "isDiscount");
-            final int cursorIndexOfIsFeatured = androidx.room.b.a_2.a(cursor, "isFeatured");
-            final int cursorIndexOfIsAvailable = androidx.room.b.a_2.a(cursor, "isAvailable");
-            final int cursorIndexOfCode = androidx.room.b.a_2.a(cursor, "code");
-            final int cursorIndexOfName = androidx.room.b.a_2.a(cursor, "name");
-            final int cursorIndexOfDescription = androidx.room.b.a_2.a(cursor, "description");
-            final int cursorIndexOfSearchTag = androidx.room.b.a_2.a(cursor, "searchTag");
-            final int cursorIndexOfHighlightInformation = androidx.room.b.a_2.a(cursor, "highlightInformation");
-            final int cursorIndexOfStatus = androidx.room.b.a_2.a(cursor, "status");
-            final int cursorIndexOfAddedDate = androidx.room.b.a_2.a(cursor, "addedDate");
-            final int cursorIndexOfAddedUserId = androidx.room.b.a_2.a(cursor, "addedUserId");
-            final int cursorIndexOfUpdatedDate = androidx.room.b.a_2.a(cursor, "updatedDate");
-            final int cursorIndexOfUpdatedUserId = androidx.room.b.a_2.a(cursor, "updatedUserId");
-            final int cursorIndexOfUpdatedFlag = androidx.room.b.a_2.a(cursor, "updatedFlag");
-            final int cursorIndexOfDeletedFlag = androidx.room.b.a_2.a(cursor, "deletedFlag");
-            final int cursorIndexOfAddedDateStr = androidx.room.b.a_2.a(cursor, "addedDateStr");
-            final int cursorIndexOfLikeCount = androidx.room.b.a_2.a(cursor, "likeCount");
-            final int cursorIndexOfImageCount = androidx.room.b.a_2.a(cursor, "imageCount");
-            final int cursorIndexOfFavouriteCount = androidx.room.b.a_2.a(cursor, "favouriteCount");
-            final int cursorIndexOfTouchCount = androidx.room.b.a_2.a(cursor, "touchCount");
-            final int cursorIndexOfFeaturedDate = androidx.room.b.a_2.a(cursor, "featuredDate");
-            final int cursorIndexOfCommentHeaderCount = androidx.room.b.a_2.a(cursor, "commentHeaderCount");
-            final int cursorIndexOfOriginalPrice = androidx.room.b.a_2.a(cursor, "originalPrice");
-            final int cursorIndexOfUnitPrice = androidx.room.b.a_2.a(cursor, "unitPrice");
-            final int cursorIndexOfDiscountAmount = androidx.room.b.a_2.a(cursor, "discountAmount");
-            final int cursorIndexOfCurrencyShortForm = androidx.room.b.a_2.a(cursor, "currencyShortForm");
-            final int cursorIndexOfCurrencySymbol = androidx.room.b.a_2.a(cursor, "currencySymbol");
-            final int cursorIndexOfDiscountPercent = androidx.room.b.a_2.a(cursor, "discountPercent");
-            final int cursorIndexOfDiscountValue = androidx.room.b.a_2.a(cursor, "discountValue");
-            final int cursorIndexOfIsLiked = androidx.room.b.a_2.a(cursor, "isLiked");
-            final int cursorIndexOfIsFavourited = androidx.room.b.a_2.a(cursor, "isFavourited");
-            final int cursorIndexOfOverallRating = androidx.room.b.a_2.a(cursor, "overallRating");
-            final int cursorIndexOfTransStatus = androidx.room.b.a_2.a(cursor, "transStatus");
-            final int cursorIndexOfFileName = androidx.room.b.a_2.a(cursor, "fileName");
-            final int cursorIndexOfImgId = androidx.room.b.a_2.a(cursor, "imgId");
-            final int cursorIndexOfImgParentId = androidx.room.b.a_2.a(cursor, "imgParentId");
-            final int cursorIndexOfImgType = androidx.room.b.a_2.a(cursor, "imgType");
-            final int cursorIndexOfImgPath = androidx.room.b.a_2.a(cursor, "imgPath");
-            final int cursorIndexOfImgWidth = androidx.room.b.a_2.a(cursor, "imgWidth");
-            final int cursorIndexOfImgHeight = androidx.room.b.a_2.a(cursor, "imgHeight");
-            final int cursorIndexOfImgDesc = androidx.room.b.a_2.a(cursor, "imgDesc");
+            final int cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int cursorIndexOfCatId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catId");
+            final int cursorIndexOfSubCatId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCatId");
+            final int cursorIndexOfIsFree = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFree");
+            final int cursorIndexOfIsDiscount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isDiscount");
+            final int cursorIndexOfIsFeatured = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFeatured");
+            final int cursorIndexOfIsAvailable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isAvailable");
+            final int cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            final int cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int cursorIndexOfSearchTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "searchTag");
+            final int cursorIndexOfHighlightInformation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "highlightInformation");
+            final int cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+            final int cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedUserId");
+            final int cursorIndexOfUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+            final int cursorIndexOfUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedUserId");
+            final int cursorIndexOfUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedFlag");
+            final int cursorIndexOfDeletedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "deletedFlag");
+            final int cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDateStr");
+            final int cursorIndexOfLikeCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "likeCount");
+            final int cursorIndexOfImageCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageCount");
+            final int cursorIndexOfFavouriteCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favouriteCount");
+            final int cursorIndexOfTouchCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "touchCount");
+            final int cursorIndexOfFeaturedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "featuredDate");
+            final int cursorIndexOfCommentHeaderCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "commentHeaderCount");
+            final int cursorIndexOfOriginalPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "originalPrice");
+            final int cursorIndexOfUnitPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unitPrice");
+            final int cursorIndexOfDiscountAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discountAmount");
+            final int cursorIndexOfCurrencyShortForm = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "currencyShortForm");
+            final int cursorIndexOfCurrencySymbol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "currencySymbol");
+            final int cursorIndexOfDiscountPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discountPercent");
+            final int cursorIndexOfDiscountValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discountValue");
+            final int cursorIndexOfIsLiked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLiked");
+            final int cursorIndexOfIsFavourited = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFavourited");
+            final int cursorIndexOfOverallRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "overallRating");
+            final int cursorIndexOfTransStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "transStatus");
+            final int cursorIndexOfFileName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+            final int cursorIndexOfImgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgId");
+            final int cursorIndexOfImgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgParentId");
+            final int cursorIndexOfImgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgType");
+            final int cursorIndexOfImgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgPath");
+            final int cursorIndexOfImgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgWidth");
+            final int cursorIndexOfImgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgHeight");
+            final int cursorIndexOfImgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgDesc");
             // Embedded objects use prefixed names: category_, category_default_photo,
             // category_default_icon, subCategory_, subCategory_icon_ and ratingDetails_. The
             // subcategory's main image carries no prefix beyond subCategory_, so its columns sit
             // directly beside the subcategory's own.
-            final int cursorIndexOfCategoryId = androidx.room.b.a_2.a(cursor, "category_id");
-            final int cursorIndexOfCategoryName = androidx.room.b.a_2.a(cursor, "category_name");
-            final int cursorIndexOfCategoryStatus = androidx.room.b.a_2.a(cursor, "category_status");
-            final int cursorIndexOfCategoryAddedDate = androidx.room.b.a_2.a(cursor, "category_addedDate");
-            final int cursorIndexOfCategoryAddedUserId = androidx.room.b.a_2.a(cursor, "category_addedUserId");
-            final int cursorIndexOfCategoryUpdatedDate = androidx.room.b.a_2.a(cursor, "category_updatedDate");
-            final int cursorIndexOfCategoryUpdatedUserId = androidx.room.b.a_2.a(cursor, "category_updatedUserId");
-            final int cursorIndexOfCategoryUpdatedFlag = androidx.room.b.a_2.a(cursor, "category_updatedFlag");
-            final int cursorIndexOfCategoryAddedDateStr = androidx.room.b.a_2.a(cursor, "category_addedDateStr");
-            final int cursorIndexOfCategoryTouchCount = androidx.room.b.a_2.a(cursor, "category_touchCount");
-            final int cursorIndexOfCategoryPhotoImgId = androidx.room.b.a_2.a(cursor, "category_default_photoimgId");
-            final int cursorIndexOfCategoryPhotoImgParentId = androidx.room.b.a_2.a(cursor, "category_default_photoimgParentId");
-            final int cursorIndexOfCategoryPhotoImgType = androidx.room.b.a_2.a(cursor, "category_default_photoimgType");
-            final int cursorIndexOfCategoryPhotoImgPath = androidx.room.b.a_2.a(cursor, "category_default_photoimgPath");
-            final int cursorIndexOfCategoryPhotoImgWidth = androidx.room.b.a_2.a(cursor, "category_default_photoimgWidth");
-            final int cursorIndexOfCategoryPhotoImgHeight = androidx.room.b.a_2.a(cursor, "category_default_photoimgHeight");
-            final int cursorIndexOfCategoryPhotoImgDesc = androidx.room.b.a_2.a(cursor, "category_default_photoimgDesc");
-            final int cursorIndexOfCategoryIconImgId = androidx.room.b.a_2.a(cursor, "category_default_iconimgId");
-            final int cursorIndexOfCategoryIconImgParentId = androidx.room.b.a_2.a(cursor, "category_default_iconimgParentId");
-            final int cursorIndexOfCategoryIconImgType = androidx.room.b.a_2.a(cursor, "category_default_iconimgType");
-            final int cursorIndexOfCategoryIconImgPath = androidx.room.b.a_2.a(cursor, "category_default_iconimgPath");
-            final int cursorIndexOfCategoryIconImgWidth = androidx.room.b.a_2.a(cursor, "category_default_iconimgWidth");
-            final int cursorIndexOfCategoryIconImgHeight = androidx.room.b.a_2.a(cursor, "category_default_iconimgHeight");
-            final int cursorIndexOfCategoryIconImgDesc = androidx.room.b.a_2.a(cursor, "category_default_iconimgDesc");
-            final int cursorIndexOfSubCategoryId = androidx.room.b.a_2.a(cursor, "subCategory_id");
-            final int cursorIndexOfSubCategoryCatId = androidx.room.b.a_2.a(cursor, "subCategory_catId");
-            final int cursorIndexOfSubCategoryName = androidx.room.b.a_2.a(cursor, "subCategory_name");
-            final int cursorIndexOfSubCategoryStatus = androidx.room.b.a_2.a(cursor, "subCategory_status");
-            final int cursorIndexOfSubCategoryOrdering = androidx.room.b.a_2.a(cursor, "subCategory_ordering");
-            final int cursorIndexOfSubCategoryAddedDate = androidx.room.b.a_2.a(cursor, "subCategory_addedDate");
-            final int cursorIndexOfSubCategoryAddedUserId = androidx.room.b.a_2.a(cursor, "subCategory_addedUserId");
-            final int cursorIndexOfSubCategoryUpdatedDate = androidx.room.b.a_2.a(cursor, "subCategory_updatedDate");
-            final int cursorIndexOfSubCategoryUpdatedUserId = androidx.room.b.a_2.a(cursor, "subCategory_updatedUserId");
-            final int cursorIndexOfSubCategoryUpdatedFlag = androidx.room.b.a_2.a(cursor, "subCategory_updatedFlag");
-            final int cursorIndexOfSubCategoryAddedDateStr = androidx.room.b.a_2.a(cursor, "subCategory_addedDateStr");
-            final int cursorIndexOfSubCategoryImgId = androidx.room.b.a_2.a(cursor, "subCategory_imgId");
-            final int cursorIndexOfSubCategoryImgParentId = androidx.room.b.a_2.a(cursor, "subCategory_imgParentId");
-            final int cursorIndexOfSubCategoryImgType = androidx.room.b.a_2.a(cursor, "subCategory_imgType");
-            final int cursorIndexOfSubCategoryImgPath = androidx.room.b.a_2.a(cursor, "subCategory_imgPath");
-            final int cursorIndexOfSubCategoryImgWidth = androidx.room.b.a_2.a(cursor, "subCategory_imgWidth");
-            final int cursorIndexOfSubCategoryImgHeight = androidx.room.b.a_2.a(cursor, "subCategory_imgHeight");
-            final int cursorIndexOfSubCategoryImgDesc = androidx.room.b.a_2.a(cursor, "subCategory_imgDesc");
-            final int cursorIndexOfSubCategoryIconImgId = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgId");
-            final int cursorIndexOfSubCategoryIconImgParentId = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgParentId");
-            final int cursorIndexOfSubCategoryIconImgType = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgType");
-            final int cursorIndexOfSubCategoryIconImgPath = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgPath");
-            final int cursorIndexOfSubCategoryIconImgWidth = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgWidth");
-            final int cursorIndexOfSubCategoryIconImgHeight = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgHeight");
-            final int cursorIndexOfSubCategoryIconImgDesc = androidx.room.b.a_2.a(cursor, "subCategory_icon_imgDesc");
-            final int cursorIndexOfRatingDetailsFiveStarCount = androidx.room.b.a_2.a(cursor, "ratingDetails_fiveStarCount");
-            final int cursorIndexOfRatingDetailsFiveStarPercent = androidx.room.b.a_2.a(cursor, "ratingDetails_fiveStarPercent");
-            final int cursorIndexOfRatingDetailsFourStarCount = androidx.room.b.a_2.a(cursor, "ratingDetails_fourStarCount");
-            final int cursorIndexOfRatingDetailsFourStarPercent = androidx.room.b.a_2.a(cursor, "ratingDetails_fourStarPercent");
-            final int cursorIndexOfRatingDetailsThreeStarCount = androidx.room.b.a_2.a(cursor, "ratingDetails_threeStarCount");
-            final int cursorIndexOfRatingDetailsThreeStarPercent = androidx.room.b.a_2.a(cursor, "ratingDetails_threeStarPercent");
-            final int cursorIndexOfRatingDetailsTwoStarCount = androidx.room.b.a_2.a(cursor, "ratingDetails_twoStarCount");
-            final int cursorIndexOfRatingDetailsTwoStarPercent = androidx.room.b.a_2.a(cursor, "ratingDetails_twoStarPercent");
-            final int cursorIndexOfRatingDetailsOneStarCount = androidx.room.b.a_2.a(cursor, "ratingDetails_oneStarCount");
-            final int cursorIndexOfRatingDetailsOneStarPercent = androidx.room.b.a_2.a(cursor, "ratingDetails_oneStarPercent");
-            final int cursorIndexOfRatingDetailsTotalRatingCount = androidx.room.b.a_2.a(cursor, "ratingDetails_totalRatingCount");
-            final int cursorIndexOfRatingDetailsTotalRatingValue = androidx.room.b.a_2.a(cursor, "ratingDetails_totalRatingValue");
+            final int cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+            final int cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+            final int cursorIndexOfCategoryStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_status");
+            final int cursorIndexOfCategoryAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_addedDate");
+            final int cursorIndexOfCategoryAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_addedUserId");
+            final int cursorIndexOfCategoryUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedDate");
+            final int cursorIndexOfCategoryUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedUserId");
+            final int cursorIndexOfCategoryUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedFlag");
+            final int cursorIndexOfCategoryAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_addedDateStr");
+            final int cursorIndexOfCategoryTouchCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_touchCount");
+            final int cursorIndexOfCategoryPhotoImgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgId");
+            final int cursorIndexOfCategoryPhotoImgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgParentId");
+            final int cursorIndexOfCategoryPhotoImgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgType");
+            final int cursorIndexOfCategoryPhotoImgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgPath");
+            final int cursorIndexOfCategoryPhotoImgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgWidth");
+            final int cursorIndexOfCategoryPhotoImgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgHeight");
+            final int cursorIndexOfCategoryPhotoImgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgDesc");
+            final int cursorIndexOfCategoryIconImgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgId");
+            final int cursorIndexOfCategoryIconImgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgParentId");
+            final int cursorIndexOfCategoryIconImgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgType");
+            final int cursorIndexOfCategoryIconImgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgPath");
+            final int cursorIndexOfCategoryIconImgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgWidth");
+            final int cursorIndexOfCategoryIconImgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgHeight");
+            final int cursorIndexOfCategoryIconImgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgDesc");
+            final int cursorIndexOfSubCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_id");
+            final int cursorIndexOfSubCategoryCatId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_catId");
+            final int cursorIndexOfSubCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_name");
+            final int cursorIndexOfSubCategoryStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_status");
+            final int cursorIndexOfSubCategoryOrdering = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_ordering");
+            final int cursorIndexOfSubCategoryAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedDate");
+            final int cursorIndexOfSubCategoryAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedUserId");
+            final int cursorIndexOfSubCategoryUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedDate");
+            final int cursorIndexOfSubCategoryUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedUserId");
+            final int cursorIndexOfSubCategoryUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedFlag");
+            final int cursorIndexOfSubCategoryAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedDateStr");
+            final int cursorIndexOfSubCategoryImgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgId");
+            final int cursorIndexOfSubCategoryImgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgParentId");
+            final int cursorIndexOfSubCategoryImgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgType");
+            final int cursorIndexOfSubCategoryImgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgPath");
+            final int cursorIndexOfSubCategoryImgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgWidth");
+            final int cursorIndexOfSubCategoryImgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgHeight");
+            final int cursorIndexOfSubCategoryImgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgDesc");
+            final int cursorIndexOfSubCategoryIconImgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgId");
+            final int cursorIndexOfSubCategoryIconImgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgParentId");
+            final int cursorIndexOfSubCategoryIconImgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgType");
+            final int cursorIndexOfSubCategoryIconImgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgPath");
+            final int cursorIndexOfSubCategoryIconImgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgWidth");
+            final int cursorIndexOfSubCategoryIconImgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgHeight");
+            final int cursorIndexOfSubCategoryIconImgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgDesc");
+            final int cursorIndexOfRatingDetailsFiveStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fiveStarCount");
+            final int cursorIndexOfRatingDetailsFiveStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fiveStarPercent");
+            final int cursorIndexOfRatingDetailsFourStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fourStarCount");
+            final int cursorIndexOfRatingDetailsFourStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fourStarPercent");
+            final int cursorIndexOfRatingDetailsThreeStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_threeStarCount");
+            final int cursorIndexOfRatingDetailsThreeStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_threeStarPercent");
+            final int cursorIndexOfRatingDetailsTwoStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_twoStarCount");
+            final int cursorIndexOfRatingDetailsTwoStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_twoStarPercent");
+            final int cursorIndexOfRatingDetailsOneStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_oneStarCount");
+            final int cursorIndexOfRatingDetailsOneStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_oneStarPercent");
+            final int cursorIndexOfRatingDetailsTotalRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_totalRatingCount");
+            final int cursorIndexOfRatingDetailsTotalRatingValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_totalRatingValue");
             // Only the first row is read and any further rows are ignored. An empty result makes
             // call return null instead of throwing, so callers must check for null.
             if(cursor.moveToFirst()) {
@@ -464,6 +464,6 @@ class ProductLoader implements Callable<Product> {
     // Releases the query statement once this loader is collected.
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 }

@@ -2,12 +2,12 @@ package com.vellador.design.db;
 
 import android.database.Cursor;
 
-import androidx.room.b.b_2;
-import androidx.room.c_2;
-import androidx.room.t;
-import androidx.room.w;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellador.design.model.ProductMap;
 
@@ -16,78 +16,78 @@ import com.vellador.design.model.ProductMap;
  * database.e(), and database.m() is reached only when the write does not throw.
  */
 public final class ProductMapDaoImpl implements NoticeDao {
-    private final t database;
+    private final RoomDatabase database;
 
-    private final c_2<ProductMap> insertionAdapter;
+    private final EntityInsertionAdapter<ProductMap> insertionAdapter;
 
-    private final androidx.room.B deleteStatement;
+    private final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    private final androidx.room.B clearStatement;
+    private final androidx.room.SharedSQLiteStatement clearStatement;
 
-    public ProductMapDaoImpl(final t __db) {
+    public ProductMapDaoImpl(final RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapter = new ProductMapInsertAdapter(this, __db);
-        this.deleteStatement = new ProductMapDeleteStatement(this, __db);
-        this.clearStatement = new ProductMapClearStatement(this, __db);
+        this.deleteStatement = new ProductMapDeleteByKeyStatement(this, __db);
+        this.clearStatement = new ProductMapDeleteAllStatement(this, __db);
     }
 
     @Override
     public void insert(final ProductMap data) {
-        this.database.b();
-        database.c();
+        this.database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.a(data);
-            database.m();
+            insertionAdapter.insert(data);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteByMapKey(final String mapKey) {
-        this.database.b();
-        final f_2 _stmt = deleteStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteStatement.acquire();
         if (mapKey == null) {
-            _stmt.a(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.a(1, mapKey);
+            _stmt.bindString(1, mapKey);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            _stmt.x();
-            database.m();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
             // The statement is handed back to deleteStatement after database.e(), even when
             // execution threw.
-            deleteStatement.a(_stmt);
+            deleteStatement.release(_stmt);
         }
     }
 
     @Override
     public void clear() {
-        this.database.b();
-        final f_2 _stmt = clearStatement.a();
-        database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = clearStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.x();
-            database.m();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
-            clearStatement.a(_stmt);
+            database.endTransaction();
+            clearStatement.release(_stmt);
         }
     }
 
     @Override
     public int getMaxSorting(final String mapKey) {
-        final w _statement = w.a("SELECT max(sorting) from ProductMap WHERE mapKey = ? ", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT max(sorting) from ProductMap WHERE mapKey = ? ", 1);
         if (mapKey == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, mapKey);
+            _statement.bindString(1, mapKey);
         }
-        this.database.b();
-        final Cursor _cursor = b_2.a(database, _statement, false);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
             final int _result;
             // max() returns one row even when no row has this mapKey, and that row holds NULL. So
@@ -101,7 +101,7 @@ public final class ProductMapDaoImpl implements NoticeDao {
         } finally {
             _cursor.close();
             // Released here on every path, unlike the callables, which leave b() to finalize.
-            _statement.b();
+            _statement.release();
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import com.vellador.design.model.Category;
+import com.vellador.design.model.Category2;
 import com.vellador.design.model.Image;
 import com.vellador.design.model.Product;
 import com.vellador.design.model.RatingDetails;
@@ -224,7 +224,7 @@ class ProductQueryCallable implements Callable<List<Product>> {
                     String imgDesc = cursor.getString(imgDescIndex);
                     image = new Image(imgId, imgParentId, imgType, imgPath, imgWidth, imgHeight, imgDesc);
                 }
-                Category category;
+                Category2 category;
                 // This test also covers the nested photo and icon columns. A row with only a
                 // category image set still builds a Category, whose scalar fields are then null.
                 if (cursor.isNull(categoryIdIndex) && cursor.isNull(categoryNameIndex)
@@ -286,7 +286,7 @@ class ProductQueryCallable implements Callable<List<Product>> {
                         defaultIcon = new Image(imgId, imgParentId, imgType, imgPath, imgWidth, imgHeight, imgDesc);
                     }
                     // The two nested images are passed last, after the scalar category fields.
-                    category = new Category(categoryId, categoryName, categoryStatus, categoryAddedDate,
+                    category = new Category2(categoryId, categoryName, categoryStatus, categoryAddedDate,
                             categoryAddedUserId, categoryUpdatedDate, categoryUpdatedUserId, categoryUpdatedFlag,
                             categoryAddedDateStr, categoryTouchCount, defaultPhoto, defaultIcon);
                 }

@@ -2,7 +2,7 @@ package com.vellador.design.db;
 
 import android.database.Cursor;
 
-import com.vellador.design.model.Category;
+import com.vellador.design.model.Category2;
 import com.vellador.design.model.Image;
 import com.vellador.design.model.Product;
 import com.vellador.design.model.RatingDetails;
@@ -44,126 +44,126 @@ class ProductRowsCallable implements Callable<List<Product>> {
    */
   @Override
   public List<Product> call() {
-    Cursor cursor = androidx.room.util.DBUtil.query(database.db, this.query, false);
+    Cursor cursor = androidx.room.util.DBUtil.query(database.__db, this.query, false);
     // Everything that reads the cursor sits inside this try so the finally block always closes it,
     // including when a constructor below throws.
     try {
       // Column positions are looked up by name once, before the loop, and reused for every row.
       // Each name must match a column name or alias the query returns, so renaming a model field
       // means renaming its column too.
-      int _cursorIndexOfId = androidx.room.util.CursorUtil.a(cursor, "id");
-      int _cursorIndexOfCatId = androidx.room.util.CursorUtil.a(cursor, "catId");
-      int _cursorIndexOfSubCatId = androidx.room.util.CursorUtil.a(cursor, "subCatId");
-      int _cursorIndexOfIsFree = androidx.room.util.CursorUtil.a(cursor, "isFree");
-      int _cursorIndexOfIsDiscount = androidx.room.util.CursorUtil.a(cursor, "isDiscount");
-      int _cursorIndexOfIsFeatured = androidx.room.util.CursorUtil.a(cursor, "isFeatured");
-      int _cursorIndexOfIsAvailable = androidx.room.util.CursorUtil.a(cursor, "isAvailable");
-      int _cursorIndexOfCode = androidx.room.util.CursorUtil.a(cursor, "code");
-      int _cursorIndexOfName = androidx.room.util.CursorUtil.a(cursor, "name");
-      int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(cursor, "description");
-      int _cursorIndexOfSearchTag = androidx.room.util.CursorUtil.a(cursor, "searchTag");
-      int _cursorIndexOfHighlightInformation = androidx.room.util.CursorUtil.a(cursor, "highlightInformation");
-      int _cursorIndexOfStatus = androidx.room.util.CursorUtil.a(cursor, "status");
-      int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.a(cursor, "addedDate");
-      int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.a(cursor, "addedUserId");
-      int _cursorIndexOfUpdatedDate = androidx.room.util.CursorUtil.a(cursor, "updatedDate");
-      int _cursorIndexOfUpdatedUserId = androidx.room.util.CursorUtil.a(cursor, "updatedUserId");
-      int _cursorIndexOfUpdatedFlag = androidx.room.util.CursorUtil.a(cursor, "updatedFlag");
-      int _cursorIndexOfDeletedFlag = androidx.room.util.CursorUtil.a(cursor, "deletedFlag");
-      int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.a(cursor, "addedDateStr");
-      int _cursorIndexOfLikeCount = androidx.room.util.CursorUtil.a(cursor, "likeCount");
-      int _cursorIndexOfImageCount = androidx.room.util.CursorUtil.a(cursor, "imageCount");
-      int _cursorIndexOfFavouriteCount = androidx.room.util.CursorUtil.a(cursor, "favouriteCount");
-      int _cursorIndexOfTouchCount = androidx.room.util.CursorUtil.a(cursor, "touchCount");
-      int _cursorIndexOfFeaturedDate = androidx.room.util.CursorUtil.a(cursor, "featuredDate");
-      int _cursorIndexOfCommentHeaderCount = androidx.room.util.CursorUtil.a(cursor, "commentHeaderCount");
-      int _cursorIndexOfOriginalPrice = androidx.room.util.CursorUtil.a(cursor, "originalPrice");
-      int _cursorIndexOfUnitPrice = androidx.room.util.CursorUtil.a(cursor, "unitPrice");
-      int _cursorIndexOfDiscountAmount = androidx.room.util.CursorUtil.a(cursor, "discountAmount");
-      int _cursorIndexOfCurrencyShortForm = androidx.room.util.CursorUtil.a(cursor, "currencyShortForm");
-      int _cursorIndexOfCurrencySymbol = androidx.room.util.CursorUtil.a(cursor, "currencySymbol");
-      int _cursorIndexOfDiscountPercent = androidx.room.util.CursorUtil.a(cursor, "discountPercent");
-      int _cursorIndexOfDiscountValue = androidx.room.util.CursorUtil.a(cursor, "discountValue");
-      int _cursorIndexOfIsLiked = androidx.room.util.CursorUtil.a(cursor, "isLiked");
-      int _cursorIndexOfIsFavourited = androidx.room.util.CursorUtil.a(cursor, "isFavourited");
-      int _cursorIndexOfOverallRating = androidx.room.util.CursorUtil.a(cursor, "overallRating");
-      int _cursorIndexOfTransStatus = androidx.room.util.CursorUtil.a(cursor, "transStatus");
-      int _cursorIndexOfFileName = androidx.room.util.CursorUtil.a(cursor, "fileName");
-      int _cursorIndexOfImgId = androidx.room.util.CursorUtil.a(cursor, "imgId");
-      int _cursorIndexOfImgParentId = androidx.room.util.CursorUtil.a(cursor, "imgParentId");
-      int _cursorIndexOfImgType = androidx.room.util.CursorUtil.a(cursor, "imgType");
-      int _cursorIndexOfImgPath = androidx.room.util.CursorUtil.a(cursor, "imgPath");
-      int _cursorIndexOfImgWidth = androidx.room.util.CursorUtil.a(cursor, "imgWidth");
-      int _cursorIndexOfImgHeight = androidx.room.util.CursorUtil.a(cursor, "imgHeight");
-      int _cursorIndexOfImgDesc = androidx.room.util.CursorUtil.a(cursor, "imgDesc");
+      int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int _cursorIndexOfCatId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "catId");
+      int _cursorIndexOfSubCatId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCatId");
+      int _cursorIndexOfIsFree = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFree");
+      int _cursorIndexOfIsDiscount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isDiscount");
+      int _cursorIndexOfIsFeatured = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFeatured");
+      int _cursorIndexOfIsAvailable = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isAvailable");
+      int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "code");
+      int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+      int _cursorIndexOfSearchTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "searchTag");
+      int _cursorIndexOfHighlightInformation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "highlightInformation");
+      int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+      int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+      int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedUserId");
+      int _cursorIndexOfUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+      int _cursorIndexOfUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedUserId");
+      int _cursorIndexOfUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedFlag");
+      int _cursorIndexOfDeletedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "deletedFlag");
+      int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDateStr");
+      int _cursorIndexOfLikeCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "likeCount");
+      int _cursorIndexOfImageCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imageCount");
+      int _cursorIndexOfFavouriteCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "favouriteCount");
+      int _cursorIndexOfTouchCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "touchCount");
+      int _cursorIndexOfFeaturedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "featuredDate");
+      int _cursorIndexOfCommentHeaderCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "commentHeaderCount");
+      int _cursorIndexOfOriginalPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "originalPrice");
+      int _cursorIndexOfUnitPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unitPrice");
+      int _cursorIndexOfDiscountAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discountAmount");
+      int _cursorIndexOfCurrencyShortForm = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "currencyShortForm");
+      int _cursorIndexOfCurrencySymbol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "currencySymbol");
+      int _cursorIndexOfDiscountPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discountPercent");
+      int _cursorIndexOfDiscountValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "discountValue");
+      int _cursorIndexOfIsLiked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isLiked");
+      int _cursorIndexOfIsFavourited = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFavourited");
+      int _cursorIndexOfOverallRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "overallRating");
+      int _cursorIndexOfTransStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "transStatus");
+      int _cursorIndexOfFileName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "fileName");
+      int _cursorIndexOfImgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgId");
+      int _cursorIndexOfImgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgParentId");
+      int _cursorIndexOfImgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgType");
+      int _cursorIndexOfImgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgPath");
+      int _cursorIndexOfImgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgWidth");
+      int _cursorIndexOfImgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgHeight");
+      int _cursorIndexOfImgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "imgDesc");
       // From here the lookups cover embedded objects, which use prefixed names. A Category field
       // such as name is read from "category_name".
-      int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.a(cursor, "category_id");
-      int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.a(cursor, "category_name");
-      int _cursorIndexOfCategoryStatus = androidx.room.util.CursorUtil.a(cursor, "category_status");
-      int _cursorIndexOfCategoryAddedDate = androidx.room.util.CursorUtil.a(cursor, "category_addedDate");
-      int _cursorIndexOfCategoryAddedUserId = androidx.room.util.CursorUtil.a(cursor, "category_addedUserId");
-      int _cursorIndexOfCategoryUpdatedDate = androidx.room.util.CursorUtil.a(cursor, "category_updatedDate");
-      int _cursorIndexOfCategoryUpdatedUserId = androidx.room.util.CursorUtil.a(cursor, "category_updatedUserId");
-      int _cursorIndexOfCategoryUpdatedFlag = androidx.room.util.CursorUtil.a(cursor, "category_updatedFlag");
-      int _cursorIndexOfCategoryAddedDateStr = androidx.room.util.CursorUtil.a(cursor, "category_addedDateStr");
-      int _cursorIndexOfCategoryTouchCount = androidx.room.util.CursorUtil.a(cursor, "category_touchCount");
+      int _cursorIndexOfCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_id");
+      int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_name");
+      int _cursorIndexOfCategoryStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_status");
+      int _cursorIndexOfCategoryAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_addedDate");
+      int _cursorIndexOfCategoryAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_addedUserId");
+      int _cursorIndexOfCategoryUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedDate");
+      int _cursorIndexOfCategoryUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedUserId");
+      int _cursorIndexOfCategoryUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_updatedFlag");
+      int _cursorIndexOfCategoryAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_addedDateStr");
+      int _cursorIndexOfCategoryTouchCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_touchCount");
       // Nested images stack two prefixes, "category_default_photo" plus "imgId", which gives
       // "category_default_photoimgId". The icon uses "category_default_icon" the same way.
-      int _cursorIndexOfCategoryDefaultPhotoimgId = androidx.room.util.CursorUtil.a(cursor, "category_default_photoimgId");
-      int _cursorIndexOfCategoryDefaultPhotoimgParentId = androidx.room.util.CursorUtil.a(cursor, "category_default_photoimgParentId");
-      int _cursorIndexOfCategoryDefaultPhotoimgType = androidx.room.util.CursorUtil.a(cursor, "category_default_photoimgType");
-      int _cursorIndexOfCategoryDefaultPhotoimgPath = androidx.room.util.CursorUtil.a(cursor, "category_default_photoimgPath");
-      int _cursorIndexOfCategoryDefaultPhotoimgWidth = androidx.room.util.CursorUtil.a(cursor, "category_default_photoimgWidth");
-      int _cursorIndexOfCategoryDefaultPhotoimgHeight = androidx.room.util.CursorUtil.a(cursor, "category_default_photoimgHeight");
-      int _cursorIndexOfCategoryDefaultPhotoimgDesc = androidx.room.util.CursorUtil.a(cursor, "category_default_photoimgDesc");
-      int _cursorIndexOfCategoryDefaultIconimgId = androidx.room.util.CursorUtil.a(cursor, "category_default_iconimgId");
-      int _cursorIndexOfCategoryDefaultIconimgParentId = androidx.room.util.CursorUtil.a(cursor, "category_default_iconimgParentId");
-      int _cursorIndexOfCategoryDefaultIconimgType = androidx.room.util.CursorUtil.a(cursor, "category_default_iconimgType");
-      int _cursorIndexOfCategoryDefaultIconimgPath = androidx.room.util.CursorUtil.a(cursor, "category_default_iconimgPath");
-      int _cursorIndexOfCategoryDefaultIconimgWidth = androidx.room.util.CursorUtil.a(cursor, "category_default_iconimgWidth");
-      int _cursorIndexOfCategoryDefaultIconimgHeight = androidx.room.util.CursorUtil.a(cursor, "category_default_iconimgHeight");
-      int _cursorIndexOfCategoryDefaultIconimgDesc = androidx.room.util.CursorUtil.a(cursor, "category_default_iconimgDesc");
+      int _cursorIndexOfCategoryDefaultPhotoimgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgId");
+      int _cursorIndexOfCategoryDefaultPhotoimgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgParentId");
+      int _cursorIndexOfCategoryDefaultPhotoimgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgType");
+      int _cursorIndexOfCategoryDefaultPhotoimgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgPath");
+      int _cursorIndexOfCategoryDefaultPhotoimgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgWidth");
+      int _cursorIndexOfCategoryDefaultPhotoimgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgHeight");
+      int _cursorIndexOfCategoryDefaultPhotoimgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_photoimgDesc");
+      int _cursorIndexOfCategoryDefaultIconimgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgId");
+      int _cursorIndexOfCategoryDefaultIconimgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgParentId");
+      int _cursorIndexOfCategoryDefaultIconimgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgType");
+      int _cursorIndexOfCategoryDefaultIconimgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgPath");
+      int _cursorIndexOfCategoryDefaultIconimgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgWidth");
+      int _cursorIndexOfCategoryDefaultIconimgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgHeight");
+      int _cursorIndexOfCategoryDefaultIconimgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "category_default_iconimgDesc");
       // SubCategory columns use the "subCategory_" prefix. Its image columns use no extra prefix
       // ("subCategory_imgId"), while its icon adds "icon_" ("subCategory_icon_imgId").
-      int _cursorIndexOfSubCategoryId = androidx.room.util.CursorUtil.a(cursor, "subCategory_id");
-      int _cursorIndexOfSubCategoryCatId = androidx.room.util.CursorUtil.a(cursor, "subCategory_catId");
-      int _cursorIndexOfSubCategoryName = androidx.room.util.CursorUtil.a(cursor, "subCategory_name");
-      int _cursorIndexOfSubCategoryStatus = androidx.room.util.CursorUtil.a(cursor, "subCategory_status");
-      int _cursorIndexOfSubCategoryOrdering = androidx.room.util.CursorUtil.a(cursor, "subCategory_ordering");
-      int _cursorIndexOfSubCategoryAddedDate = androidx.room.util.CursorUtil.a(cursor, "subCategory_addedDate");
-      int _cursorIndexOfSubCategoryAddedUserId = androidx.room.util.CursorUtil.a(cursor, "subCategory_addedUserId");
-      int _cursorIndexOfSubCategoryUpdatedDate = androidx.room.util.CursorUtil.a(cursor, "subCategory_updatedDate");
-      int _cursorIndexOfSubCategoryUpdatedUserId = androidx.room.util.CursorUtil.a(cursor, "subCategory_updatedUserId");
-      int _cursorIndexOfSubCategoryUpdatedFlag = androidx.room.util.CursorUtil.a(cursor, "subCategory_updatedFlag");
-      int _cursorIndexOfSubCategoryAddedDateStr = androidx.room.util.CursorUtil.a(cursor, "subCategory_addedDateStr");
-      int _cursorIndexOfSubCategoryImgId = androidx.room.util.CursorUtil.a(cursor, "subCategory_imgId");
-      int _cursorIndexOfSubCategoryImgParentId = androidx.room.util.CursorUtil.a(cursor, "subCategory_imgParentId");
-      int _cursorIndexOfSubCategoryImgType = androidx.room.util.CursorUtil.a(cursor, "subCategory_imgType");
-      int _cursorIndexOfSubCategoryImgPath = androidx.room.util.CursorUtil.a(cursor, "subCategory_imgPath");
-      int _cursorIndexOfSubCategoryImgWidth = androidx.room.util.CursorUtil.a(cursor, "subCategory_imgWidth");
-      int _cursorIndexOfSubCategoryImgHeight = androidx.room.util.CursorUtil.a(cursor, "subCategory_imgHeight");
-      int _cursorIndexOfSubCategoryImgDesc = androidx.room.util.CursorUtil.a(cursor, "subCategory_imgDesc");
-      int _cursorIndexOfSubCategoryIconImgId = androidx.room.util.CursorUtil.a(cursor, "subCategory_icon_imgId");
-      int _cursorIndexOfSubCategoryIconImgParentId = androidx.room.util.CursorUtil.a(cursor, "subCategory_icon_imgParentId");
-      int _cursorIndexOfSubCategoryIconImgType = androidx.room.util.CursorUtil.a(cursor, "subCategory_icon_imgType");
-      int _cursorIndexOfSubCategoryIconImgPath = androidx.room.util.CursorUtil.a(cursor, "subCategory_icon_imgPath");
-      int _cursorIndexOfSubCategoryIconImgWidth = androidx.room.util.CursorUtil.a(cursor, "subCategory_icon_imgWidth");
-      int _cursorIndexOfSubCategoryIconImgHeight = androidx.room.util.CursorUtil.a(cursor, "subCategory_icon_imgHeight");
-      int _cursorIndexOfSubCategoryIconImgDesc = androidx.room.util.CursorUtil.a(cursor, "subCategory_icon_imgDesc");
+      int _cursorIndexOfSubCategoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_id");
+      int _cursorIndexOfSubCategoryCatId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_catId");
+      int _cursorIndexOfSubCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_name");
+      int _cursorIndexOfSubCategoryStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_status");
+      int _cursorIndexOfSubCategoryOrdering = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_ordering");
+      int _cursorIndexOfSubCategoryAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedDate");
+      int _cursorIndexOfSubCategoryAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedUserId");
+      int _cursorIndexOfSubCategoryUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedDate");
+      int _cursorIndexOfSubCategoryUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedUserId");
+      int _cursorIndexOfSubCategoryUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_updatedFlag");
+      int _cursorIndexOfSubCategoryAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_addedDateStr");
+      int _cursorIndexOfSubCategoryImgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgId");
+      int _cursorIndexOfSubCategoryImgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgParentId");
+      int _cursorIndexOfSubCategoryImgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgType");
+      int _cursorIndexOfSubCategoryImgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgPath");
+      int _cursorIndexOfSubCategoryImgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgWidth");
+      int _cursorIndexOfSubCategoryImgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgHeight");
+      int _cursorIndexOfSubCategoryImgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_imgDesc");
+      int _cursorIndexOfSubCategoryIconImgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgId");
+      int _cursorIndexOfSubCategoryIconImgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgParentId");
+      int _cursorIndexOfSubCategoryIconImgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgType");
+      int _cursorIndexOfSubCategoryIconImgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgPath");
+      int _cursorIndexOfSubCategoryIconImgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgWidth");
+      int _cursorIndexOfSubCategoryIconImgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgHeight");
+      int _cursorIndexOfSubCategoryIconImgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subCategory_icon_imgDesc");
       // RatingDetails columns use the "ratingDetails_" prefix and have no nested objects.
-      int _cursorIndexOfRatingDetailsFiveStarCount = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_fiveStarCount");
-      int _cursorIndexOfRatingDetailsFiveStarPercent = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_fiveStarPercent");
-      int _cursorIndexOfRatingDetailsFourStarCount = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_fourStarCount");
-      int _cursorIndexOfRatingDetailsFourStarPercent = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_fourStarPercent");
-      int _cursorIndexOfRatingDetailsThreeStarCount = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_threeStarCount");
-      int _cursorIndexOfRatingDetailsThreeStarPercent = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_threeStarPercent");
-      int _cursorIndexOfRatingDetailsTwoStarCount = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_twoStarCount");
-      int _cursorIndexOfRatingDetailsTwoStarPercent = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_twoStarPercent");
-      int _cursorIndexOfRatingDetailsOneStarCount = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_oneStarCount");
-      int _cursorIndexOfRatingDetailsOneStarPercent = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_oneStarPercent");
-      int _cursorIndexOfRatingDetailsTotalRatingCount = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_totalRatingCount");
-      int _cursorIndexOfRatingDetailsTotalRatingValue = androidx.room.util.CursorUtil.a(cursor, "ratingDetails_totalRatingValue");
+      int _cursorIndexOfRatingDetailsFiveStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fiveStarCount");
+      int _cursorIndexOfRatingDetailsFiveStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fiveStarPercent");
+      int _cursorIndexOfRatingDetailsFourStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fourStarCount");
+      int _cursorIndexOfRatingDetailsFourStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_fourStarPercent");
+      int _cursorIndexOfRatingDetailsThreeStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_threeStarCount");
+      int _cursorIndexOfRatingDetailsThreeStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_threeStarPercent");
+      int _cursorIndexOfRatingDetailsTwoStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_twoStarCount");
+      int _cursorIndexOfRatingDetailsTwoStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_twoStarPercent");
+      int _cursorIndexOfRatingDetailsOneStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_oneStarCount");
+      int _cursorIndexOfRatingDetailsOneStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_oneStarPercent");
+      int _cursorIndexOfRatingDetailsTotalRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_totalRatingCount");
+      int _cursorIndexOfRatingDetailsTotalRatingValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ratingDetails_totalRatingValue");
       // Sized to the row count so adding every row never grows the list. After the loop the list
       // size equals getCount().
       List<Product> _result = new ArrayList<Product>(cursor.getCount());
@@ -276,7 +276,7 @@ class ProductRowsCallable implements Callable<List<Product>> {
         }  else  {
           _tmpImage = null;
         }
-        final Category _tmpCategory;
+        final Category2 _tmpCategory;
         // This check also covers the nested photo and icon columns. A row whose only non-NULL
         // category column is, say, "category_default_iconimgPath" still yields a Category, with
         // null id and name and a non-null icon.
@@ -346,7 +346,7 @@ class ProductRowsCallable implements Callable<List<Product>> {
           }  else  {
             _tmpCategoryDefaultIcon = null;
           }
-          _tmpCategory = new Category(_tmpCategoryId,_tmpCategoryName,_tmpCategoryStatus,_tmpCategoryAddedDate,_tmpCategoryAddedUserId,_tmpCategoryUpdatedDate,_tmpCategoryUpdatedUserId,_tmpCategoryUpdatedFlag,_tmpCategoryAddedDateStr,_tmpCategoryTouchCount,_tmpCategoryDefaultPhoto,_tmpCategoryDefaultIcon);
+          _tmpCategory = new Category2(_tmpCategoryId,_tmpCategoryName,_tmpCategoryStatus,_tmpCategoryAddedDate,_tmpCategoryAddedUserId,_tmpCategoryUpdatedDate,_tmpCategoryUpdatedUserId,_tmpCategoryUpdatedFlag,_tmpCategoryAddedDateStr,_tmpCategoryTouchCount,_tmpCategoryDefaultPhoto,_tmpCategoryDefaultIcon);
         }  else  {
           _tmpCategory = null;
         }
@@ -480,6 +480,6 @@ class ProductRowsCallable implements Callable<List<Product>> {
    */
   @Override
   protected void finalize() {
-    query.b();
+    query.release();
   }
 }

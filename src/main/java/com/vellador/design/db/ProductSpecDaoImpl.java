@@ -31,21 +31,21 @@ public final class ProductSpecDaoImpl extends ProductSpecsDao {
 
   @Override
   public void insertProductSpecs(List<ProductSpec> productSpecs) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     // m() is reached only if every row in the list was inserted without throwing. e() runs in
     // finally either way.
     try {
-      insertAdapter.a(productSpecs);
-      database.m();
+      insertAdapter.insert(productSpecs);
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteByProductId(String productId) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteStatement.acquire();
     // In SQL "productId = NULL" matches no row, so a null id deletes nothing and does not target
     // rows whose productId is NULL.
@@ -54,12 +54,12 @@ public final class ProductSpecDaoImpl extends ProductSpecsDao {
     } else {
       _stmt.bindString(1, productId);
     }
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.x();
-      database.m();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
       // release comes after e() in finally, so the shared statement is returned even when
       // execution throws.
       deleteStatement.release(_stmt);
@@ -68,14 +68,14 @@ public final class ProductSpecDaoImpl extends ProductSpecsDao {
 
   @Override
   public void deleteAll() {
-    database.b();
+    database.assertNotSuspendingTransaction();
     androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.x();
-      database.m();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
       deleteAllStatement.release(_stmt);
     }
   }

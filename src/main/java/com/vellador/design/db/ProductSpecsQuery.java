@@ -26,7 +26,7 @@ class ProductSpecsQuery implements Callable<List<ProductSpec>> {
   protected void finalize() {
     // call() may run many times against this same statement, so b() is called on it only here,
     // when the callable is finalized, and never after a single query.
-    statement.b();
+    statement.release();
   }
 
   @Override
@@ -37,16 +37,16 @@ class ProductSpecsQuery implements Callable<List<ProductSpec>> {
     try {
       // Indices are looked up by column name, so the mapping holds whatever column order SELECT *
       // returns.
-      final int _cursorIndexOfId = androidx.room.util.CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfProductId = androidx.room.util.CursorUtil.a(_cursor, "productId");
-      final int _cursorIndexOfName = androidx.room.util.CursorUtil.a(_cursor, "name");
-      final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.a(_cursor, "description");
-      final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.a(_cursor, "addedDate");
-      final int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.a(_cursor, "addedUserId");
-      final int _cursorIndexOfUpdatedDate = androidx.room.util.CursorUtil.a(_cursor, "updatedDate");
-      final int _cursorIndexOfUpdatedUserId = androidx.room.util.CursorUtil.a(_cursor, "updatedUserId");
-      final int _cursorIndexOfUpdatedFlag = androidx.room.util.CursorUtil.a(_cursor, "updatedFlag");
-      final int _cursorIndexOfIsEmptyObject = androidx.room.util.CursorUtil.a(_cursor, "isEmptyObject");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProductId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+      final int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedUserId");
+      final int _cursorIndexOfUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+      final int _cursorIndexOfUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUserId");
+      final int _cursorIndexOfUpdatedFlag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedFlag");
+      final int _cursorIndexOfIsEmptyObject = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isEmptyObject");
       // The row count sizes the list up front. No matching rows gives an empty list, never null.
       final List<ProductSpec> _result = new ArrayList<ProductSpec>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -15,7 +15,7 @@ public final class PsAppVersionDaoImpl implements PsAppVersionDao {
 
     public PsAppVersionDaoImpl(RoomDatabase db) {
         this.db = db;
-        insertionAdapterOfPsAppVersion = new PsAppVersionInsertAdapter(this, db);
+        insertionAdapterOfPsAppVersion = new AppVersionInsertAdapter(this, db);
         deleteAllStatement = new PsAppVersionDeleteAllQuery(this, db);
     }
 

@@ -1,21 +1,21 @@
 package com.vellador.design.db;
 
-import androidx.room.B;
-import androidx.room.t;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * The statement text removes every row of Rating and has no placeholders.
  */
-class RatingDeleteAllQuery extends B {
+class RatingDeleteAllQuery extends SharedSQLiteStatement {
     final RatingDaoImpl ratingDao;
 
-    RatingDeleteAllQuery(RatingDaoImpl ratingDao, t database) {
+    RatingDeleteAllQuery(RatingDaoImpl ratingDao, RoomDatabase database) {
         super(database);
         this.ratingDao = ratingDao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM Rating";
     }
 }

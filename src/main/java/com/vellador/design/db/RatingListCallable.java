@@ -2,9 +2,9 @@ package com.vellador.design.db;
 
 import android.database.Cursor;
 
-import androidx.room.b.a_2;
-import androidx.room.b.b_2;
-import androidx.room.w;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import com.vellador.design.model.Rating;
 import com.vellador.design.model.User;
@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
  */
 class RatingListCallable implements Callable<List<Rating>> {
     final RatingDaoImpl ratingDao;
-    final w query;
+    final RoomSQLiteQuery query;
 
-    RatingListCallable(RatingDaoImpl ratingDao, w query) {
+    RatingListCallable(RatingDaoImpl ratingDao, RoomSQLiteQuery query) {
         this.ratingDao = ratingDao;
         this.query = query;
     }
@@ -30,67 +30,67 @@ class RatingListCallable implements Callable<List<Rating>> {
     public List<Rating> call() {
         User user;
         // The cursor is opened before the try, so it exists for the finally that closes it.
-        Cursor cursorQuery = b_2.a(ratingDao.database, this.query, false);
+        Cursor cursorQuery = DBUtil.query(ratingDao.database, this.query, false);
         try {
             // Each column index is resolved once from its name before the row loop, not looked up
             // again per row.
-            int columnIndexId = a_2.a(cursorQuery, "id");
-            int columnIndexShopId = a_2.a(cursorQuery, "shopId");
-            int columnIndexUserId = a_2.a(cursorQuery, "userId");
-            int columnIndexProductId = a_2.a(cursorQuery, "productId");
-            int columnIndexRating = a_2.a(cursorQuery, "rating");
-            int columnIndexTitle = a_2.a(cursorQuery, "title");
-            int columnIndexDescription = a_2.a(cursorQuery, "description");
-            int columnIndexAddedDate = a_2.a(cursorQuery, "addedDate");
-            int columnIndexAddedDateStr = a_2.a(cursorQuery, "addedDateStr");
+            int columnIndexId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+            int columnIndexShopId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "shopId");
+            int columnIndexUserId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userId");
+            int columnIndexProductId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "productId");
+            int columnIndexRating = CursorUtil.getColumnIndexOrThrow(cursorQuery, "rating");
+            int columnIndexTitle = CursorUtil.getColumnIndexOrThrow(cursorQuery, "title");
+            int columnIndexDescription = CursorUtil.getColumnIndexOrThrow(cursorQuery, "description");
+            int columnIndexAddedDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "addedDate");
+            int columnIndexAddedDateStr = CursorUtil.getColumnIndexOrThrow(cursorQuery, "addedDateStr");
             // These user columns carry the prefix "user" with no underscore, unlike the "user_"
             // columns the Comment insert writes. A name changed on one side must match on the
             // other.
-            int columnIndexUseruserId = a_2.a(cursorQuery, "useruserId");
-            int columnIndexUseruserIsSysAdmin = a_2.a(cursorQuery, "useruserIsSysAdmin");
-            int columnIndexUserisShopAdmin = a_2.a(cursorQuery, "userisShopAdmin");
-            int columnIndexUserfacebookId = a_2.a(cursorQuery, "userfacebookId");
-            int columnIndexUsergoogleId = a_2.a(cursorQuery, "usergoogleId");
-            int columnIndexUseruserName = a_2.a(cursorQuery, "useruserName");
-            int columnIndexUseruserEmail = a_2.a(cursorQuery, "useruserEmail");
-            int columnIndexUseruserPhone = a_2.a(cursorQuery, "useruserPhone");
-            int columnIndexUseruserPassword = a_2.a(cursorQuery, "useruserPassword");
-            int columnIndexUseruserAboutMe = a_2.a(cursorQuery, "useruserAboutMe");
-            int columnIndexUseruserCoverPhoto = a_2.a(cursorQuery, "useruserCoverPhoto");
-            int columnIndexUseruserProfilePhoto = a_2.a(cursorQuery, "useruserProfilePhoto");
-            int columnIndexUserroleId = a_2.a(cursorQuery, "userroleId");
-            int columnIndexUserstatus = a_2.a(cursorQuery, "userstatus");
-            int columnIndexUserisBanned = a_2.a(cursorQuery, "userisBanned");
-            int columnIndexUseraddedDate = a_2.a(cursorQuery, "useraddedDate");
-            int columnIndexUserbillingFirstName = a_2.a(cursorQuery, "userbillingFirstName");
-            int columnIndexUserbillingLastName = a_2.a(cursorQuery, "userbillingLastName");
-            int columnIndexUserbillingCompany = a_2.a(cursorQuery, "userbillingCompany");
-            int columnIndexUserbillingAddress1 = a_2.a(cursorQuery, "userbillingAddress1");
-            int columnIndexUserbillingAddress2 = a_2.a(cursorQuery, "userbillingAddress2");
-            int columnIndexUserbillingCountry = a_2.a(cursorQuery, "userbillingCountry");
-            int columnIndexUserbillingState = a_2.a(cursorQuery, "userbillingState");
-            int columnIndexUserbillingCity = a_2.a(cursorQuery, "userbillingCity");
-            int columnIndexUserbillingPostalCode = a_2.a(cursorQuery, "userbillingPostalCode");
-            int columnIndexUserbillingEmail = a_2.a(cursorQuery, "userbillingEmail");
-            int columnIndexUserbillingPhone = a_2.a(cursorQuery, "userbillingPhone");
-            int columnIndexUsershippingFirstName = a_2.a(cursorQuery, "usershippingFirstName");
-            int columnIndexUsershippingLastName = a_2.a(cursorQuery, "usershippingLastName");
-            int columnIndexUsershippingCompany = a_2.a(cursorQuery, "usershippingCompany");
-            int columnIndexUsershippingAddress1 = a_2.a(cursorQuery, "usershippingAddress1");
-            int columnIndexUsershippingAddress2 = a_2.a(cursorQuery, "usershippingAddress2");
-            int columnIndexUsershippingCountry = a_2.a(cursorQuery, "usershippingCountry");
-            int columnIndexUsershippingState = a_2.a(cursorQuery, "usershippingState");
-            int columnIndexUsershippingCity = a_2.a(cursorQuery, "usershippingCity");
-            int columnIndexUsershippingPostalCode = a_2.a(cursorQuery, "usershippingPostalCode");
-            int columnIndexUsershippingEmail = a_2.a(cursorQuery, "usershippingEmail");
-            int columnIndexUsershippingPhone = a_2.a(cursorQuery, "usershippingPhone");
-            int columnIndexUseruserType = a_2.a(cursorQuery, "useruserType");
-            int columnIndexUserisPrime = a_2.a(cursorQuery, "userisPrime");
-            int columnIndexUserprimeStartDate = a_2.a(cursorQuery, "userprimeStartDate");
-            int columnIndexUserprimeEndDate = a_2.a(cursorQuery, "userprimeEndDate");
-            int columnIndexUserloginType = a_2.a(cursorQuery, "userloginType");
-            int columnIndexUserprimeCode = a_2.a(cursorQuery, "userprimeCode");
-            int columnIndexUsercoin = a_2.a(cursorQuery, "usercoin");
+            int columnIndexUseruserId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useruserId");
+            int columnIndexUseruserIsSysAdmin = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useruserIsSysAdmin");
+            int columnIndexUserisShopAdmin = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userisShopAdmin");
+            int columnIndexUserfacebookId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userfacebookId");
+            int columnIndexUsergoogleId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usergoogleId");
+            int columnIndexUseruserName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useruserName");
+            int columnIndexUseruserEmail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useruserEmail");
+            int columnIndexUseruserPhone = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useruserPhone");
+            int columnIndexUseruserPassword = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useruserPassword");
+            int columnIndexUseruserAboutMe = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useruserAboutMe");
+            int columnIndexUseruserCoverPhoto = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useruserCoverPhoto");
+            int columnIndexUseruserProfilePhoto = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useruserProfilePhoto");
+            int columnIndexUserroleId = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userroleId");
+            int columnIndexUserstatus = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userstatus");
+            int columnIndexUserisBanned = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userisBanned");
+            int columnIndexUseraddedDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useraddedDate");
+            int columnIndexUserbillingFirstName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userbillingFirstName");
+            int columnIndexUserbillingLastName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userbillingLastName");
+            int columnIndexUserbillingCompany = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userbillingCompany");
+            int columnIndexUserbillingAddress1 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userbillingAddress1");
+            int columnIndexUserbillingAddress2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userbillingAddress2");
+            int columnIndexUserbillingCountry = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userbillingCountry");
+            int columnIndexUserbillingState = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userbillingState");
+            int columnIndexUserbillingCity = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userbillingCity");
+            int columnIndexUserbillingPostalCode = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userbillingPostalCode");
+            int columnIndexUserbillingEmail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userbillingEmail");
+            int columnIndexUserbillingPhone = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userbillingPhone");
+            int columnIndexUsershippingFirstName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usershippingFirstName");
+            int columnIndexUsershippingLastName = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usershippingLastName");
+            int columnIndexUsershippingCompany = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usershippingCompany");
+            int columnIndexUsershippingAddress1 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usershippingAddress1");
+            int columnIndexUsershippingAddress2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usershippingAddress2");
+            int columnIndexUsershippingCountry = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usershippingCountry");
+            int columnIndexUsershippingState = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usershippingState");
+            int columnIndexUsershippingCity = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usershippingCity");
+            int columnIndexUsershippingPostalCode = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usershippingPostalCode");
+            int columnIndexUsershippingEmail = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usershippingEmail");
+            int columnIndexUsershippingPhone = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usershippingPhone");
+            int columnIndexUseruserType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "useruserType");
+            int columnIndexUserisPrime = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userisPrime");
+            int columnIndexUserprimeStartDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userprimeStartDate");
+            int columnIndexUserprimeEndDate = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userprimeEndDate");
+            int columnIndexUserloginType = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userloginType");
+            int columnIndexUserprimeCode = CursorUtil.getColumnIndexOrThrow(cursorQuery, "userprimeCode");
+            int columnIndexUsercoin = CursorUtil.getColumnIndexOrThrow(cursorQuery, "usercoin");
             // The list is sized to the row count up front. A result with no rows returns an empty
             // list, never null.
             List<Rating> ratingList = new ArrayList<>(cursorQuery.getCount());
@@ -134,6 +134,6 @@ class RatingListCallable implements Callable<List<Rating>> {
      */
     @Override
     protected void finalize() {
-        this.query.b();
+        this.query.release();
     }
 }

@@ -18,7 +18,7 @@ class RelatedProductInsertAdapter extends EntityInsertionAdapter<Category> {
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // If id is a unique key, adding it again replaces the row instead of failing.
         return "INSERT OR REPLACE INTO `RelatedProduct`(`id`) VALUES (?)";
     }

@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 class ShopCallable implements Callable<ShopInfo> {
     final BlogDaoImpl dao;
 
-    final androidx.room.w statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    ShopCallable(BlogDaoImpl blogDaoImpl, androidx.room.w roomSQLiteQuery) {
+    ShopCallable(BlogDaoImpl blogDaoImpl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         dao = blogDaoImpl;
         statement = roomSQLiteQuery;
     }
@@ -28,7 +28,7 @@ class ShopCallable implements Callable<ShopInfo> {
      */
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 
     @Override
@@ -36,106 +36,106 @@ class ShopCallable implements Callable<ShopInfo> {
         Image image;
         Shop shop;
         // The cursor is closed in the finally block even if mapping a row throws.
-        Cursor query = androidx.room.b.b_2.a(dao.database, statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(dao.__database, statement, false);
         try {
             // Column names carry the prefix of the object they belong to: default_photo_ for the
             // info's image, shop_default_ for the shop, and shop_default_default_photo and
             // shop_default_default_icon for the shop's two images. Renaming a field means renaming
             // its string here.
-            int index = androidx.room.b.a_2.a(query, "id");
-            int index2 = androidx.room.b.a_2.a(query, "name");
-            int index3 = androidx.room.b.a_2.a(query, "description");
-            int index4 = androidx.room.b.a_2.a(query, "addedDate");
-            int index5 = androidx.room.b.a_2.a(query, "addedUserId");
-            int index6 = androidx.room.b.a_2.a(query, "updatedDate");
-            int index7 = androidx.room.b.a_2.a(query, "updatedUserId");
-            int index8 = androidx.room.b.a_2.a(query, "status");
-            int index9 = androidx.room.b.a_2.a(query, "addedDateStr");
-            int index10 = androidx.room.b.a_2.a(query, "default_photo_imgId");
-            int index11 = androidx.room.b.a_2.a(query, "default_photo_imgParentId");
-            int index12 = androidx.room.b.a_2.a(query, "default_photo_imgType");
-            int index13 = androidx.room.b.a_2.a(query, "default_photo_imgPath");
-            int index14 = androidx.room.b.a_2.a(query, "default_photo_imgWidth");
-            int index15 = androidx.room.b.a_2.a(query, "default_photo_imgHeight");
-            int index16 = androidx.room.b.a_2.a(query, "default_photo_imgDesc");
-            int index17 = androidx.room.b.a_2.a(query, "shop_default_id");
-            int index18 = androidx.room.b.a_2.a(query, "shop_default_shippingId");
-            int index19 = androidx.room.b.a_2.a(query, "shop_default_name");
-            int index20 = androidx.room.b.a_2.a(query, "shop_default_description");
-            int index21 = androidx.room.b.a_2.a(query, "shop_default_coordinate");
-            int index22 = androidx.room.b.a_2.a(query, "shop_default_lat");
-            int index23 = androidx.room.b.a_2.a(query, "shop_default_lng");
-            int index24 = androidx.room.b.a_2.a(query, "shop_default_paypalEmail");
-            int index25 = androidx.room.b.a_2.a(query, "shop_default_paypalEnvironment");
-            int index26 = androidx.room.b.a_2.a(query, "shop_default_paypalAppidLive");
-            int index27 = androidx.room.b.a_2.a(query, "shop_default_paypalMerchantName");
-            int index28 = androidx.room.b.a_2.a(query, "shop_default_paypalCustomerId");
-            int index29 = androidx.room.b.a_2.a(query, "shop_default_paypalIpnurl");
-            int index30 = androidx.room.b.a_2.a(query, "shop_default_paypalMemo");
-            int index31 = androidx.room.b.a_2.a(query, "shop_default_paypalMerchantId");
-            int index32 = androidx.room.b.a_2.a(query, "shop_default_email");
-            int index33 = androidx.room.b.a_2.a(query, "shop_default_paypalPublicKey");
-            int index34 = androidx.room.b.a_2.a(query, "shop_default_paypalPrivateKey");
-            int index35 = androidx.room.b.a_2.a(query, "shop_default_bankAccount");
-            int index36 = androidx.room.b.a_2.a(query, "shop_default_bankName");
-            int index37 = androidx.room.b.a_2.a(query, "shop_default_bankCode");
-            int index38 = androidx.room.b.a_2.a(query, "shop_default_branchCode");
-            int index39 = androidx.room.b.a_2.a(query, "shop_default_swiftCode");
-            int index40 = androidx.room.b.a_2.a(query, "shop_default_codEmail");
-            int index41 = androidx.room.b.a_2.a(query, "shop_default_stripePublishableKey");
-            int index42 = androidx.room.b.a_2.a(query, "shop_default_stripeSecretKey");
-            int index43 = androidx.room.b.a_2.a(query, "shop_default_currencySymbol");
-            int index44 = androidx.room.b.a_2.a(query, "shop_default_currencyShortForm");
-            int index45 = androidx.room.b.a_2.a(query, "shop_default_senderEmail");
-            int index46 = androidx.room.b.a_2.a(query, "shop_default_added");
-            int index47 = androidx.room.b.a_2.a(query, "shop_default_status");
-            int index48 = androidx.room.b.a_2.a(query, "shop_default_paypalEnabled");
-            int index49 = androidx.room.b.a_2.a(query, "shop_default_stripeEnabled");
-            int index50 = androidx.room.b.a_2.a(query, "shop_default_codEnabled");
-            int index51 = androidx.room.b.a_2.a(query, "shop_default_banktransferEnabled");
-            int index52 = androidx.room.b.a_2.a(query, "shop_default_isFeatured");
-            int index53 = androidx.room.b.a_2.a(query, "shop_default_pinterest");
-            int index54 = androidx.room.b.a_2.a(query, "shop_default_youtube");
-            int index55 = androidx.room.b.a_2.a(query, "shop_default_instagram");
-            int index56 = androidx.room.b.a_2.a(query, "shop_default_twitter");
-            int index57 = androidx.room.b.a_2.a(query, "shop_default_googlePlus");
-            int index58 = androidx.room.b.a_2.a(query, "shop_default_facebook");
-            int index59 = androidx.room.b.a_2.a(query, "shop_default_aboutWebsite");
-            int index60 = androidx.room.b.a_2.a(query, "shop_default_aboutPhone1");
-            int index61 = androidx.room.b.a_2.a(query, "shop_default_aboutPhone2");
-            int index62 = androidx.room.b.a_2.a(query, "shop_default_aboutPhone3");
-            int index63 = androidx.room.b.a_2.a(query, "shop_default_overallTaxLabel");
-            int index64 = androidx.room.b.a_2.a(query, "shop_default_overallTaxValue");
-            int index65 = androidx.room.b.a_2.a(query, "shop_default_shippingTaxLabel");
-            int index66 = androidx.room.b.a_2.a(query, "shop_default_shippingTaxValue");
-            int index67 = androidx.room.b.a_2.a(query, "shop_default_whapsappNo");
-            int index68 = androidx.room.b.a_2.a(query, "shop_default_refundPolicy");
-            int index69 = androidx.room.b.a_2.a(query, "shop_default_privacyPolicy");
-            int index70 = androidx.room.b.a_2.a(query, "shop_default_terms");
-            int index71 = androidx.room.b.a_2.a(query, "shop_default_address1");
-            int index72 = androidx.room.b.a_2.a(query, "shop_default_address2");
-            int index73 = androidx.room.b.a_2.a(query, "shop_default_address3");
-            int index74 = androidx.room.b.a_2.a(query, "shop_default_addedUserId");
-            int index75 = androidx.room.b.a_2.a(query, "shop_default_updatedDate");
-            int index76 = androidx.room.b.a_2.a(query, "shop_default_updatedUserId");
-            int index77 = androidx.room.b.a_2.a(query, "shop_default_featuredDate");
-            int index78 = androidx.room.b.a_2.a(query, "shop_default_addedDateStr");
-            int index79 = androidx.room.b.a_2.a(query, "shop_default_touchCount");
-            int index80 = androidx.room.b.a_2.a(query, "shop_default_messenger");
-            int index81 = androidx.room.b.a_2.a(query, "shop_default_default_photoimgId");
-            int index82 = androidx.room.b.a_2.a(query, "shop_default_default_photoimgParentId");
-            int index83 = androidx.room.b.a_2.a(query, "shop_default_default_photoimgType");
-            int index84 = androidx.room.b.a_2.a(query, "shop_default_default_photoimgPath");
-            int index85 = androidx.room.b.a_2.a(query, "shop_default_default_photoimgWidth");
-            int index86 = androidx.room.b.a_2.a(query, "shop_default_default_photoimgHeight");
-            int index87 = androidx.room.b.a_2.a(query, "shop_default_default_photoimgDesc");
-            int index88 = androidx.room.b.a_2.a(query, "shop_default_default_iconimgId");
-            int index89 = androidx.room.b.a_2.a(query, "shop_default_default_iconimgParentId");
-            int index90 = androidx.room.b.a_2.a(query, "shop_default_default_iconimgType");
-            int index91 = androidx.room.b.a_2.a(query, "shop_default_default_iconimgPath");
-            int index92 = androidx.room.b.a_2.a(query, "shop_default_default_iconimgWidth");
-            int index93 = androidx.room.b.a_2.a(query, "shop_default_default_iconimgHeight");
-            int index94 = androidx.room.b.a_2.a(query, "shop_default_default_iconimgDesc");
+            int index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int index2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "name");
+            int index3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "description");
+            int index4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "addedDate");
+            int index5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "addedUserId");
+            int index6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "updatedDate");
+            int index7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "updatedUserId");
+            int index8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "status");
+            int index9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "addedDateStr");
+            int index10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "default_photo_imgId");
+            int index11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "default_photo_imgParentId");
+            int index12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "default_photo_imgType");
+            int index13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "default_photo_imgPath");
+            int index14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "default_photo_imgWidth");
+            int index15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "default_photo_imgHeight");
+            int index16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "default_photo_imgDesc");
+            int index17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_id");
+            int index18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_shippingId");
+            int index19 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_name");
+            int index20 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_description");
+            int index21 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_coordinate");
+            int index22 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_lat");
+            int index23 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_lng");
+            int index24 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_paypalEmail");
+            int index25 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_paypalEnvironment");
+            int index26 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_paypalAppidLive");
+            int index27 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_paypalMerchantName");
+            int index28 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_paypalCustomerId");
+            int index29 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_paypalIpnurl");
+            int index30 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_paypalMemo");
+            int index31 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_paypalMerchantId");
+            int index32 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_email");
+            int index33 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_paypalPublicKey");
+            int index34 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_paypalPrivateKey");
+            int index35 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_bankAccount");
+            int index36 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_bankName");
+            int index37 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_bankCode");
+            int index38 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_branchCode");
+            int index39 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_swiftCode");
+            int index40 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_codEmail");
+            int index41 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_stripePublishableKey");
+            int index42 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_stripeSecretKey");
+            int index43 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_currencySymbol");
+            int index44 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_currencyShortForm");
+            int index45 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_senderEmail");
+            int index46 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_added");
+            int index47 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_status");
+            int index48 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_paypalEnabled");
+            int index49 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_stripeEnabled");
+            int index50 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_codEnabled");
+            int index51 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_banktransferEnabled");
+            int index52 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_isFeatured");
+            int index53 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_pinterest");
+            int index54 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_youtube");
+            int index55 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_instagram");
+            int index56 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_twitter");
+            int index57 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_googlePlus");
+            int index58 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_facebook");
+            int index59 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_aboutWebsite");
+            int index60 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_aboutPhone1");
+            int index61 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_aboutPhone2");
+            int index62 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_aboutPhone3");
+            int index63 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_overallTaxLabel");
+            int index64 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_overallTaxValue");
+            int index65 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_shippingTaxLabel");
+            int index66 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_shippingTaxValue");
+            int index67 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_whapsappNo");
+            int index68 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_refundPolicy");
+            int index69 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_privacyPolicy");
+            int index70 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_terms");
+            int index71 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_address1");
+            int index72 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_address2");
+            int index73 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_address3");
+            int index74 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_addedUserId");
+            int index75 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_updatedDate");
+            int index76 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_updatedUserId");
+            int index77 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_featuredDate");
+            int index78 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_addedDateStr");
+            int index79 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_touchCount");
+            int index80 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_messenger");
+            int index81 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_photoimgId");
+            int index82 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_photoimgParentId");
+            int index83 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_photoimgType");
+            int index84 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_photoimgPath");
+            int index85 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_photoimgWidth");
+            int index86 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_photoimgHeight");
+            int index87 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_photoimgDesc");
+            int index88 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_iconimgId");
+            int index89 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_iconimgParentId");
+            int index90 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_iconimgType");
+            int index91 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_iconimgPath");
+            int index92 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_iconimgWidth");
+            int index93 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_iconimgHeight");
+            int index94 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "shop_default_default_iconimgDesc");
             // Stays null unless moveToFirst finds a row.
             ShopInfo shopInfo = null;
             if (query.moveToFirst()) {

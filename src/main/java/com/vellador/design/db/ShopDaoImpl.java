@@ -1,22 +1,22 @@
 package com.vellador.design.db;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.B;
-import androidx.room.c_2;
-import androidx.room.t;
-import androidx.room.w;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellador.design.model.Shop;
 
 public final class ShopDaoImpl implements ProductInfoDao {
-    final t database;
-    private final c_2<Shop> insertionAdapter;
-    private final B deleteAllStatement;
-    private final B deleteByIdStatement;
+    final RoomDatabase database;
+    private final EntityInsertionAdapter<Shop> insertionAdapter;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByIdStatement;
 
-    public ShopDaoImpl(t appDatabase) {
+    public ShopDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertionAdapter = new ShopInsertAdapter(this, appDatabase);
         this.deleteAllStatement = new ShopDeleteAllQuery(this, appDatabase);
@@ -27,48 +27,48 @@ public final class ShopDaoImpl implements ProductInfoDao {
     public void deleteAll() {
         // m() sits after the statement inside try, so it is reached only when execution did not
         // throw. e() runs on every path.
-        this.database.b();
-        f_2 statement = this.deleteAllStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.x();
-            this.database.m();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
             // The statement is handed back through a(statement) even when x() throws.
-            this.deleteAllStatement.a(statement);
+            this.deleteAllStatement.release(statement);
         }
     }
 
     @Override
     public void insert(Shop shop) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a(shop);
-            this.database.m();
+            this.insertionAdapter.insert(shop);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteById(String str) {
-        this.database.b();
-        f_2 statement = this.deleteByIdStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
         // Binding happens before c(), so a failure while binding leaves c() uncalled.
         if (str == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, str);
+            statement.bindString(1, str);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.x();
-            this.database.m();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
-            this.deleteByIdStatement.a(statement);
+            this.database.endTransaction();
+            this.deleteByIdStatement.release(statement);
         }
     }
 
@@ -76,6 +76,6 @@ public final class ShopDaoImpl implements ProductInfoDao {
     public LiveData<Shop> observeAll() {
         // Emits the shop from the first SHOP row, or null when the table is empty. Other rows are
         // ignored.
-        return this.database.g().a(new String[]{"SHOP"}, false, new ShopQueryCallable(this, w.a("SELECT * FROM SHOP", 0)));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"SHOP"}, false, new ShopQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM SHOP", 0)));
     }
 }

@@ -312,7 +312,7 @@ class ShopInsertAdapter extends EntityInsertionAdapter<Shop> {
         }
         // Slot 48 takes the overall tax value through a different call than the string slots and
         // has no null branch, so this field is never turned into NULL here.
-        statement.a(48, shop.overallTaxValue);
+        statement.bindDouble(48, shop.overallTaxValue);
         String shippingTaxLabel = shop.shippingTaxLabel;
         if (shippingTaxLabel == null) {
             statement.bindNull(49);
@@ -321,7 +321,7 @@ class ShopInsertAdapter extends EntityInsertionAdapter<Shop> {
         }
         // Slot 50 follows the same rule as 48, for the shipping tax value. The labels in 47 and 49
         // are ordinary nullable strings.
-        statement.a(50, shop.shippingTaxValue);
+        statement.bindDouble(50, shop.shippingTaxValue);
         String whapsappNo = shop.whapsappNo;
         if (whapsappNo == null) {
             statement.bindNull(51);
@@ -412,37 +412,37 @@ class ShopInsertAdapter extends EntityInsertionAdapter<Shop> {
         // description. This order matches the default_photoimg columns in the query.
         Image defaultPhoto = shop.defaultPhoto;
         if (defaultPhoto != null) {
-            String imageId = defaultPhoto.id;
+            String imageId = defaultPhoto.imgId;
             if (imageId == null) {
                 statement.bindNull(65);
             } else {
                 statement.bindString(65, imageId);
             }
-            String parentId = defaultPhoto.parentId;
+            String parentId = defaultPhoto.imgParentId;
             if (parentId == null) {
                 statement.bindNull(66);
             } else {
                 statement.bindString(66, parentId);
             }
-            String type = defaultPhoto.type;
+            String type = defaultPhoto.imgType;
             if (type == null) {
                 statement.bindNull(67);
             } else {
                 statement.bindString(67, type);
             }
-            String path = defaultPhoto.path;
+            String path = defaultPhoto.imgPath;
             if (path == null) {
                 statement.bindNull(68);
             } else {
                 statement.bindString(68, path);
             }
-            String width = defaultPhoto.width;
+            String width = defaultPhoto.imgWidth;
             if (width == null) {
                 statement.bindNull(69);
             } else {
                 statement.bindString(69, width);
             }
-            String height = defaultPhoto.height;
+            String height = defaultPhoto.imgHeight;
             if (height == null) {
                 statement.bindNull(70);
             } else {
@@ -450,7 +450,7 @@ class ShopInsertAdapter extends EntityInsertionAdapter<Shop> {
             }
             // The test is inverted compared with the other fields, but the outcome is the same:
             // NULL when description is null, its text otherwise.
-            String imageDescription = defaultPhoto.description;
+            String imageDescription = defaultPhoto.imgDesc;
             if (imageDescription != null) {
                 statement.bindString(71, imageDescription);
             } else {
@@ -471,43 +471,43 @@ class ShopInsertAdapter extends EntityInsertionAdapter<Shop> {
         // default_iconimg columns.
         Image defaultIcon = shop.defaultIcon;
         if (defaultIcon != null) {
-            String imageId = defaultIcon.id;
+            String imageId = defaultIcon.imgId;
             if (imageId == null) {
                 statement.bindNull(72);
             } else {
                 statement.bindString(72, imageId);
             }
-            String parentId = defaultIcon.parentId;
+            String parentId = defaultIcon.imgParentId;
             if (parentId == null) {
                 statement.bindNull(73);
             } else {
                 statement.bindString(73, parentId);
             }
-            String type = defaultIcon.type;
+            String type = defaultIcon.imgType;
             if (type == null) {
                 statement.bindNull(74);
             } else {
                 statement.bindString(74, type);
             }
-            String path = defaultIcon.path;
+            String path = defaultIcon.imgPath;
             if (path == null) {
                 statement.bindNull(75);
             } else {
                 statement.bindString(75, path);
             }
-            String width = defaultIcon.width;
+            String width = defaultIcon.imgWidth;
             if (width == null) {
                 statement.bindNull(76);
             } else {
                 statement.bindString(76, width);
             }
-            String height = defaultIcon.height;
+            String height = defaultIcon.imgHeight;
             if (height == null) {
                 statement.bindNull(77);
             } else {
                 statement.bindString(77, height);
             }
-            String imageDescription = defaultIcon.description;
+            String imageDescription = defaultIcon.imgDesc;
             if (imageDescription != null) {
                 statement.bindString(78, imageDescription);
                 // Returning here skips the seven NULL binds below, which belong only to the case

@@ -2,8 +2,8 @@ package com.vellador.design.db;
 
 import android.database.Cursor;
 
-import androidx.room.b.a_2;
-import androidx.room.b.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.vellador.design.model.Image;
 import com.vellador.design.model.Shop;
@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
  */
 class ShopQueryCallable implements Callable<Shop> {
     final ShopDaoImpl dao;
-    final androidx.room.w roomQuery;
+    final androidx.room.RoomSQLiteQuery roomQuery;
 
-    ShopQueryCallable(ShopDaoImpl dao, androidx.room.w roomQuery) {
+    ShopQueryCallable(ShopDaoImpl dao, androidx.room.RoomSQLiteQuery roomQuery) {
         this.dao = dao;
         this.roomQuery = roomQuery;
     }
@@ -28,93 +28,93 @@ class ShopQueryCallable implements Callable<Shop> {
         Image image;
         Image image2;
         Shop shop = null;
-        Cursor query = b_2.a(this.dao.database, this.roomQuery, false);
+        Cursor query = DBUtil.query(this.dao.database, this.roomQuery, false);
         // Everything after opening the cursor sits in this try, so the cursor is closed on every
         // path, including an exception from a column lookup or a read.
         try {
             // Columns are looked up by name on every call, so the table's column order does not
             // matter, only the names.
-            int columnIndexOrThrow = a_2.a(query, "id");
-            int columnIndexOrThrow2 = a_2.a(query, "shippingId");
-            int columnIndexOrThrow3 = a_2.a(query, "name");
-            int columnIndexOrThrow4 = a_2.a(query, "description");
-            int columnIndexOrThrow5 = a_2.a(query, "coordinate");
-            int columnIndexOrThrow6 = a_2.a(query, "lat");
-            int columnIndexOrThrow7 = a_2.a(query, "lng");
-            int columnIndexOrThrow8 = a_2.a(query, "paypalEmail");
-            int columnIndexOrThrow9 = a_2.a(query, "paypalEnvironment");
-            int columnIndexOrThrow10 = a_2.a(query, "paypalAppidLive");
-            int columnIndexOrThrow11 = a_2.a(query, "paypalMerchantName");
-            int columnIndexOrThrow12 = a_2.a(query, "paypalCustomerId");
-            int columnIndexOrThrow13 = a_2.a(query, "paypalIpnurl");
-            int columnIndexOrThrow14 = a_2.a(query, "paypalMemo");
-            int columnIndexOrThrow15 = a_2.a(query, "paypalMerchantId");
-            int columnIndexOrThrow16 = a_2.a(query, "email");
-            int columnIndexOrThrow17 = a_2.a(query, "paypalPublicKey");
-            int columnIndexOrThrow18 = a_2.a(query, "paypalPrivateKey");
-            int columnIndexOrThrow19 = a_2.a(query, "bankAccount");
-            int columnIndexOrThrow20 = a_2.a(query, "bankName");
-            int columnIndexOrThrow21 = a_2.a(query, "bankCode");
-            int columnIndexOrThrow22 = a_2.a(query, "branchCode");
-            int columnIndexOrThrow23 = a_2.a(query, "swiftCode");
-            int columnIndexOrThrow24 = a_2.a(query, "codEmail");
-            int columnIndexOrThrow25 = a_2.a(query, "stripePublishableKey");
-            int columnIndexOrThrow26 = a_2.a(query, "stripeSecretKey");
-            int columnIndexOrThrow27 = a_2.a(query, "currencySymbol");
-            int columnIndexOrThrow28 = a_2.a(query, "currencyShortForm");
-            int columnIndexOrThrow29 = a_2.a(query, "senderEmail");
-            int columnIndexOrThrow30 = a_2.a(query, "added");
-            int columnIndexOrThrow31 = a_2.a(query, "status");
-            int columnIndexOrThrow32 = a_2.a(query, "paypalEnabled");
-            int columnIndexOrThrow33 = a_2.a(query, "stripeEnabled");
-            int columnIndexOrThrow34 = a_2.a(query, "codEnabled");
-            int columnIndexOrThrow35 = a_2.a(query, "banktransferEnabled");
-            int columnIndexOrThrow36 = a_2.a(query, "isFeatured");
-            int columnIndexOrThrow37 = a_2.a(query, "pinterest");
-            int columnIndexOrThrow38 = a_2.a(query, "youtube");
-            int columnIndexOrThrow39 = a_2.a(query, "instagram");
-            int columnIndexOrThrow40 = a_2.a(query, "twitter");
-            int columnIndexOrThrow41 = a_2.a(query, "googlePlus");
-            int columnIndexOrThrow42 = a_2.a(query, "facebook");
-            int columnIndexOrThrow43 = a_2.a(query, "aboutWebsite");
-            int columnIndexOrThrow44 = a_2.a(query, "aboutPhone1");
-            int columnIndexOrThrow45 = a_2.a(query, "aboutPhone2");
-            int columnIndexOrThrow46 = a_2.a(query, "aboutPhone3");
-            int columnIndexOrThrow47 = a_2.a(query, "overallTaxLabel");
-            int columnIndexOrThrow48 = a_2.a(query, "overallTaxValue");
-            int columnIndexOrThrow49 = a_2.a(query, "shippingTaxLabel");
-            int columnIndexOrThrow50 = a_2.a(query, "shippingTaxValue");
-            int columnIndexOrThrow51 = a_2.a(query, "whapsappNo");
-            int columnIndexOrThrow52 = a_2.a(query, "refundPolicy");
-            int columnIndexOrThrow53 = a_2.a(query, "privacyPolicy");
-            int columnIndexOrThrow54 = a_2.a(query, "terms");
-            int columnIndexOrThrow55 = a_2.a(query, "address1");
-            int columnIndexOrThrow56 = a_2.a(query, "address2");
-            int columnIndexOrThrow57 = a_2.a(query, "address3");
-            int columnIndexOrThrow58 = a_2.a(query, "addedUserId");
-            int columnIndexOrThrow59 = a_2.a(query, "updatedDate");
-            int columnIndexOrThrow60 = a_2.a(query, "updatedUserId");
-            int columnIndexOrThrow61 = a_2.a(query, "featuredDate");
-            int columnIndexOrThrow62 = a_2.a(query, "addedDateStr");
-            int columnIndexOrThrow63 = a_2.a(query, "touchCount");
-            int columnIndexOrThrow64 = a_2.a(query, "messenger");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "shippingId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "coordinate");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "lat");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "lng");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "paypalEmail");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "paypalEnvironment");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "paypalAppidLive");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "paypalMerchantName");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "paypalCustomerId");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "paypalIpnurl");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "paypalMemo");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "paypalMerchantId");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "email");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "paypalPublicKey");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "paypalPrivateKey");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query, "bankAccount");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query, "bankName");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(query, "bankCode");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(query, "branchCode");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(query, "swiftCode");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(query, "codEmail");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(query, "stripePublishableKey");
+            int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(query, "stripeSecretKey");
+            int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(query, "currencySymbol");
+            int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(query, "currencyShortForm");
+            int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(query, "senderEmail");
+            int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(query, "added");
+            int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(query, "status");
+            int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(query, "paypalEnabled");
+            int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(query, "stripeEnabled");
+            int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(query, "codEnabled");
+            int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(query, "banktransferEnabled");
+            int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(query, "isFeatured");
+            int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(query, "pinterest");
+            int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query, "youtube");
+            int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(query, "instagram");
+            int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(query, "twitter");
+            int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(query, "googlePlus");
+            int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(query, "facebook");
+            int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(query, "aboutWebsite");
+            int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(query, "aboutPhone1");
+            int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(query, "aboutPhone2");
+            int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(query, "aboutPhone3");
+            int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(query, "overallTaxLabel");
+            int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(query, "overallTaxValue");
+            int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(query, "shippingTaxLabel");
+            int columnIndexOrThrow50 = CursorUtil.getColumnIndexOrThrow(query, "shippingTaxValue");
+            int columnIndexOrThrow51 = CursorUtil.getColumnIndexOrThrow(query, "whapsappNo");
+            int columnIndexOrThrow52 = CursorUtil.getColumnIndexOrThrow(query, "refundPolicy");
+            int columnIndexOrThrow53 = CursorUtil.getColumnIndexOrThrow(query, "privacyPolicy");
+            int columnIndexOrThrow54 = CursorUtil.getColumnIndexOrThrow(query, "terms");
+            int columnIndexOrThrow55 = CursorUtil.getColumnIndexOrThrow(query, "address1");
+            int columnIndexOrThrow56 = CursorUtil.getColumnIndexOrThrow(query, "address2");
+            int columnIndexOrThrow57 = CursorUtil.getColumnIndexOrThrow(query, "address3");
+            int columnIndexOrThrow58 = CursorUtil.getColumnIndexOrThrow(query, "addedUserId");
+            int columnIndexOrThrow59 = CursorUtil.getColumnIndexOrThrow(query, "updatedDate");
+            int columnIndexOrThrow60 = CursorUtil.getColumnIndexOrThrow(query, "updatedUserId");
+            int columnIndexOrThrow61 = CursorUtil.getColumnIndexOrThrow(query, "featuredDate");
+            int columnIndexOrThrow62 = CursorUtil.getColumnIndexOrThrow(query, "addedDateStr");
+            int columnIndexOrThrow63 = CursorUtil.getColumnIndexOrThrow(query, "touchCount");
+            int columnIndexOrThrow64 = CursorUtil.getColumnIndexOrThrow(query, "messenger");
             // The default_photo and default_icon groups hold seven columns each. They are passed
             // to the Image constructor in this order: id, parent id, type, path, width, height,
             // desc.
-            int columnIndexOrThrow65 = a_2.a(query, "default_photoimgId");
-            int columnIndexOrThrow66 = a_2.a(query, "default_photoimgParentId");
-            int columnIndexOrThrow67 = a_2.a(query, "default_photoimgType");
-            int columnIndexOrThrow68 = a_2.a(query, "default_photoimgPath");
-            int columnIndexOrThrow69 = a_2.a(query, "default_photoimgWidth");
-            int columnIndexOrThrow70 = a_2.a(query, "default_photoimgHeight");
-            int columnIndexOrThrow71 = a_2.a(query, "default_photoimgDesc");
-            int columnIndexOrThrow72 = a_2.a(query, "default_iconimgId");
-            int columnIndexOrThrow73 = a_2.a(query, "default_iconimgParentId");
-            int columnIndexOrThrow74 = a_2.a(query, "default_iconimgType");
-            int columnIndexOrThrow75 = a_2.a(query, "default_iconimgPath");
-            int columnIndexOrThrow76 = a_2.a(query, "default_iconimgWidth");
-            int columnIndexOrThrow77 = a_2.a(query, "default_iconimgHeight");
-            int columnIndexOrThrow78 = a_2.a(query, "default_iconimgDesc");
+            int columnIndexOrThrow65 = CursorUtil.getColumnIndexOrThrow(query, "default_photoimgId");
+            int columnIndexOrThrow66 = CursorUtil.getColumnIndexOrThrow(query, "default_photoimgParentId");
+            int columnIndexOrThrow67 = CursorUtil.getColumnIndexOrThrow(query, "default_photoimgType");
+            int columnIndexOrThrow68 = CursorUtil.getColumnIndexOrThrow(query, "default_photoimgPath");
+            int columnIndexOrThrow69 = CursorUtil.getColumnIndexOrThrow(query, "default_photoimgWidth");
+            int columnIndexOrThrow70 = CursorUtil.getColumnIndexOrThrow(query, "default_photoimgHeight");
+            int columnIndexOrThrow71 = CursorUtil.getColumnIndexOrThrow(query, "default_photoimgDesc");
+            int columnIndexOrThrow72 = CursorUtil.getColumnIndexOrThrow(query, "default_iconimgId");
+            int columnIndexOrThrow73 = CursorUtil.getColumnIndexOrThrow(query, "default_iconimgParentId");
+            int columnIndexOrThrow74 = CursorUtil.getColumnIndexOrThrow(query, "default_iconimgType");
+            int columnIndexOrThrow75 = CursorUtil.getColumnIndexOrThrow(query, "default_iconimgPath");
+            int columnIndexOrThrow76 = CursorUtil.getColumnIndexOrThrow(query, "default_iconimgWidth");
+            int columnIndexOrThrow77 = CursorUtil.getColumnIndexOrThrow(query, "default_iconimgHeight");
+            int columnIndexOrThrow78 = CursorUtil.getColumnIndexOrThrow(query, "default_iconimgDesc");
             if (query.moveToFirst()) {
                 // The photo is null only when all seven of its columns are NULL. If even one holds
                 // a value, an Image is built from all seven.
@@ -152,6 +152,6 @@ class ShopQueryCallable implements Callable<Shop> {
     // Releases the pooled query once this callable is collected.
     @Override
     protected void finalize() {
-        this.roomQuery.b();
+        this.roomQuery.release();
     }
 }

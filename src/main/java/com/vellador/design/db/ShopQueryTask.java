@@ -30,7 +30,7 @@ class ShopQueryTask implements Callable<List<ProductGroup>> {
     @Override
     public List<ProductGroup> call() {
         Image image;
-        Cursor cursor = DBUtil.query(dao.db, this.statement, false);
+        Cursor cursor = DBUtil.query(dao.__db, this.statement, false);
         try {
             // Each lookup throws if the query does not return that column, so a mismatched SELECT
             // fails before any row is read.

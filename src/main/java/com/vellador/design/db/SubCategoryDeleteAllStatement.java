@@ -1,10 +1,10 @@
 package com.vellador.design.db;
 
-import androidx.room.B;
-import androidx.room.t;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
-class SubCategoryDeleteAllStatement extends B {
-  SubCategoryDeleteAllStatement(SubcategoryDaoImpl dao, t database) {
+class SubCategoryDeleteAllStatement extends SharedSQLiteStatement {
+  SubCategoryDeleteAllStatement(SubcategoryDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -12,7 +12,7 @@ class SubCategoryDeleteAllStatement extends B {
   final SubcategoryDaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     // The upper-case name still matches the SubCategory table, because SQLite table names ignore
     // case.
     return "DELETE FROM SUBCATEGORY";

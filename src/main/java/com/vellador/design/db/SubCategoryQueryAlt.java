@@ -2,9 +2,9 @@ package com.vellador.design.db;
 
 import android.database.Cursor;
 
-import androidx.room.b.a_2;
-import androidx.room.b.b_2;
-import androidx.room.w;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import com.vellador.design.model.Image;
 import com.vellador.design.model.SubCategory;
@@ -18,52 +18,52 @@ import java.util.concurrent.Callable;
  * icon_img columns.
  */
 class SubCategoryQueryAlt implements Callable<List<SubCategory>> {
-  SubCategoryQueryAlt(SubcategoryDaoImpl dao, w statement) {
+  SubCategoryQueryAlt(SubcategoryDaoImpl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
 
   final SubcategoryDaoImpl dao;
 
-  final w statement;
+  final RoomSQLiteQuery statement;
 
   // Hands the query back once this callable is collected.
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 
   @Override
   public List<SubCategory> call() {
-    final Cursor _cursor = b_2.a(dao.database, statement, false);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false);
     try {
       // All 25 indexes are fetched once, before the loop. The names must match those written by
       // SubCategoryUpdateAdapter.
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfCatId = a_2.a(_cursor, "catId");
-      final int _cursorIndexOfName = a_2.a(_cursor, "name");
-      final int _cursorIndexOfStatus = a_2.a(_cursor, "status");
-      final int _cursorIndexOfOrdering = a_2.a(_cursor, "ordering");
-      final int _cursorIndexOfAddedDate = a_2.a(_cursor, "addedDate");
-      final int _cursorIndexOfAddedUserId = a_2.a(_cursor, "addedUserId");
-      final int _cursorIndexOfUpdatedDate = a_2.a(_cursor, "updatedDate");
-      final int _cursorIndexOfUpdatedUserId = a_2.a(_cursor, "updatedUserId");
-      final int _cursorIndexOfUpdatedFlag = a_2.a(_cursor, "updatedFlag");
-      final int _cursorIndexOfAddedDateStr = a_2.a(_cursor, "addedDateStr");
-      final int _cursorIndexOfImgId = a_2.a(_cursor, "imgId");
-      final int _cursorIndexOfImgParentId = a_2.a(_cursor, "imgParentId");
-      final int _cursorIndexOfImgType = a_2.a(_cursor, "imgType");
-      final int _cursorIndexOfImgPath = a_2.a(_cursor, "imgPath");
-      final int _cursorIndexOfImgWidth = a_2.a(_cursor, "imgWidth");
-      final int _cursorIndexOfImgHeight = a_2.a(_cursor, "imgHeight");
-      final int _cursorIndexOfImgDesc = a_2.a(_cursor, "imgDesc");
-      final int _cursorIndexOfIcon_imgId = a_2.a(_cursor, "icon_imgId");
-      final int _cursorIndexOfIcon_imgParentId = a_2.a(_cursor, "icon_imgParentId");
-      final int _cursorIndexOfIcon_imgType = a_2.a(_cursor, "icon_imgType");
-      final int _cursorIndexOfIcon_imgPath = a_2.a(_cursor, "icon_imgPath");
-      final int _cursorIndexOfIcon_imgWidth = a_2.a(_cursor, "icon_imgWidth");
-      final int _cursorIndexOfIcon_imgHeight = a_2.a(_cursor, "icon_imgHeight");
-      final int _cursorIndexOfIcon_imgDesc = a_2.a(_cursor, "icon_imgDesc");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfOrdering = CursorUtil.getColumnIndexOrThrow(_cursor, "ordering");
+      final int _cursorIndexOfAddedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+      final int _cursorIndexOfAddedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "addedUserId");
+      final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+      final int _cursorIndexOfUpdatedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUserId");
+      final int _cursorIndexOfUpdatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedFlag");
+      final int _cursorIndexOfAddedDateStr = CursorUtil.getColumnIndexOrThrow(_cursor, "addedDateStr");
+      final int _cursorIndexOfImgId = CursorUtil.getColumnIndexOrThrow(_cursor, "imgId");
+      final int _cursorIndexOfImgParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "imgParentId");
+      final int _cursorIndexOfImgType = CursorUtil.getColumnIndexOrThrow(_cursor, "imgType");
+      final int _cursorIndexOfImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "imgPath");
+      final int _cursorIndexOfImgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imgWidth");
+      final int _cursorIndexOfImgHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imgHeight");
+      final int _cursorIndexOfImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "imgDesc");
+      final int _cursorIndexOfIcon_imgId = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_imgId");
+      final int _cursorIndexOfIcon_imgParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_imgParentId");
+      final int _cursorIndexOfIcon_imgType = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_imgType");
+      final int _cursorIndexOfIcon_imgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_imgPath");
+      final int _cursorIndexOfIcon_imgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_imgWidth");
+      final int _cursorIndexOfIcon_imgHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_imgHeight");
+      final int _cursorIndexOfIcon_imgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_imgDesc");
       // Presized to the row count. With no rows the result is an empty list, never null.
       final List<SubCategory> _result = new ArrayList<>(_cursor.getCount());
       while(_cursor.moveToNext()) {

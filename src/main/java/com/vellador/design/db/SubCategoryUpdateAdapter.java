@@ -1,9 +1,9 @@
 package com.vellador.design.db;
 
-import androidx.room.b_2;
-import androidx.room.t;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import b.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.vellador.design.model.Image;
 import com.vellador.design.model.SubCategory;
@@ -12,8 +12,8 @@ import com.vellador.design.model.SubCategory;
  * Binds one SubCategory to the UPDATE from c(). Every index used here must match the position of
  * its placeholder in that SQL: 26 in all, with 25 in SET and one in WHERE.
  */
-class SubCategoryUpdateAdapter extends b_2<SubCategory> {
-  SubCategoryUpdateAdapter(SubcategoryDaoImpl dao, t database) {
+class SubCategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter<SubCategory> {
+  SubCategoryUpdateAdapter(SubcategoryDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -21,171 +21,171 @@ class SubCategoryUpdateAdapter extends b_2<SubCategory> {
   final SubcategoryDaoImpl dao;
 
   @Override
-  public String c() {
+  public String createQuery() {
     // id is both set and matched from value.id, so this statement never moves a row to a new id.
     // Adding a column shifts the WHERE placeholder, and so the last index bound in a().
     return "UPDATE OR REPLACE `SubCategory` SET `id` = ?,`catId` = ?,`name` = ?,`status` = ?,`ordering` = ?,`addedDate` = ?,`addedUserId` = ?,`updatedDate` = ?,`updatedUserId` = ?,`updatedFlag` = ?,`addedDateStr` = ?,`imgId` = ?,`imgParentId` = ?,`imgType` = ?,`imgPath` = ?,`imgWidth` = ?,`imgHeight` = ?,`imgDesc` = ?,`icon_imgId` = ?,`icon_imgParentId` = ?,`icon_imgType` = ?,`icon_imgPath` = ?,`icon_imgWidth` = ?,`icon_imgHeight` = ?,`icon_imgDesc` = ? WHERE `id` = ?";
   }
 
   @Override
-  public void a(f_2 stmt, SubCategory value) {
+  public void bind(SupportSQLiteStatement stmt, SubCategory value) {
     // Every field follows the same pattern: a null field gets the one-argument call with just its
     // index, and any other field gets its value.
     if (value.id == null) {
-      stmt.a(1);
+      stmt.bindNull(1);
     } else {
-      stmt.a(1, value.id);
+      stmt.bindString(1, value.id);
     }
     if (value.catId == null) {
-      stmt.a(2);
+      stmt.bindNull(2);
     } else {
-      stmt.a(2, value.catId);
+      stmt.bindString(2, value.catId);
     }
     if (value.name == null) {
-      stmt.a(3);
+      stmt.bindNull(3);
     } else {
-      stmt.a(3, value.name);
+      stmt.bindString(3, value.name);
     }
     if (value.status == null) {
-      stmt.a(4);
+      stmt.bindNull(4);
     } else {
-      stmt.a(4, value.status);
+      stmt.bindString(4, value.status);
     }
     if (value.ordering == null) {
-      stmt.a(5);
+      stmt.bindNull(5);
     } else {
-      stmt.a(5, value.ordering);
+      stmt.bindString(5, value.ordering);
     }
     if (value.addedDate == null) {
-      stmt.a(6);
+      stmt.bindNull(6);
     } else {
-      stmt.a(6, value.addedDate);
+      stmt.bindString(6, value.addedDate);
     }
     if (value.addedUserId == null) {
-      stmt.a(7);
+      stmt.bindNull(7);
     } else {
-      stmt.a(7, value.addedUserId);
+      stmt.bindString(7, value.addedUserId);
     }
     if (value.updatedDate == null) {
-      stmt.a(8);
+      stmt.bindNull(8);
     } else {
-      stmt.a(8, value.updatedDate);
+      stmt.bindString(8, value.updatedDate);
     }
     if (value.updatedUserId == null) {
-      stmt.a(9);
+      stmt.bindNull(9);
     } else {
-      stmt.a(9, value.updatedUserId);
+      stmt.bindString(9, value.updatedUserId);
     }
     if (value.updatedFlag == null) {
-      stmt.a(10);
+      stmt.bindNull(10);
     } else {
-      stmt.a(10, value.updatedFlag);
+      stmt.bindString(10, value.updatedFlag);
     }
     if (value.addedDateStr == null) {
-      stmt.a(11);
+      stmt.bindNull(11);
     } else {
-      stmt.a(11, value.addedDateStr);
+      stmt.bindString(11, value.addedDateStr);
     }
     // The photo's seven fields take indexes 12 to 18, in the order imgId, imgParentId, imgType,
     // imgPath, imgWidth, imgHeight, imgDesc. Both branches touch all seven.
     final Image _tmpImg = value.defaultPhoto;
     if (_tmpImg != null) {
       if (_tmpImg.imgId == null) {
-        stmt.a(12);
+        stmt.bindNull(12);
       } else {
-        stmt.a(12, _tmpImg.imgId);
+        stmt.bindString(12, _tmpImg.imgId);
       }
       if (_tmpImg.imgParentId == null) {
-        stmt.a(13);
+        stmt.bindNull(13);
       } else {
-        stmt.a(13, _tmpImg.imgParentId);
+        stmt.bindString(13, _tmpImg.imgParentId);
       }
       if (_tmpImg.imgType == null) {
-        stmt.a(14);
+        stmt.bindNull(14);
       } else {
-        stmt.a(14, _tmpImg.imgType);
+        stmt.bindString(14, _tmpImg.imgType);
       }
       if (_tmpImg.imgPath == null) {
-        stmt.a(15);
+        stmt.bindNull(15);
       } else {
-        stmt.a(15, _tmpImg.imgPath);
+        stmt.bindString(15, _tmpImg.imgPath);
       }
       if (_tmpImg.imgWidth == null) {
-        stmt.a(16);
+        stmt.bindNull(16);
       } else {
-        stmt.a(16, _tmpImg.imgWidth);
+        stmt.bindString(16, _tmpImg.imgWidth);
       }
       if (_tmpImg.imgHeight == null) {
-        stmt.a(17);
+        stmt.bindNull(17);
       } else {
-        stmt.a(17, _tmpImg.imgHeight);
+        stmt.bindString(17, _tmpImg.imgHeight);
       }
       if (_tmpImg.imgDesc == null) {
-        stmt.a(18);
+        stmt.bindNull(18);
       } else {
-        stmt.a(18, _tmpImg.imgDesc);
+        stmt.bindString(18, _tmpImg.imgDesc);
       }
     } else {
-      stmt.a(12);
-      stmt.a(13);
-      stmt.a(14);
-      stmt.a(15);
-      stmt.a(16);
-      stmt.a(17);
-      stmt.a(18);
+      stmt.bindNull(12);
+      stmt.bindNull(13);
+      stmt.bindNull(14);
+      stmt.bindNull(15);
+      stmt.bindNull(16);
+      stmt.bindNull(17);
+      stmt.bindNull(18);
     }
     // The icon uses indexes 19 to 25 and the icon_ columns, in the same field order as the photo.
     final Image _tmpIcon_img = value.defaultIcon;
     if (_tmpIcon_img != null) {
       if (_tmpIcon_img.imgId == null) {
-        stmt.a(19);
+        stmt.bindNull(19);
       } else {
-        stmt.a(19, _tmpIcon_img.imgId);
+        stmt.bindString(19, _tmpIcon_img.imgId);
       }
       if (_tmpIcon_img.imgParentId == null) {
-        stmt.a(20);
+        stmt.bindNull(20);
       } else {
-        stmt.a(20, _tmpIcon_img.imgParentId);
+        stmt.bindString(20, _tmpIcon_img.imgParentId);
       }
       if (_tmpIcon_img.imgType == null) {
-        stmt.a(21);
+        stmt.bindNull(21);
       } else {
-        stmt.a(21, _tmpIcon_img.imgType);
+        stmt.bindString(21, _tmpIcon_img.imgType);
       }
       if (_tmpIcon_img.imgPath == null) {
-        stmt.a(22);
+        stmt.bindNull(22);
       } else {
-        stmt.a(22, _tmpIcon_img.imgPath);
+        stmt.bindString(22, _tmpIcon_img.imgPath);
       }
       if (_tmpIcon_img.imgWidth == null) {
-        stmt.a(23);
+        stmt.bindNull(23);
       } else {
-        stmt.a(23, _tmpIcon_img.imgWidth);
+        stmt.bindString(23, _tmpIcon_img.imgWidth);
       }
       if (_tmpIcon_img.imgHeight == null) {
-        stmt.a(24);
+        stmt.bindNull(24);
       } else {
-        stmt.a(24, _tmpIcon_img.imgHeight);
+        stmt.bindString(24, _tmpIcon_img.imgHeight);
       }
       if (_tmpIcon_img.imgDesc == null) {
-        stmt.a(25);
+        stmt.bindNull(25);
       } else {
-        stmt.a(25, _tmpIcon_img.imgDesc);
+        stmt.bindString(25, _tmpIcon_img.imgDesc);
       }
     } else {
-      stmt.a(19);
-      stmt.a(20);
-      stmt.a(21);
-      stmt.a(22);
-      stmt.a(23);
-      stmt.a(24);
-      stmt.a(25);
+      stmt.bindNull(19);
+      stmt.bindNull(20);
+      stmt.bindNull(21);
+      stmt.bindNull(22);
+      stmt.bindNull(23);
+      stmt.bindNull(24);
+      stmt.bindNull(25);
     }
     // The id again, for the WHERE clause.
     if (value.id == null) {
-      stmt.a(26);
+      stmt.bindNull(26);
     } else {
-      stmt.a(26, value.id);
+      stmt.bindString(26, value.id);
     }
   }
 }

@@ -41,7 +41,7 @@ public final class TransactionDaoImpl implements TransactionDao {
     } else {
       _statement.bindString(_argIndex, uid);
     }
-    return database.g().a(new String[]{"TransactionObject"}, false, new OrderListLoader(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[]{"TransactionObject"}, false, new OrderListLoader(this, _statement));
   }
 
   /**
@@ -50,39 +50,39 @@ public final class TransactionDaoImpl implements TransactionDao {
    */
   @Override
   public void deleteAllTransactions() {
-    database.b();
-    final b.q.a.f_2 _stmt = clearAllStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = clearAllStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.x();
-      database.m();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
-      clearAllStatement.a(_stmt);
+      database.endTransaction();
+      clearAllStatement.release(_stmt);
     }
   }
 
   @Override
   public void insertTransaction(com.vellador.design.model.TransactionObject transaction) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(transaction);
-      database.m();
+      insertionAdapter.insert(transaction);
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertAllTransactions(List<com.vellador.design.model.TransactionObject> transactions) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.a(transactions);
-      database.m();
+      insertionAdapter.insert(transactions);
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
+      database.endTransaction();
     }
   }
 
@@ -91,27 +91,27 @@ public final class TransactionDaoImpl implements TransactionDao {
     // Returns the newest rows first by addedDate. No arguments are bound.
     final String _sql = "SELECT * FROM TransactionObject order by addedDate desc";
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
-    return database.g().a(new String[]{"TransactionObject"}, false, new OrderRowsCallable(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[]{"TransactionObject"}, false, new OrderRowsCallable(this, _statement));
   }
 
   @Override
   public void deleteTransaction(String id) {
-    database.b();
-    final b.q.a.f_2 _stmt = deleteByIdStatement.a();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
     int _argIndex = 1;
     // A null id is bound through the one-argument overload rather than as a string.
     if (id == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.x();
-      database.m();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.e();
-      deleteByIdStatement.a(_stmt);
+      database.endTransaction();
+      deleteByIdStatement.release(_stmt);
     }
   }
 
@@ -126,6 +126,6 @@ public final class TransactionDaoImpl implements TransactionDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return database.g().a(new String[]{"TransactionObject"}, false, new BasketLoader(this, _statement));
+    return database.getInvalidationTracker().createLiveData(new String[]{"TransactionObject"}, false, new BasketLoader(this, _statement));
   }
 }

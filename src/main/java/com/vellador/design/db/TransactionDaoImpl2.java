@@ -6,12 +6,10 @@ package com.vellador.design.db;
 public final class TransactionDaoImpl2 implements DatabaseClearer {
 
   private final androidx.room.RoomDatabase database;
-  private final androidx.room.EntityInsertionAdapter insertionAdapter;
   private final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
   public TransactionDaoImpl2(androidx.room.RoomDatabase database) {
     this.database = database;
-    insertionAdapter = new AppInfoInsertAdapter(this, database);
     deleteAllStatement = new AppInfoDeleteAllStatement(this, database);
   }
 

@@ -24,59 +24,59 @@ public final class TransactionDetailDaoImpl implements TransactionDetailDao {
 
   public TransactionDetailDaoImpl(androidx.room.RoomDatabase database) {
     this.database = database;
-    this.insertAdapter = new TransactionDetailInsertionAdapter(this, database);
-    this.deleteAdapter = new TransactionDetailDeletionAdapter(this, database);
+    this.insertAdapter = new TransactionDetailInsertAdapter(this, database);
+    this.deleteAdapter = new TransactionDetailUpdateAdapter(this, database);
     this.deleteByHeaderStatement = new DeleteTransactionDetailByHeaderStatement(this, database);
     this.deleteAllStatement = new DeleteAllTransactionDetailStatement(this, database);
   }
 
   @Override
   public void deleteAll() {
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     // The statement is obtained before the try and released in finally after e(), so it is handed
     // back even when x() throws.
-    SupportSQLiteStatement stmt = this.deleteAllStatement.a();
-    this.database.c();
+    SupportSQLiteStatement stmt = this.deleteAllStatement.acquire();
+    this.database.beginTransaction();
     try {
-      stmt.x();
+      stmt.executeUpdateDelete();
       // m() is reached only if x() returns normally, while e() runs in every case.
-      this.database.m();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
+      this.database.endTransaction();
       this.deleteAllStatement.release(stmt);
     }
   }
 
   @Override
   public void deleteByHeaderId(String headerId) {
-    this.database.b();
-    SupportSQLiteStatement stmt = this.deleteByHeaderStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement stmt = this.deleteByHeaderStatement.acquire();
     // A null headerId is bound as SQL NULL, not as the text "null".
     if (headerId == null) {
       stmt.bindNull(1);
     } else {
       stmt.bindString(1, headerId);
     }
-    this.database.c();
+    this.database.beginTransaction();
     try {
-      stmt.x();
-      this.database.m();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
+      this.database.endTransaction();
       this.deleteByHeaderStatement.release(stmt);
     }
   }
 
   @Override
   public void insertAll(List<TransactionDetail> transactionDetailsList) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertAdapter.a(transactionDetailsList);
+      this.insertAdapter.insert(transactionDetailsList);
       // m() runs only when a() returns without throwing for the whole list.
-      this.database.m();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.e();
+      this.database.endTransaction();
     }
   }
 
@@ -92,6 +92,6 @@ public final class TransactionDetailDaoImpl implements TransactionDetailDao {
     }
     // The array names the tables being watched. If the query ever reads another table, add it
     // here, or changes to that table will not refresh the result.
-    return this.database.g().createLiveData(new String[]{"TransactionDetail"}, false, new TransactionItemsCallable(this, _statement));
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"TransactionDetail"}, false, new TransactionItemsCallable(this, _statement));
   }
 }

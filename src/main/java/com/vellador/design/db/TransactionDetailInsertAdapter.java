@@ -19,7 +19,7 @@ class TransactionDetailInsertAdapter extends EntityInsertionAdapter<TransactionD
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // 24 columns and 24 placeholders. A new field needs a column, a "?" and a bind at the
         // matching index. OR REPLACE swaps out any row that clashes on a unique key.
         return "INSERT OR REPLACE INTO `TransactionDetail`(`id`,`transactionsHeaderId`,`productId`,`productName`,`productAttributeId`,`productAttributeName`,`originalPrice`,`price`,`discountAvailableAmount`,`qty`,`colorId`,`discountValue`,`discountPercent`,`addedDate`,`addedUserId`,`updatedDate`,`updatedUserId`,`updatedFlag`,`currencySymbol`,`currencyShortForm`,`addedDateStr`,`updatedDateStr`,`productColorId`,`productColorCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";

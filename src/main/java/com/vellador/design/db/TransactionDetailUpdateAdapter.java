@@ -19,7 +19,7 @@ class TransactionDetailUpdateAdapter extends EntityDeletionOrUpdateAdapter<Trans
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // 25 placeholders: 24 for SET and one for WHERE. SET id gets the same value as WHERE id,
         // so the key never changes. OR REPLACE removes another row if the new values clash with
         // its unique key.

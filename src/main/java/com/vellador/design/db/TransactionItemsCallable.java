@@ -15,9 +15,9 @@ import java.util.concurrent.Callable;
 class TransactionItemsCallable implements Callable<List<TransactionDetail>> {
     final TransactionDetailDaoImpl dao;
 
-    final androidx.room.w statement;
+    final androidx.room.RoomSQLiteQuery statement;
 
-    TransactionItemsCallable(TransactionDetailDaoImpl transactionDetailDaoImpl, androidx.room.w roomSQLiteQuery) {
+    TransactionItemsCallable(TransactionDetailDaoImpl transactionDetailDaoImpl, androidx.room.RoomSQLiteQuery roomSQLiteQuery) {
         dao = transactionDetailDaoImpl;
         statement = roomSQLiteQuery;
     }
@@ -27,38 +27,38 @@ class TransactionItemsCallable implements Callable<List<TransactionDetail>> {
      */
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 
     @Override
     public List<TransactionDetail> call() {
         // The finally block closes the cursor whether or not reading the rows succeeds.
-        Cursor query = androidx.room.b.b_2.a(dao.database, statement, false);
+        Cursor query = androidx.room.util.DBUtil.query(dao.database, statement, false);
         try {
-            int index = androidx.room.b.a_2.a(query, "id");
-            int index2 = androidx.room.b.a_2.a(query, "transactionsHeaderId");
-            int index3 = androidx.room.b.a_2.a(query, "productId");
-            int index4 = androidx.room.b.a_2.a(query, "productName");
-            int index5 = androidx.room.b.a_2.a(query, "productAttributeId");
-            int index6 = androidx.room.b.a_2.a(query, "productAttributeName");
-            int index7 = androidx.room.b.a_2.a(query, "originalPrice");
-            int index8 = androidx.room.b.a_2.a(query, "price");
-            int index9 = androidx.room.b.a_2.a(query, "discountAvailableAmount");
-            int index10 = androidx.room.b.a_2.a(query, "qty");
-            int index11 = androidx.room.b.a_2.a(query, "colorId");
-            int index12 = androidx.room.b.a_2.a(query, "discountValue");
-            int index13 = androidx.room.b.a_2.a(query, "discountPercent");
-            int index14 = androidx.room.b.a_2.a(query, "addedDate");
-            int index15 = androidx.room.b.a_2.a(query, "addedUserId");
-            int index16 = androidx.room.b.a_2.a(query, "updatedDate");
-            int index17 = androidx.room.b.a_2.a(query, "updatedUserId");
-            int index18 = androidx.room.b.a_2.a(query, "updatedFlag");
-            int index19 = androidx.room.b.a_2.a(query, "currencySymbol");
-            int index20 = androidx.room.b.a_2.a(query, "currencyShortForm");
-            int index21 = androidx.room.b.a_2.a(query, "addedDateStr");
-            int index22 = androidx.room.b.a_2.a(query, "updatedDateStr");
-            int index23 = androidx.room.b.a_2.a(query, "productColorId");
-            int index24 = androidx.room.b.a_2.a(query, "productColorCode");
+            int index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "id");
+            int index2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "transactionsHeaderId");
+            int index3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "productId");
+            int index4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "productName");
+            int index5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "productAttributeId");
+            int index6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "productAttributeName");
+            int index7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "originalPrice");
+            int index8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "price");
+            int index9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "discountAvailableAmount");
+            int index10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "qty");
+            int index11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "colorId");
+            int index12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "discountValue");
+            int index13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "discountPercent");
+            int index14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "addedDate");
+            int index15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "addedUserId");
+            int index16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "updatedDate");
+            int index17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "updatedUserId");
+            int index18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "updatedFlag");
+            int index19 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "currencySymbol");
+            int index20 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "currencyShortForm");
+            int index21 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "addedDateStr");
+            int index22 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "updatedDateStr");
+            int index23 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "productColorId");
+            int index24 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "productColorCode");
             // The row count is known up front, so the list gets that capacity and does not grow
             // while rows are added.
             ArrayList<TransactionDetail> arrayList = new ArrayList<>(query.getCount());

@@ -6,20 +6,20 @@ import com.vellador.design.model.TransactionObject;
  * Writes all 51 columns of a TransactionObject in one UPDATE and finds the row by its id. The dao
  * passed in is stored in the field named database.
  */
-class TransactionObjectUpdateAdapter extends androidx.room.b_2<TransactionObject> {
+class TransactionObjectUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter<TransactionObject> {
   final TransactionDaoImpl database;
 
   /**
    * roomDatabase goes to the superclass constructor. No values are bound here; binding happens on
    * each call of the method below.
    */
-  TransactionObjectUpdateAdapter(TransactionDaoImpl dao, androidx.room.t roomDatabase) {
+  TransactionObjectUpdateAdapter(TransactionDaoImpl dao, androidx.room.RoomDatabase roomDatabase) {
     super(roomDatabase);
     this.database = dao;
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // The statement has 52 placeholders: 51 in the SET list, in the order shown, then the WHERE
     // id. Positions are 1-based and must match the indexes in the binding method below. Adding or
     // moving a column means renumbering every later index, including the final id at 52. With OR
@@ -28,323 +28,323 @@ class TransactionObjectUpdateAdapter extends androidx.room.b_2<TransactionObject
   }
 
   @Override
-  public void a(b.q.a.f_2 statement, TransactionObject transaction) {
+  public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, TransactionObject transaction) {
     String value = transaction.id;
     if (value == null) {
-      statement.a(1);
+      statement.bindNull(1);
     } else {
-      statement.a(1, value);
+      statement.bindString(1, value);
     }
     value = transaction.userId;
     if (value == null) {
-      statement.a(2);
+      statement.bindNull(2);
     } else {
-      statement.a(2, value);
+      statement.bindString(2, value);
     }
     value = transaction.subTotalAmount;
     if (value == null) {
-      statement.a(3);
+      statement.bindNull(3);
     } else {
-      statement.a(3, value);
+      statement.bindString(3, value);
     }
     value = transaction.discountAmount;
     if (value == null) {
-      statement.a(4);
+      statement.bindNull(4);
     } else {
-      statement.a(4, value);
+      statement.bindString(4, value);
     }
     value = transaction.couponDiscountAmount;
     if (value == null) {
-      statement.a(5);
+      statement.bindNull(5);
     } else {
-      statement.a(5, value);
+      statement.bindString(5, value);
     }
     value = transaction.taxAmount;
     if (value == null) {
-      statement.a(6);
+      statement.bindNull(6);
     } else {
-      statement.a(6, value);
+      statement.bindString(6, value);
     }
     value = transaction.taxPercent;
     if (value == null) {
-      statement.a(7);
+      statement.bindNull(7);
     } else {
-      statement.a(7, value);
+      statement.bindString(7, value);
     }
     value = transaction.shippingAmount;
     if (value == null) {
-      statement.a(8);
+      statement.bindNull(8);
     } else {
-      statement.a(8, value);
+      statement.bindString(8, value);
     }
     value = transaction.shippingTaxPercent;
     if (value == null) {
-      statement.a(9);
+      statement.bindNull(9);
     } else {
-      statement.a(9, value);
+      statement.bindString(9, value);
     }
     value = transaction.shippingMethodAmount;
     if (value == null) {
-      statement.a(10);
+      statement.bindNull(10);
     } else {
-      statement.a(10, value);
+      statement.bindString(10, value);
     }
     value = transaction.shippingMethodName;
     if (value == null) {
-      statement.a(11);
+      statement.bindNull(11);
     } else {
-      statement.a(11, value);
+      statement.bindString(11, value);
     }
     value = transaction.balanceAmount;
     if (value == null) {
-      statement.a(12);
+      statement.bindNull(12);
     } else {
-      statement.a(12, value);
+      statement.bindString(12, value);
     }
     value = transaction.totalItemAmount;
     if (value == null) {
-      statement.a(13);
+      statement.bindNull(13);
     } else {
-      statement.a(13, value);
+      statement.bindString(13, value);
     }
     value = transaction.totalItemCount;
     if (value == null) {
-      statement.a(14);
+      statement.bindNull(14);
     } else {
-      statement.a(14, value);
+      statement.bindString(14, value);
     }
     value = transaction.contactName;
     if (value == null) {
-      statement.a(15);
+      statement.bindNull(15);
     } else {
-      statement.a(15, value);
+      statement.bindString(15, value);
     }
     value = transaction.contactPhone;
     if (value == null) {
-      statement.a(16);
+      statement.bindNull(16);
     } else {
-      statement.a(16, value);
+      statement.bindString(16, value);
     }
     value = transaction.paymentMethod;
     if (value == null) {
-      statement.a(17);
+      statement.bindNull(17);
     } else {
-      statement.a(17, value);
+      statement.bindString(17, value);
     }
     value = transaction.addedDate;
     if (value == null) {
-      statement.a(18);
+      statement.bindNull(18);
     } else {
-      statement.a(18, value);
+      statement.bindString(18, value);
     }
     value = transaction.addedUserId;
     if (value == null) {
-      statement.a(19);
+      statement.bindNull(19);
     } else {
-      statement.a(19, value);
+      statement.bindString(19, value);
     }
     value = transaction.updatedDate;
     if (value == null) {
-      statement.a(20);
+      statement.bindNull(20);
     } else {
-      statement.a(20, value);
+      statement.bindString(20, value);
     }
     value = transaction.updatedUserId;
     if (value == null) {
-      statement.a(21);
+      statement.bindNull(21);
     } else {
-      statement.a(21, value);
+      statement.bindString(21, value);
     }
     value = transaction.updatedFlag;
     if (value == null) {
-      statement.a(22);
+      statement.bindNull(22);
     } else {
-      statement.a(22, value);
+      statement.bindString(22, value);
     }
     value = transaction.transStatusId;
     if (value == null) {
-      statement.a(23);
+      statement.bindNull(23);
     } else {
-      statement.a(23, value);
+      statement.bindString(23, value);
     }
     value = transaction.currencySymbol;
     if (value == null) {
-      statement.a(24);
+      statement.bindNull(24);
     } else {
-      statement.a(24, value);
+      statement.bindString(24, value);
     }
     value = transaction.currencyShortForm;
     if (value == null) {
-      statement.a(25);
+      statement.bindNull(25);
     } else {
-      statement.a(25, value);
+      statement.bindString(25, value);
     }
     value = transaction.transCode;
     if (value == null) {
-      statement.a(26);
+      statement.bindNull(26);
     } else {
-      statement.a(26, value);
+      statement.bindString(26, value);
     }
     value = transaction.billingFirstName;
     if (value == null) {
-      statement.a(27);
+      statement.bindNull(27);
     } else {
-      statement.a(27, value);
+      statement.bindString(27, value);
     }
     value = transaction.billingLastName;
     if (value == null) {
-      statement.a(28);
+      statement.bindNull(28);
     } else {
-      statement.a(28, value);
+      statement.bindString(28, value);
     }
     value = transaction.billingCompany;
     if (value == null) {
-      statement.a(29);
+      statement.bindNull(29);
     } else {
-      statement.a(29, value);
+      statement.bindString(29, value);
     }
     value = transaction.billingAddress1;
     if (value == null) {
-      statement.a(30);
+      statement.bindNull(30);
     } else {
-      statement.a(30, value);
+      statement.bindString(30, value);
     }
     value = transaction.billingAddress2;
     if (value == null) {
-      statement.a(31);
+      statement.bindNull(31);
     } else {
-      statement.a(31, value);
+      statement.bindString(31, value);
     }
     value = transaction.billingCountry;
     if (value == null) {
-      statement.a(32);
+      statement.bindNull(32);
     } else {
-      statement.a(32, value);
+      statement.bindString(32, value);
     }
     value = transaction.billingState;
     if (value == null) {
-      statement.a(33);
+      statement.bindNull(33);
     } else {
-      statement.a(33, value);
+      statement.bindString(33, value);
     }
     value = transaction.billingCity;
     if (value == null) {
-      statement.a(34);
+      statement.bindNull(34);
     } else {
-      statement.a(34, value);
+      statement.bindString(34, value);
     }
     value = transaction.billingPostalCode;
     if (value == null) {
-      statement.a(35);
+      statement.bindNull(35);
     } else {
-      statement.a(35, value);
+      statement.bindString(35, value);
     }
     value = transaction.billingEmail;
     if (value == null) {
-      statement.a(36);
+      statement.bindNull(36);
     } else {
-      statement.a(36, value);
+      statement.bindString(36, value);
     }
     value = transaction.billingPhone;
     if (value == null) {
-      statement.a(37);
+      statement.bindNull(37);
     } else {
-      statement.a(37, value);
+      statement.bindString(37, value);
     }
     value = transaction.shippingFirstName;
     if (value == null) {
-      statement.a(38);
+      statement.bindNull(38);
     } else {
-      statement.a(38, value);
+      statement.bindString(38, value);
     }
     value = transaction.shippingLastName;
     if (value == null) {
-      statement.a(39);
+      statement.bindNull(39);
     } else {
-      statement.a(39, value);
+      statement.bindString(39, value);
     }
     value = transaction.shippingCompany;
     if (value == null) {
-      statement.a(40);
+      statement.bindNull(40);
     } else {
-      statement.a(40, value);
+      statement.bindString(40, value);
     }
     value = transaction.shippingAddress1;
     if (value == null) {
-      statement.a(41);
+      statement.bindNull(41);
     } else {
-      statement.a(41, value);
+      statement.bindString(41, value);
     }
     value = transaction.shippingAddress2;
     if (value == null) {
-      statement.a(42);
+      statement.bindNull(42);
     } else {
-      statement.a(42, value);
+      statement.bindString(42, value);
     }
     value = transaction.shippingCountry;
     if (value == null) {
-      statement.a(43);
+      statement.bindNull(43);
     } else {
-      statement.a(43, value);
+      statement.bindString(43, value);
     }
     value = transaction.shippingState;
     if (value == null) {
-      statement.a(44);
+      statement.bindNull(44);
     } else {
-      statement.a(44, value);
+      statement.bindString(44, value);
     }
     value = transaction.shippingCity;
     if (value == null) {
-      statement.a(45);
+      statement.bindNull(45);
     } else {
-      statement.a(45, value);
+      statement.bindString(45, value);
     }
     value = transaction.shippingPostalCode;
     if (value == null) {
-      statement.a(46);
+      statement.bindNull(46);
     } else {
-      statement.a(46, value);
+      statement.bindString(46, value);
     }
     value = transaction.shippingEmail;
     if (value == null) {
-      statement.a(47);
+      statement.bindNull(47);
     } else {
-      statement.a(47, value);
+      statement.bindString(47, value);
     }
     value = transaction.shippingPhone;
     if (value == null) {
-      statement.a(48);
+      statement.bindNull(48);
     } else {
-      statement.a(48, value);
+      statement.bindString(48, value);
     }
     value = transaction.memo;
     if (value == null) {
-      statement.a(49);
+      statement.bindNull(49);
     } else {
-      statement.a(49, value);
+      statement.bindString(49, value);
     }
     value = transaction.addedDateStr;
     if (value == null) {
-      statement.a(50);
+      statement.bindNull(50);
     } else {
-      statement.a(50, value);
+      statement.bindString(50, value);
     }
     // transStatusTitle is the last SET column, at 51. A column added after it moves the WHERE id
     // to 53.
     value = transaction.transStatusTitle;
     if (value == null) {
-      statement.a(51);
+      statement.bindNull(51);
     } else {
-      statement.a(51, value);
+      statement.bindString(51, value);
     }
     // The id is bound again for the WHERE clause
     value = transaction.id;
     // Index 52 reads the same id field as index 1. SET id = ? therefore writes back the value the
     // row is matched on, and the key does not change.
     if (value == null) {
-      statement.a(52);
+      statement.bindNull(52);
     } else {
-      statement.a(52, value);
+      statement.bindString(52, value);
     }
   }
 }

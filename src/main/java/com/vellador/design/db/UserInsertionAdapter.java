@@ -6,16 +6,16 @@ import com.vellador.design.model.User;
  * Binds a User to a 45-column insert. Positions 1 to 45 follow the column list in c() exactly, and
  * a mismatch would put values into the wrong columns.
  */
-class UserInsertionAdapter extends androidx.room.c_2<User> {
+class UserInsertionAdapter extends androidx.room.EntityInsertionAdapter<User> {
    final UserLoginDaoImpl userDao;
 
-   UserInsertionAdapter(UserLoginDaoImpl userDao, androidx.room.t __db) {
+   UserInsertionAdapter(UserLoginDaoImpl userDao, androidx.room.RoomDatabase __db) {
       super(__db);
       this.userDao = userDao;
    }
 
    @Override
-   public String c() {
+   public String createQuery() {
       // INSERT OR REPLACE means a row that conflicts with an existing unique key replaces it
       // rather than making the insert fail. Adding a field needs three changes together: its
       // column name here, one more ?, and a binding at the next index, 46.
@@ -23,281 +23,281 @@ class UserInsertionAdapter extends androidx.room.c_2<User> {
    }
 
    @Override
-   public void a(b.q.a.f_2 statement, User entity) {
+   public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, User entity) {
       // Every field follows one rule. A null value takes the one-argument a(index), and any other
       // value takes a(index, value), so each of the 45 positions gets exactly one call.
       if (entity.userId == null) {
-         statement.a(1);
+         statement.bindNull(1);
       } else {
-         statement.a(1, entity.userId);
+         statement.bindString(1, entity.userId);
       }
 
       if (entity.userIsSysAdmin == null) {
-         statement.a(2);
+         statement.bindNull(2);
       } else {
-         statement.a(2, entity.userIsSysAdmin);
+         statement.bindString(2, entity.userIsSysAdmin);
       }
 
       if (entity.isShopAdmin == null) {
-         statement.a(3);
+         statement.bindNull(3);
       } else {
-         statement.a(3, entity.isShopAdmin);
+         statement.bindString(3, entity.isShopAdmin);
       }
 
       if (entity.facebookId == null) {
-         statement.a(4);
+         statement.bindNull(4);
       } else {
-         statement.a(4, entity.facebookId);
+         statement.bindString(4, entity.facebookId);
       }
 
       if (entity.googleId == null) {
-         statement.a(5);
+         statement.bindNull(5);
       } else {
-         statement.a(5, entity.googleId);
+         statement.bindString(5, entity.googleId);
       }
 
       if (entity.userName == null) {
-         statement.a(6);
+         statement.bindNull(6);
       } else {
-         statement.a(6, entity.userName);
+         statement.bindString(6, entity.userName);
       }
 
       if (entity.userEmail == null) {
-         statement.a(7);
+         statement.bindNull(7);
       } else {
-         statement.a(7, entity.userEmail);
+         statement.bindString(7, entity.userEmail);
       }
 
       if (entity.userPhone == null) {
-         statement.a(8);
+         statement.bindNull(8);
       } else {
-         statement.a(8, entity.userPhone);
+         statement.bindString(8, entity.userPhone);
       }
 
       if (entity.userPassword == null) {
-         statement.a(9);
+         statement.bindNull(9);
       } else {
-         statement.a(9, entity.userPassword);
+         statement.bindString(9, entity.userPassword);
       }
 
       if (entity.userAboutMe == null) {
-         statement.a(10);
+         statement.bindNull(10);
       } else {
-         statement.a(10, entity.userAboutMe);
+         statement.bindString(10, entity.userAboutMe);
       }
 
       if (entity.userCoverPhoto == null) {
-         statement.a(11);
+         statement.bindNull(11);
       } else {
-         statement.a(11, entity.userCoverPhoto);
+         statement.bindString(11, entity.userCoverPhoto);
       }
 
       if (entity.userProfilePhoto == null) {
-         statement.a(12);
+         statement.bindNull(12);
       } else {
-         statement.a(12, entity.userProfilePhoto);
+         statement.bindString(12, entity.userProfilePhoto);
       }
 
       if (entity.roleId == null) {
-         statement.a(13);
+         statement.bindNull(13);
       } else {
-         statement.a(13, entity.roleId);
+         statement.bindString(13, entity.roleId);
       }
 
       if (entity.status == null) {
-         statement.a(14);
+         statement.bindNull(14);
       } else {
-         statement.a(14, entity.status);
+         statement.bindString(14, entity.status);
       }
 
       if (entity.isBanned == null) {
-         statement.a(15);
+         statement.bindNull(15);
       } else {
-         statement.a(15, entity.isBanned);
+         statement.bindString(15, entity.isBanned);
       }
 
       if (entity.addedDate == null) {
-         statement.a(16);
+         statement.bindNull(16);
       } else {
-         statement.a(16, entity.addedDate);
+         statement.bindString(16, entity.addedDate);
       }
 
       // Positions 17 to 27 hold the billing fields. Positions 28 to 38 hold the matching shipping
       // fields in the same order.
       if (entity.billingFirstName == null) {
-         statement.a(17);
+         statement.bindNull(17);
       } else {
-         statement.a(17, entity.billingFirstName);
+         statement.bindString(17, entity.billingFirstName);
       }
 
       if (entity.billingLastName == null) {
-         statement.a(18);
+         statement.bindNull(18);
       } else {
-         statement.a(18, entity.billingLastName);
+         statement.bindString(18, entity.billingLastName);
       }
 
       if (entity.billingCompany == null) {
-         statement.a(19);
+         statement.bindNull(19);
       } else {
-         statement.a(19, entity.billingCompany);
+         statement.bindString(19, entity.billingCompany);
       }
 
       if (entity.billingAddress1 == null) {
-         statement.a(20);
+         statement.bindNull(20);
       } else {
-         statement.a(20, entity.billingAddress1);
+         statement.bindString(20, entity.billingAddress1);
       }
 
       if (entity.billingAddress2 == null) {
-         statement.a(21);
+         statement.bindNull(21);
       } else {
-         statement.a(21, entity.billingAddress2);
+         statement.bindString(21, entity.billingAddress2);
       }
 
       if (entity.billingCountry == null) {
-         statement.a(22);
+         statement.bindNull(22);
       } else {
-         statement.a(22, entity.billingCountry);
+         statement.bindString(22, entity.billingCountry);
       }
 
       if (entity.billingState == null) {
-         statement.a(23);
+         statement.bindNull(23);
       } else {
-         statement.a(23, entity.billingState);
+         statement.bindString(23, entity.billingState);
       }
 
       if (entity.billingCity == null) {
-         statement.a(24);
+         statement.bindNull(24);
       } else {
-         statement.a(24, entity.billingCity);
+         statement.bindString(24, entity.billingCity);
       }
 
       if (entity.billingPostalCode == null) {
-         statement.a(25);
+         statement.bindNull(25);
       } else {
-         statement.a(25, entity.billingPostalCode);
+         statement.bindString(25, entity.billingPostalCode);
       }
 
       if (entity.billingEmail == null) {
-         statement.a(26);
+         statement.bindNull(26);
       } else {
-         statement.a(26, entity.billingEmail);
+         statement.bindString(26, entity.billingEmail);
       }
 
       if (entity.billingPhone == null) {
-         statement.a(27);
+         statement.bindNull(27);
       } else {
-         statement.a(27, entity.billingPhone);
+         statement.bindString(27, entity.billingPhone);
       }
 
       if (entity.shippingFirstName == null) {
-         statement.a(28);
+         statement.bindNull(28);
       } else {
-         statement.a(28, entity.shippingFirstName);
+         statement.bindString(28, entity.shippingFirstName);
       }
 
       if (entity.shippingLastName == null) {
-         statement.a(29);
+         statement.bindNull(29);
       } else {
-         statement.a(29, entity.shippingLastName);
+         statement.bindString(29, entity.shippingLastName);
       }
 
       if (entity.shippingCompany == null) {
-         statement.a(30);
+         statement.bindNull(30);
       } else {
-         statement.a(30, entity.shippingCompany);
+         statement.bindString(30, entity.shippingCompany);
       }
 
       if (entity.shippingAddress1 == null) {
-         statement.a(31);
+         statement.bindNull(31);
       } else {
-         statement.a(31, entity.shippingAddress1);
+         statement.bindString(31, entity.shippingAddress1);
       }
 
       if (entity.shippingAddress2 == null) {
-         statement.a(32);
+         statement.bindNull(32);
       } else {
-         statement.a(32, entity.shippingAddress2);
+         statement.bindString(32, entity.shippingAddress2);
       }
 
       if (entity.shippingCountry == null) {
-         statement.a(33);
+         statement.bindNull(33);
       } else {
-         statement.a(33, entity.shippingCountry);
+         statement.bindString(33, entity.shippingCountry);
       }
 
       if (entity.shippingState == null) {
-         statement.a(34);
+         statement.bindNull(34);
       } else {
-         statement.a(34, entity.shippingState);
+         statement.bindString(34, entity.shippingState);
       }
 
       if (entity.shippingCity == null) {
-         statement.a(35);
+         statement.bindNull(35);
       } else {
-         statement.a(35, entity.shippingCity);
+         statement.bindString(35, entity.shippingCity);
       }
 
       if (entity.shippingPostalCode == null) {
-         statement.a(36);
+         statement.bindNull(36);
       } else {
-         statement.a(36, entity.shippingPostalCode);
+         statement.bindString(36, entity.shippingPostalCode);
       }
 
       if (entity.shippingEmail == null) {
-         statement.a(37);
+         statement.bindNull(37);
       } else {
-         statement.a(37, entity.shippingEmail);
+         statement.bindString(37, entity.shippingEmail);
       }
 
       if (entity.shippingPhone == null) {
-         statement.a(38);
+         statement.bindNull(38);
       } else {
-         statement.a(38, entity.shippingPhone);
+         statement.bindString(38, entity.shippingPhone);
       }
 
       // Positions 39 to 45 are the trailing fields. coin at 45 matches the last column and the
       // last ?.
       if (entity.userType == null) {
-         statement.a(39);
+         statement.bindNull(39);
       } else {
-         statement.a(39, entity.userType);
+         statement.bindString(39, entity.userType);
       }
 
       if (entity.isPrime == null) {
-         statement.a(40);
+         statement.bindNull(40);
       } else {
-         statement.a(40, entity.isPrime);
+         statement.bindString(40, entity.isPrime);
       }
 
       if (entity.primeStartDate == null) {
-         statement.a(41);
+         statement.bindNull(41);
       } else {
-         statement.a(41, entity.primeStartDate);
+         statement.bindString(41, entity.primeStartDate);
       }
 
       if (entity.primeEndDate == null) {
-         statement.a(42);
+         statement.bindNull(42);
       } else {
-         statement.a(42, entity.primeEndDate);
+         statement.bindString(42, entity.primeEndDate);
       }
 
       if (entity.loginType == null) {
-         statement.a(43);
+         statement.bindNull(43);
       } else {
-         statement.a(43, entity.loginType);
+         statement.bindString(43, entity.loginType);
       }
 
       if (entity.primeCode == null) {
-         statement.a(44);
+         statement.bindNull(44);
       } else {
-         statement.a(44, entity.primeCode);
+         statement.bindString(44, entity.primeCode);
       }
 
       if (entity.coin == null) {
-         statement.a(45);
+         statement.bindNull(45);
       } else {
-         statement.a(45, entity.coin);
+         statement.bindString(45, entity.coin);
       }
 
    }

@@ -2,9 +2,9 @@ package com.vellador.design.db;
 
 import android.database.Cursor;
 
-import androidx.room.b.a_2;
-import androidx.room.b.b_2;
-import androidx.room.w;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import com.vellador.design.model.User;
 
@@ -19,9 +19,9 @@ class UserLoadCallable implements Callable<User> {
      * Every call() uses this same statement object. b() is called on it only from finalize, so
      * running call() more than once reuses it.
      */
-    final w statement;
+    final RoomSQLiteQuery statement;
     final UserLoginDaoImpl dao;
-    UserLoadCallable(final UserLoginDaoImpl dao,w statement) {
+    UserLoadCallable(final UserLoginDaoImpl dao,RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -32,99 +32,99 @@ class UserLoadCallable implements Callable<User> {
         User result = null;
         // Opened before the try, so a failure here leaves nothing to close. Once it returns, the
         // finally below closes it on every path.
-        Cursor _cursor = b_2.a(dao.db, statement, false);
+        Cursor _cursor = DBUtil.query(dao.db, statement, false);
         try {
             // Indexes are looked up once by column name, before any row is read. The names must
             // match the query's result columns exactly, so a renamed column has to be renamed here
             // as well.
-            final int _cursorIndexOfUserId = a_2.a(_cursor, "userId");
-            final int _cursorIndexOfUserIsSysAdmin = a_2.a(_cursor, "userIsSysAdmin");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfUserIsSysAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "userIsSysAdmin");
 
-            final int _cursorIndexOfIsShopAdmin = a_2.a(_cursor, "isShopAdmin");
+            final int _cursorIndexOfIsShopAdmin = CursorUtil.getColumnIndexOrThrow(_cursor, "isShopAdmin");
 
-            final int _cursorIndexOfFacebookId = a_2.a(_cursor, "facebookId");
+            final int _cursorIndexOfFacebookId = CursorUtil.getColumnIndexOrThrow(_cursor, "facebookId");
 
-            final int _cursorIndexOfGoogleId = a_2.a(_cursor, "googleId");
+            final int _cursorIndexOfGoogleId = CursorUtil.getColumnIndexOrThrow(_cursor, "googleId");
 
-            final int _cursorIndexOfUserName = a_2.a(_cursor, "userName");
+            final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
 
-            final int _cursorIndexOfUserEmail = a_2.a(_cursor, "userEmail");
+            final int _cursorIndexOfUserEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "userEmail");
 
-            final int _cursorIndexOfUserPhone = a_2.a(_cursor, "userPhone");
+            final int _cursorIndexOfUserPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
 
-            final int _cursorIndexOfUserPassword = a_2.a(_cursor, "userPassword");
+            final int _cursorIndexOfUserPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "userPassword");
 
-            final int _cursorIndexOfUserAboutMe = a_2.a(_cursor, "userAboutMe");
+            final int _cursorIndexOfUserAboutMe = CursorUtil.getColumnIndexOrThrow(_cursor, "userAboutMe");
 
-            final int _cursorIndexOfUserCoverPhoto = a_2.a(_cursor, "userCoverPhoto");
+            final int _cursorIndexOfUserCoverPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "userCoverPhoto");
 
-            final int _cursorIndexOfUserProfilePhoto = a_2.a(_cursor, "userProfilePhoto");
+            final int _cursorIndexOfUserProfilePhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "userProfilePhoto");
 
-            final int _cursorIndexOfRoleId = a_2.a(_cursor, "roleId");
+            final int _cursorIndexOfRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "roleId");
 
-            final int _cursorIndexOfStatus = a_2.a(_cursor, "status");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
 
-            final int _cursorIndexOfIsBanned = a_2.a(_cursor, "isBanned");
+            final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
 
-            final int _cursorIndexOfAddedDate = a_2.a(_cursor, "addedDate");
+            final int _cursorIndexOfAddedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
 
-            final int _cursorIndexOfBillingFirstName = a_2.a(_cursor, "billingFirstName");
+            final int _cursorIndexOfBillingFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "billingFirstName");
 
-            final int _cursorIndexOfBillingLastName = a_2.a(_cursor, "billingLastName");
+            final int _cursorIndexOfBillingLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "billingLastName");
 
-            final int _cursorIndexOfBillingCompany = a_2.a(_cursor, "billingCompany");
+            final int _cursorIndexOfBillingCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "billingCompany");
 
-            final int _cursorIndexOfBillingAddress1 = a_2.a(_cursor, "billingAddress1");
+            final int _cursorIndexOfBillingAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "billingAddress1");
 
-            final int _cursorIndexOfBillingAddress2 = a_2.a(_cursor, "billingAddress2");
+            final int _cursorIndexOfBillingAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "billingAddress2");
 
-            final int _cursorIndexOfBillingCountry = a_2.a(_cursor, "billingCountry");
+            final int _cursorIndexOfBillingCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "billingCountry");
 
-            final int _cursorIndexOfBillingState = a_2.a(_cursor, "billingState");
+            final int _cursorIndexOfBillingState = CursorUtil.getColumnIndexOrThrow(_cursor, "billingState");
 
-            final int _cursorIndexOfBillingCity = a_2.a(_cursor, "billingCity");
+            final int _cursorIndexOfBillingCity = CursorUtil.getColumnIndexOrThrow(_cursor, "billingCity");
 
-            final int _cursorIndexOfBillingPostalCode = a_2.a(_cursor, "billingPostalCode");
+            final int _cursorIndexOfBillingPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "billingPostalCode");
 
-            final int _cursorIndexOfBillingEmail = a_2.a(_cursor, "billingEmail");
+            final int _cursorIndexOfBillingEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "billingEmail");
 
-            final int _cursorIndexOfBillingPhone = a_2.a(_cursor, "billingPhone");
+            final int _cursorIndexOfBillingPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "billingPhone");
 
-            final int _cursorIndexOfShippingFirstName = a_2.a(_cursor, "shippingFirstName");
+            final int _cursorIndexOfShippingFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingFirstName");
 
-            final int _cursorIndexOfShippingLastName = a_2.a(_cursor, "shippingLastName");
+            final int _cursorIndexOfShippingLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingLastName");
 
-            final int _cursorIndexOfShippingCompany = a_2.a(_cursor, "shippingCompany");
+            final int _cursorIndexOfShippingCompany = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingCompany");
 
-            final int _cursorIndexOfShippingAddress1 = a_2.a(_cursor, "shippingAddress1");
+            final int _cursorIndexOfShippingAddress1 = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingAddress1");
 
-            final int _cursorIndexOfShippingAddress2 = a_2.a(_cursor, "shippingAddress2");
+            final int _cursorIndexOfShippingAddress2 = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingAddress2");
 
-            final int _cursorIndexOfShippingCountry = a_2.a(_cursor, "shippingCountry");
+            final int _cursorIndexOfShippingCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingCountry");
 
-            final int _cursorIndexOfShippingState = a_2.a(_cursor, "shippingState");
+            final int _cursorIndexOfShippingState = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingState");
 
-            final int _cursorIndexOfShippingCity = a_2.a(_cursor, "shippingCity");
+            final int _cursorIndexOfShippingCity = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingCity");
 
-            final int _cursorIndexOfShippingPostalCode = a_2.a(_cursor, "shippingPostalCode");
+            final int _cursorIndexOfShippingPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingPostalCode");
 
-            final int _cursorIndexOfShippingEmail = a_2.a(_cursor, "shippingEmail");
+            final int _cursorIndexOfShippingEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingEmail");
 
-            final int _cursorIndexOfShippingPhone = a_2.a(_cursor, "shippingPhone");
+            final int _cursorIndexOfShippingPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "shippingPhone");
 
-            final int _cursorIndexOfUserType = a_2.a(_cursor, "userType");
+            final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "userType");
 
-            final int _cursorIndexOfIsPrime = a_2.a(_cursor, "isPrime");
+            final int _cursorIndexOfIsPrime = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrime");
 
-            final int _cursorIndexOfPrimeStartDate = a_2.a(_cursor, "primeStartDate");
+            final int _cursorIndexOfPrimeStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "primeStartDate");
 
-            final int _cursorIndexOfPrimeEndDate = a_2.a(_cursor, "primeEndDate");
+            final int _cursorIndexOfPrimeEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "primeEndDate");
 
-            final int _cursorIndexOfLoginType = a_2.a(_cursor, "loginType");
+            final int _cursorIndexOfLoginType = CursorUtil.getColumnIndexOrThrow(_cursor, "loginType");
 
-            final int _cursorIndexOfPrimeCode = a_2.a(_cursor, "primeCode");
+            final int _cursorIndexOfPrimeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "primeCode");
 
-            final int _cursorIndexOfCoin = a_2.a(_cursor, "coin");
+            final int _cursorIndexOfCoin = CursorUtil.getColumnIndexOrThrow(_cursor, "coin");
 
             // Only the first row is mapped; any further rows are left unread.
             if(_cursor.moveToFirst()) {
@@ -282,6 +282,6 @@ class UserLoadCallable implements Callable<User> {
      */
     @Override
     protected void finalize() {
-        statement.b();
+        statement.release();
     }
 }

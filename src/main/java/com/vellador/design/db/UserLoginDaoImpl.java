@@ -26,11 +26,11 @@ public final class UserLoginDaoImpl implements UserDao {
 
     public UserLoginDaoImpl(RoomDatabase db) {
         this.db = db;
-        insertionAdapterOfUser = new UserInsertAdapter(this, db);
+        insertionAdapterOfUser = new UserInsertionAdapter(this, db);
         insertionAdapterOfStateHolder = new UserLoginInsertAdapter(this, db);
-        deletionOrUpdateAdapterOfUser = new UserDeletionOrUpdateAdapter(this, db);
-        deletionOrUpdateAdapterOfStateHolder = new UserLoginDeletionOrUpdateAdapter(this, db);
-        deleteAllStatement = new UserLoginDeleteAllQuery(this, db);
+        deletionOrUpdateAdapterOfUser = new UserUpsertAdapter(this, db);
+        deletionOrUpdateAdapterOfStateHolder = new UserLoginUpsertAdapter(this, db);
+        deleteAllStatement = new UserLoginDeleteAllStatement(this, db);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class UserLoginDaoImpl implements UserDao {
             statement.bindString(1, userId);
         }
         return db.getInvalidationTracker().createLiveData(new String[]{"UserLogin"}, false,
-                new UserLoginByIdQuery(this, statement));
+                new LoginUserCallable(this, statement));
     }
 
     @Override
@@ -133,6 +133,6 @@ public final class UserLoginDaoImpl implements UserDao {
         }
         // Watches User rather than UserLogin, so this follows direct writes to the User table.
         return db.getInvalidationTracker().createLiveData(new String[]{"User"}, false,
-                new UserByIdQuery(this, statement));
+                new UserLoadCallable(this, statement));
     }
 }
