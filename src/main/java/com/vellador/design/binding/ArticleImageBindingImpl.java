@@ -85,7 +85,7 @@ public class ArticleImageBindingImpl extends ArticleImageBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (article != null) {
-                    articleUrl = article.url;
+                    articleUrl = article.imgPath;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -94,8 +94,8 @@ public class CardBindingImpl extends CardBinding {
             if (item != null) {
                 // subtitleString carries item.image to subtitleView; descriptionString carries
                 // item.title to titleView.
-                subtitleString = item.image;
-                descriptionString = item.title;
+                subtitleString = item.historyUrl;
+                descriptionString = item.historyName;
             }
 
         }

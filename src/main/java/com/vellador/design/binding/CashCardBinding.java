@@ -92,7 +92,7 @@ public class CashCardBinding extends CashCardBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 // read item.price
-                itemPrice = item.price;
+                itemPrice = String.valueOf(item.price);
                 // read item.name
                 itemName = item.name;
             }

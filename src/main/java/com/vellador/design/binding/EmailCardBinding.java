@@ -92,7 +92,7 @@ public class EmailCardBinding extends PaymentBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       if (item != null) {
         // read item.image
-        itemImage = item.image;
+        itemImage = item.defaultPhoto;
         // read item.number
         itemNumber = item.number;
         // read item.cvc
@@ -104,7 +104,7 @@ public class EmailCardBinding extends PaymentBaseBinding {
 
       if (itemImage != null) {
         // read item.image.url
-        itemImageUrl = itemImage.url;
+        itemImageUrl = itemImage.imgPath;
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -101,7 +101,7 @@ public class FooterBinding extends FooterBaseBinding {
         // logo.
         if ((((3 & dirtyFlags) != 0)) && info != null) {
             Image image = info.defaultPhoto;
-            imgUrl = image != null ? image.url : null;
+            imgUrl = image != null ? image.imgPath : null;
         } else {
             imgUrl = null;
         }

@@ -124,9 +124,9 @@ public class HistoryItemBindingImpl extends HistoryItemBinding  {
 
                 if (item != null) {
                     // read item.amount
-                    itemAmount = item.amount;
+                    itemAmount = String.valueOf(item.price);
                     // read item.date
-                    itemDate = item.date;
+                    itemDate = item.addedDateStr;
                 }
 
 

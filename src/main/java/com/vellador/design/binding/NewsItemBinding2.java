@@ -125,12 +125,12 @@ public class NewsItemBinding2 extends NewsItemBase {
         // is what gets bound.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                itemPublishedDate = item.publishedDate;
-                itemTitle = item.title;
-                itemMediaDefault = item.mediaDefault;
+                itemPublishedDate = item.addedDateStr;
+                itemTitle = item.name;
+                itemMediaDefault = item.defaultPhoto;
             }
             if (itemMediaDefault != null) {
-                itemMediaDefaultUrl = itemMediaDefault.url;
+                itemMediaDefaultUrl = itemMediaDefault.imgPath;
             }
         }
 

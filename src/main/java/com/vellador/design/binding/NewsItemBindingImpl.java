@@ -88,10 +88,10 @@ public class NewsItemBindingImpl extends ItemCardBaseBinding  {
                 // A null item still updates the views: the title and image become null and both
                 // amounts 0.0.
                 if (item != null) {
-                    itemTitle = item.title;
-                    itemDiscountAmount = item.discountPerDay;
-                    itemImages = item.images;
-                    itemPricePerDay = item.pricePerDay;
+                    itemTitle = item.name;
+                    itemDiscountAmount = item.discountAmount;
+                    itemImages = item.defaultPhoto;
+                    itemPricePerDay = item.unitPrice;
                 } else {
                     itemTitle = null;
                     itemImages = null;
@@ -106,7 +106,7 @@ public class NewsItemBindingImpl extends ItemCardBaseBinding  {
                 if (itemImages != null) {
                     // Only the primary image is used. When images is null, infoImage stays null
                     // and is still passed on below.
-                    infoImage = itemImages.primary;
+                    infoImage = itemImages.imgPath;
                 }
                 java.lang.String titlePrefixWithSpace = titlePrefix + " ";
                 // For example, title "Shirt" with pricePerDay 12.5 gives "Shirt 12.5" for

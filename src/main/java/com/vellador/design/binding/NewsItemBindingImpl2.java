@@ -99,7 +99,7 @@ public class NewsItemBindingImpl2 extends AbstractNewsItemBinding {
 
 
             if (itemDefaultPhoto != null) {
-                itemDefaultPhotoPath = itemDefaultPhoto.path;
+                itemDefaultPhotoPath = itemDefaultPhoto.imgPath;
             }
         }
         // Example: an item whose defaultPhoto is null still sets both texts from the item, and

@@ -277,9 +277,9 @@ public class ProductDetailBinding3 extends ProductPageBinding {
             // than empty.
             if (product != null) {
                 nameProduct = product.name;
-                specialNotes = product.specialNotes;
+                specialNotes = product.highlightInformation;
                 touchCountInt = product.touchCount;
-                discussionCount = product.discussionCount;
+                discussionCount = product.commentHeaderCount;
                 code = product.code;
                 favouriteCount = product.favouriteCount;
             }

@@ -146,7 +146,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2 {
 
 			if (detailUser != null) {
 				// read Detail.user.nickName
-				detailUserNickName = detailUser.nickName;
+				detailUserNickName = detailUser.userName;
 				// read Detail.user.companyURL
 				detailUserCompanyURL = detailUser.companyURL;
 			}

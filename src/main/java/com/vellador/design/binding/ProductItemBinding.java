@@ -85,10 +85,10 @@ public class ProductItemBinding extends IconTextBinding {
         // Mask 3 covers both a data change and the first pass. A fresh binding shows its data even
         // if setData was never called, and a null data passes null for both URLs.
         if ((((3 & dirtyFlags) != 0)) && data != null) {
-            Image leftImage = data.image;
-            Image rightImage = data.icon;
-            String leftImageUrl2 = leftImage != null ? leftImage.url : (String) null;
-            String rightImageUrl2 = rightImage != null ? rightImage.url : (String) null;
+            Image leftImage = data.defaultPhoto;
+            Image rightImage = data.defaultIcon;
+            String leftImageUrl2 = leftImage != null ? leftImage.imgPath : (String) null;
+            String rightImageUrl2 = rightImage != null ? rightImage.imgPath : (String) null;
             leftImageUrl = leftImageUrl2;
             rightImageUrl = rightImageUrl2;
         } else {

@@ -262,59 +262,59 @@ public class ProfileEditBinding extends AbstractSettingsBinding2 {
 
         if (settingsModel != null) {
           // read settingsModel.address1
-          settingsModelAddress1 = settingsModel.address1;
+          settingsModelAddress1 = settingsModel.billingAddress1;
           // read settingsModel.city
-          settingsModelCity = settingsModel.city;
+          settingsModelCity = settingsModel.billingCity;
           // read settingsModel.imageUrl
-          settingsModelImageUrl = settingsModel.imageUrl;
+          settingsModelImageUrl = settingsModel.userProfilePhoto;
           // read settingsModel.createdAt
-          settingsModelCreatedAt = settingsModel.createdAt;
+          settingsModelCreatedAt = settingsModel.addedDate;
           // read settingsModel.address2
-          settingsModelAddress2 = settingsModel.address2;
+          settingsModelAddress2 = settingsModel.billingAddress2;
           // read settingsModel.lastSeenAt
           settingsModelLastSeenAt = settingsModel.lastSeenAt;
           // read settingsModel.status
           settingsModelStatus = settingsModel.status;
           // read settingsModel.phone
-          settingsModelPhone = settingsModel.phone;
+          settingsModelPhone = settingsModel.userPhone;
           // read settingsModel.id
-          settingsModelId = settingsModel.id;
+          settingsModelId = settingsModel.userId;
           // read settingsModel.username
-          settingsModelUsername = settingsModel.username;
+          settingsModelUsername = settingsModel.userName;
           // read settingsModel.firstName
-          settingsModelFirstName = settingsModel.firstName;
+          settingsModelFirstName = settingsModel.billingFirstName;
           // read settingsModel.stateAbbreviation
           settingsModelStateAbbreviation = settingsModel.stateAbbreviation;
           // read settingsModel.credit
-          settingsModelCredit = settingsModel.credit;
+          settingsModelCredit = settingsModel.coin;
           // read settingsModel.website
           settingsModelWebsite = settingsModel.website;
           // read settingsModel.country
-          settingsModelCountry = settingsModel.country;
+          settingsModelCountry = settingsModel.billingCountry;
           // read settingsModel.state
-          settingsModelState = settingsModel.state;
+          settingsModelState = settingsModel.billingState;
           // read settingsModel.dateOfBirth
           settingsModelDateOfBirth = settingsModel.dateOfBirth;
           // read settingsModel.postalCode
-          settingsModelPostalCode = settingsModel.postalCode;
+          settingsModelPostalCode = settingsModel.billingPostalCode;
           // read settingsModel.email
-          settingsModelEmail = settingsModel.email;
+          settingsModelEmail = settingsModel.userEmail;
           // read settingsModel.gender
           settingsModelGender = settingsModel.gender;
           // read settingsModel.lastName
-          settingsModelLastName = settingsModel.lastName;
+          settingsModelLastName = settingsModel.billingLastName;
           // read settingsModel.statusMsg
-          settingsModelStatusMsg = settingsModel.statusMsg;
+          settingsModelStatusMsg = settingsModel.userAboutMe;
           // read settingsModel.emailSubscribe
           settingsModelEmailSubscribe = settingsModel.emailSubscribe;
           // read settingsModel.aes
           settingsModelAes = settingsModel.aes;
           // read settingsModel.address
-          settingsModelAddress = settingsModel.address;
+          settingsModelAddress = settingsModel.billingAddress1;
           // read settingsModel.zip
-          settingsModelZip = settingsModel.zip;
+          settingsModelZip = settingsModel.billingPostalCode;
           // read settingsModel.shippingAddress
-          settingsModelShippingAddress = settingsModel.shippingAddress;
+          settingsModelShippingAddress = settingsModel.shippingAddress1;
         }
 
         // Only an empty username or state is replaced by "-". For example, "" shows "-", "ann"

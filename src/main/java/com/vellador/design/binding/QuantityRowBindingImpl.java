@@ -118,7 +118,7 @@ public class QuantityRowBindingImpl extends ProfileItemBinding  {
                     // read data.product
                     dataProduct = data.product;
                     // read data.quantity
-                    dataQuantity = data.quantity;
+                    dataQuantity = data.count;
                 }
 
 
@@ -139,7 +139,7 @@ public class QuantityRowBindingImpl extends ProfileItemBinding  {
 
                 if (dataProductDefaultPhoto != null) {
                     // read data.product.defaultPhoto.url
-                    dataProductDefaultPhotoUrl = dataProductDefaultPhoto.url;
+                    dataProductDefaultPhotoUrl = dataProductDefaultPhoto.imgPath;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

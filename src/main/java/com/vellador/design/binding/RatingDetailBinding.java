@@ -102,13 +102,13 @@ public class RatingDetailBinding extends ReviewItemBinding {
 
             if (item != null) {
                 // read item.date
-                itemDate = item.date;
+                itemDate = item.addedDateStr;
                 // read item.name
-                itemName = item.name;
+                itemName = item.title;
                 // read item.user
                 itemUser = item.user;
                 // read item.review
-                itemReview = item.review;
+                itemReview = item.description;
             }
 
 
@@ -116,9 +116,9 @@ public class RatingDetailBinding extends ReviewItemBinding {
             // avatar URL and reply text stay null.
             if (itemUser != null) {
                 // read item.user.username
-                itemUserUserName = itemUser.username;
+                itemUserUserName = itemUser.userName;
                 // read item.user.photoUrl
-                itemUserPhotoUrl = itemUser.photoUrl;
+                itemUserPhotoUrl = itemUser.userProfilePhoto;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -53,12 +53,8 @@ public class BindingLayerTest {
 
     private AdCardBinding boundNotification() {
         AdCardBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification, parent, true, component);
-        Notification notification = new Notification();
-        notification.name = "Sale";
-        notification.date = "2020-05-01";
-        notification.photo = new Image();
-        notification.photo.url = "http://127.0.0.1/sale.png";
-        binding.setItem(notification);
+        Image photo = new Image("1", "n1", "notification", "http://127.0.0.1/sale.png", "64", "64", null);
+        binding.setItem(new Notification("n1", "Sale", "All designs", "u1", "2020-05-01", "1 May", "0", photo));
         binding.executePendingBindings();
         return binding;
     }
@@ -112,7 +108,7 @@ public class BindingLayerTest {
     public void settingAModelShowsItsTexts() {
         AdCardBinding binding = boundNotification();
         assertEquals("Sale", binding.titleText.getText().toString());
-        assertEquals("2020-05-01", binding.subtitleText.getText().toString());
+        assertEquals("1 May", binding.subtitleText.getText().toString());
     }
 
     @Test
