@@ -97,12 +97,12 @@ public class AdCardBinding extends AdBinding {
             // setters and the image loader as is.
             if (item != null) {
                 // read item.name
-                itemName = item.name;
+                itemName = item.message;
                 // read item.date
-                itemDate = item.date;
+                itemDate = item.addedDateStr;
                 // read item.photo.url
                 if (item.photo != null) {
-                    itemUrl = item.photo.url;
+                    itemUrl = item.photo.imgPath;
                 }
                 // read item.price
                 itemPrice = item.price;

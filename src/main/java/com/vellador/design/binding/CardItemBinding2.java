@@ -83,11 +83,11 @@ public class CardItemBinding2 extends CardBaseBinding {
         // A null item sends null text and null URLs to all three views. A non-null item missing
         // its image or icon nulls only that URL.
         if ((((3 & dirtyFlags) != 0)) && item != null) {
-            Image imgImage = item.image;
+            Image imgImage = item.defaultPhoto;
             text = item.name;
-            Image iconImage = item.icon;
-            String imgUrl2 = imgImage != null ? imgImage.url : (String) null;
-            String iconUrl2 = iconImage != null ? iconImage.url : (String) null;
+            Image iconImage = item.defaultIcon;
+            String imgUrl2 = imgImage != null ? imgImage.imgPath : (String) null;
+            String iconUrl2 = iconImage != null ? iconImage.imgPath : (String) null;
             imgUrl = imgUrl2;
             iconUrl = iconUrl2;
         } else {

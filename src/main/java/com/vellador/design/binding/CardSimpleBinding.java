@@ -65,7 +65,7 @@ public class CardSimpleBinding extends CardImageBinding {
             }
             if (image != null) {
                 // read item.defaultPhoto.url
-                photoImageUrl = image.url;
+                photoImageUrl = image.imgPath;
             }
         }
         if ((3L & dirtyFlags) != 0L) {

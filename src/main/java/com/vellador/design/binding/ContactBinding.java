@@ -129,14 +129,14 @@ public class ContactBinding extends ItemDetailBinding {
             // A null item, or a null logo or icon, yields a null URL, and that null is still
             // passed to loadImage.
             if (item != null) {
-                logo = item.logo;
-                icon = item.icon;
+                logo = item.defaultPhoto;
+                icon = item.defaultIcon;
             } else {
                 logo = null;
                 icon = null;
             }
-            itemLogoUrl = logo != null ? logo.url : null;
-            itemIconUrl = icon != null ? icon.url : null;
+            itemLogoUrl = logo != null ? logo.imgPath : null;
+            itemIconUrl = icon != null ? icon.imgPath : null;
         }
 
         // Bit 2 comes only from invalidateAll. Fonts and sizes are therefore set at construction

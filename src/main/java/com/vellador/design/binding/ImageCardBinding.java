@@ -116,7 +116,7 @@ public class ImageCardBinding extends CardItemBinding {
 
                 if (itemDefaultPhoto != null) {
                     // read item.defaultPhoto.url
-                    itemDefaultPhotoUrl = itemDefaultPhoto.url;
+                    itemDefaultPhotoUrl = itemDefaultPhoto.imgPath;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

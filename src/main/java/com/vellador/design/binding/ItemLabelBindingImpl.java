@@ -70,7 +70,7 @@ public class ItemLabelBindingImpl extends ItemLabelBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (data != null) {
-                    labelText = data.labelText;
+                    labelText = data.name;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -110,12 +110,12 @@ public class ListItemBindingImpl extends ItemBinding  {
         // read item.name
         itemName = itemValue.name;
         // read item.image
-        itemImage = itemValue.image;
+        itemImage = itemValue.defaultPhoto;
       }
 
       if (itemImage != null) {
         // read item.image.url
-        itemImageUrl = itemImage.url;
+        itemImageUrl = itemImage.imgPath;
       }
 
       // ================

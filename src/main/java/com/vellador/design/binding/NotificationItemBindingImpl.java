@@ -119,7 +119,7 @@ public class NotificationItemBindingImpl extends AbstractNotificationItemBinding
       Image itemDefaultPhoto = null;
       if (itemValue != null) {
         // read item.defaultPhoto
-        itemDefaultPhoto = itemValue.defaultPhoto;
+        itemDefaultPhoto = itemValue.photo;
         // read item.addedDateStr
         itemAddedDateStr = itemValue.addedDateStr;
         // read item.message
@@ -128,7 +128,7 @@ public class NotificationItemBindingImpl extends AbstractNotificationItemBinding
 
       if (itemDefaultPhoto != null) {
         // read item.defaultPhoto.url
-        itemDefaultPhotoUrl = itemDefaultPhoto.url;
+        itemDefaultPhotoUrl = itemDefaultPhoto.imgPath;
       }
 
       // ================

@@ -72,7 +72,7 @@ public class PlaceBindingImpl extends PlaceBinding {
       // call being skipped.
       if (place != null) {
         // read place.url
-        placeUrl = place.url;
+        placeUrl = place.imgPath;
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {

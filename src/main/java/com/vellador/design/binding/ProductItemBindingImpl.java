@@ -129,7 +129,7 @@ public class ProductItemBindingImpl extends ProductItemBinding2 {
 
 			if (productDefaultPhoto != null) {
 				// read Product.defaultPhoto.url
-				productDefaultPhotoUrl = productDefaultPhoto.url;
+				productDefaultPhotoUrl = productDefaultPhoto.imgPath;
 			}
 		}
 		// Only a full invalidation sets the fonts. A product change on its own skips this block.

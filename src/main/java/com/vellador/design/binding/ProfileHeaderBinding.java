@@ -80,7 +80,7 @@ public class ProfileHeaderBinding extends AccountItemBinding {
         // old text, e.g. flags 0x1 after setAccount(null).
         if ((dirtyFlags & 0x3L) != 0) {
             if(entry != null){
-                accountSubtitle = entry.subtitle;
+                accountSubtitle = entry.description;
                 accountName = entry.name;
             }
             TextViewBindingAdapter.setText(this.nameText, accountName);

@@ -86,7 +86,7 @@ public class ReceiptRowBinding extends ProfileBinding {
                 itemName = item.name;
                 // read item.defaultPhoto.url
                 if (item.defaultPhoto != null) {
-                    itemUrl = item.defaultPhoto.url;
+                    itemUrl = item.defaultPhoto.imgPath;
                 }
             }
         }

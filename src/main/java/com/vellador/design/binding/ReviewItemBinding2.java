@@ -113,15 +113,15 @@ public class ReviewItemBinding2 extends BaseReviewItemBinding {
             // With a null review every field stays null, including commenterInfo, so the nested
             // read below is skipped.
             if (review != null) {
-                datePosted = review.datePosted;
-                commenter = review.commenter;
-                commenterInfo = review.commenterInfo;
+                datePosted = review.addedDateStr;
+                commenter = review.headerComment;
+                commenterInfo = review.user;
             }
             // commenterInfo may be null even when review is not. The two image and text values
             // then stay null.
             if (commenterInfo != null) {
-                commenterRating = commenterInfo.photo;
-                imagePath = commenterInfo.fullName;
+                commenterRating = commenterInfo.userProfilePhoto;
+                imagePath = commenterInfo.userName;
             }
         }
         // Runs on a full rebind too, so markDirty refreshes the review text and image as well as

@@ -66,8 +66,8 @@ public class SingleTextBinding extends BaseTextItemBinding {
         // A null item or null field is concatenated as the text "null".
         if ((3L & dirtyFlags) != 0L) {
             if (item != null) {
-                titleItem = item.value;
-                textItemUrl = item.label;
+                titleItem = item.additionalPrice;
+                textItemUrl = item.name;
             }
             textItemUrl = textItemUrl + " ";
             textItemUrl = textItemUrl + titleItem;
