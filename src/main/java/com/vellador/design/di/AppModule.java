@@ -36,9 +36,8 @@ import com.google.gson.GsonBuilder;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Most providers pair a DAO type with a PSCoreDb getter of another name, such as CartDao with
- * getBannerDao(). Each pairing compiles only while that getter returns the requested type, so
- * changing a getter's return type breaks its provider.
+ * Each DAO provider hands on the PSCoreDb getter of its type, such as CartDao with
+ * getCartDao().
  */
 class AppModule {
     /**
@@ -61,13 +60,13 @@ class AppModule {
                 .a(ApiService.class);
     }
     AboutUsDao provideAboutUsDao(PSCoreDb db) {
-        return db.getCommentDetailDao();
+        return db.getAboutUsDao();
     }
     AppLanguage provideAppLanguage(SharedPreferences sharedPreferences) {
         return new AppLanguage(sharedPreferences);
     }
     CartDao provideCartDao(PSCoreDb db) {
-        return db.getBannerDao();
+        return db.getCartDao();
     }
     Connectivity provideConnectivity(Application application) {
         return new Connectivity(application);
@@ -76,55 +75,55 @@ class AppModule {
         // The name fixes the database file; renaming it opens a new, empty database and leaves the
         // old file behind.
         RoomDatabase.Builder builder = Room.databaseBuilder(application, PSCoreDb.class, "Mokets.db");
-        builder.b();
-        return (PSCoreDb) builder.a();
+        builder.fallbackToDestructiveMigration();
+        return (PSCoreDb) builder.build();
     }
     SharedPreferences provideSharedPreferences(Application application) {
         return PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext());
     }
     CategoryDao2 provideCategoryDao2(PSCoreDb db) {
-        return db.getRoleDao();
+        return db.getCategoryDao2();
     }
     ProductDao provideProductDao(PSCoreDb db) {
-        return db.getMessageDao();
+        return db.getProductDao();
     }
     ProductItemDao provideProductItemDao(PSCoreDb db) {
-        return db.getNewsDao();
+        return db.getProductItemDao();
     }
     ProductImageDao provideProductImageDao(PSCoreDb db) {
-        return db.getCurrencyDao();
+        return db.getProductImageDao();
     }
     TransactionHeaderDao provideTransactionHeaderDao(PSCoreDb db) {
-        return db.getUserDao();
+        return db.getTransactionHeaderDao();
     }
     NotiDao provideNotiDao(PSCoreDb db) {
-        return db.getSliderDao();
+        return db.getNotiDao();
     }
     CommentHeaderDao provideCommentHeaderDao(PSCoreDb db) {
         return db.getCommentHeaderDao();
     }
     ProductDao2 provideProductDao2(PSCoreDb db) {
-        return db.getOrderDao();
+        return db.getProductDao2();
     }
     RatingDao provideRatingDao(PSCoreDb db) {
-        return db.getCategoryDao();
+        return db.getRatingDao();
     }
     ShippingMethodDao provideShippingMethodDao(PSCoreDb db) {
-        return db.getCouponDao();
+        return db.getShippingMethodDao();
     }
     ProductInfoDao provideProductInfoDao(PSCoreDb db) {
-        return db.getNotificationDao();
+        return db.getProductInfoDao();
     }
     SubCategoryDao provideSubCategoryDao(PSCoreDb db) {
-        return db.getWishlistDao();
+        return db.getSubCategoryDao();
     }
     TransactionDao provideTransactionDao(PSCoreDb db) {
-        return db.getShippingDao();
+        return db.getTransactionDao();
     }
     TransactionDetailDao provideTransactionDetailDao(PSCoreDb db) {
-        return db.getPaymentDao();
+        return db.getTransactionDetailDao();
     }
     UserDao provideUserDao(PSCoreDb db) {
-        return db.getSettingsDao();
+        return db.getUserDao();
     }
 }

@@ -46,7 +46,7 @@ public class CouponRepository extends BaseRepository {
                     try {
                         db.beginTransaction();
                         if (response.data != null) {
-                            db.getPaymentDao().insertAll(response.data);
+                            db.getTransactionDetailDao().insertAll(response.data);
                         }
                         // Reached only if the insert did not throw; otherwise endTransaction
                         // discards the writes.

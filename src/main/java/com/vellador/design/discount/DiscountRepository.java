@@ -73,7 +73,7 @@ public class DiscountRepository extends BaseRepository {
                     try {
                         db.beginTransaction();
                         if (response.data != null) {
-                            db.getShippingDao().insertAll(response.data);
+                            db.getTransactionDao().insertAllTransactions(response.data);
                         }
                         // Reached only if the insert did not throw; otherwise endTransaction
                         // discards the writes.

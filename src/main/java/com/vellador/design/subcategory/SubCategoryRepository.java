@@ -68,12 +68,12 @@ public class SubCategoryRepository extends BaseRepository {
                         if (response.data != null) {
                             // each item is inserted as a copy, then the whole list is inserted
                             for (SubCategory subCategory : response.data) {
-                                db.getWishlistDao().insert(new SubCategory(subCategory.id, subCategory.catId,
+                                db.getSubCategoryDao().insert(new SubCategory(subCategory.id, subCategory.catId,
                                         subCategory.name, subCategory.status, subCategory.addedDate, subCategory.addedUserId, subCategory.updatedDate, subCategory.updatedUserId,
                                         subCategory.updatedFlag, subCategory.addedDateStr, subCategory.defaultPhoto, subCategory.defaultIcon, subCategory.touchCount));
 
                             }
-                            db.getWishlistDao().insertAll(response.data);
+                            db.getSubCategoryDao().insertAll(response.data);
 
                         }
                         // Reached only if nothing above threw; otherwise endTransaction discards

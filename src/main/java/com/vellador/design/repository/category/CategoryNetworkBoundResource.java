@@ -51,7 +51,7 @@ class CategoryNetworkBoundResource extends BaseNetworkBoundResource<List<Categor
             // so each sort order keeps its own ordering.
             String mapKey = userKey.getSortField();
 
-            categoryRepository.db.getFavoriteDao().deleteByCategoryId(mapKey);
+            categoryRepository.db.getCategoryDao().deleteByMapKey(mapKey);
             categoryRepository.categoryDao.insertCategories(itemList);
 
             String createdAt = Utils.getDateTime();
@@ -60,7 +60,7 @@ class CategoryNetworkBoundResource extends BaseNetworkBoundResource<List<Categor
 
                 // The map id is the key joined with the category id, and positions are 1-based.
                 // For key "k" and ids a, b the rows are "ka" at 1 and "kb" at 2.
-                categoryRepository.db.getFavoriteDao().insertCategoryMap(new CategoryMap(mapKey + itemList.get(i).id, mapKey, itemList.get(i).id, i + 1, createdAt));
+                categoryRepository.db.getCategoryDao().insertCategoryMap(new CategoryMap(mapKey + itemList.get(i).id, mapKey, itemList.get(i).id, i + 1, createdAt));
             }
 
             categoryRepository.db.setTransactionSuccessful();

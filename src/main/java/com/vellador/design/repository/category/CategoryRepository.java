@@ -75,19 +75,19 @@ public class CategoryRepository extends BaseRepository {
                         // transaction commits, and success is still posted.
                         if (response.data != null) {
 
-                            db.getFavoriteDao().insertCategories(response.data);
+                            db.getCategoryDao().insertCategories(response.data);
 
                             // deleteByMapKey returns the count of rows removed, and new positions
                             // start just after it. Three rows deleted gives positions 4, 5 and 6
                             // for three new items.
-                            int mappingId = db.getFavoriteDao().deleteByMapKey(sortOption.getSortField()) + 1;
+                            int mappingId = db.getCategoryDao().getMaxSorting(sortOption.getSortField()) + 1;
 
                             String mapKey = sortOption.getSortField();
                             String createdAt = Utils.getDateTime();
 
                             for (int i = 0; i < (response.data).size(); i++) {
 
-                                db.getFavoriteDao().insertCategoryMap(new CategoryMap(mapKey + response.data.get(i).id, mapKey, response.data.get(i).id, mappingId + i, createdAt));
+                                db.getCategoryDao().insertCategoryMap(new CategoryMap(mapKey + response.data.get(i).id, mapKey, response.data.get(i).id, mappingId + i, createdAt));
                             }
                         }
 

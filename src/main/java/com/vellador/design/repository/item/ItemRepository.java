@@ -74,7 +74,7 @@ public class ItemRepository extends BaseRepository {
                     try {
 
                         db.beginTransaction();
-                        db.getUserDao().insertAll(response.data);
+                        db.getTransactionHeaderDao().insertAll(response.data);
                         db.setTransactionSuccessful();
                     } catch (NullPointerException ne) {
 

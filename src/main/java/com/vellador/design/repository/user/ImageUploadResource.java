@@ -50,9 +50,9 @@ class ImageUploadResource extends BaseNetworkBoundResource<User, User> {
 
         Utils.psLog("SaveCallResult");
 
-        // repository.db.e() in finally runs even when an insert throws; repository.db.m() is
+        // endTransaction() in finally runs even when an insert throws; setTransactionSuccessful() is
         // reached only if both inserts succeed.
-        repository.db.c();
+        repository.db.beginTransaction();
 
         try {
             // imageId takes the returned userId and keys the StateHolder row.
@@ -63,16 +63,16 @@ class ImageUploadResource extends BaseNetworkBoundResource<User, User> {
 
             // To update the corresponding StateHolder
             StateHolder newStateHolder = new StateHolder(imageId, true, item);
-            repository.userDao.insertStateHolder(newStateHolder);  // Insert StateHolder into Database
+            repository.userDao.insertAccount(newStateHolder);  // Insert StateHolder into Database
 
-            repository.db.m();
+            repository.db.setTransactionSuccessful();
 
         } catch (Exception e) {
 
             Utils.psErrorLog("Error", e);
 
         } finally {
-            repository.db.e();
+            repository.db.endTransaction();
         }
 
         // Set after the finally block, so it holds the item even when the inserts threw and were
