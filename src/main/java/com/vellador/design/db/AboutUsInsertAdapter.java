@@ -9,7 +9,7 @@ import com.vellador.design.model.AppConfig;
 import com.vellador.design.model.Image;
 
 /**
- * Writes one AppConfig into AboutUs. The 24 indexes follow the column list in c(), in order.
+ * Writes one AppConfig into AboutUs. The 24 indexes follow the column list in createQuery(), in order.
  */
 class AboutUsInsertAdapter extends EntityInsertionAdapter<AppConfig> {
   AboutUsInsertAdapter(AboutUsDaoImpl dao, RoomDatabase database) {

@@ -49,19 +49,19 @@ public final class BasketDaoImpl extends CartDao {
 
     @Override
     public void insert(Basket basket) {
-        // b() is called before every write and query in this class. The write then runs between
-        // c() and e().
+        // assertNotSuspendingTransaction() is called before every write and query in this class. The write then runs between
+        // beginTransaction() and endTransaction().
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
 
         try {
             this.insertAdapter.insert(basket);
-            // m() is reached only when a(basket) returns normally. If it throws, control goes
-            // straight to e() in finally, and the exception propagates to the caller.
+            // setTransactionSuccessful() is reached only when insert(basket) returns normally. If it throws, control goes
+            // straight to endTransaction() in finally, and the exception propagates to the caller.
             this.database.setTransactionSuccessful();
         } finally {
-            // e() sits in finally so it runs on both the success and the exception path. Without
-            // the finally, a throwing a(basket) would leave c() without its matching e().
+            // endTransaction() sits in finally so it runs on both the success and the exception path. Without
+            // the finally, a throwing insert(basket) would leave beginTransaction() without its matching endTransaction().
             this.database.endTransaction();
         }
     }
@@ -74,7 +74,7 @@ public final class BasketDaoImpl extends CartDao {
 
         try {
             this.updateAdapter.handle(basket);
-            // As in insert, m() runs only after a(basket) returns normally. e() below runs on both
+            // As in insert, setTransactionSuccessful() runs only after handle(basket) returns normally. endTransaction() below runs on both
             // paths.
             this.database.setTransactionSuccessful();
         } finally {
@@ -85,7 +85,7 @@ public final class BasketDaoImpl extends CartDao {
     @Override
     public void updateStatus(int id, int status) {
         this.database.assertNotSuspendingTransaction();
-        // The shared statement is taken and bound before c(). Its two values are set fresh on
+        // The shared statement is taken and bound before beginTransaction(). Its two values are set fresh on
         // every call, so nothing carries over from an earlier call.
         SupportSQLiteStatement _stmt = this.countUpdateStatement.acquire();
         // Placeholder 1 takes status and placeholder 2 takes id, the reverse of the parameter
@@ -97,11 +97,11 @@ public final class BasketDaoImpl extends CartDao {
 
         try {
             _stmt.executeUpdateDelete();
-            // m() is reached only if x() returns normally.
+            // setTransactionSuccessful() is reached only if executeUpdateDelete() returns normally.
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            // release comes after e() in finally. It hands the shared statement back whether x()
+            // release comes after endTransaction() in finally. It hands the shared statement back whether executeUpdateDelete()
             // succeeds or throws, so the next call to updateStatus can reuse it.
             this.countUpdateStatement.release(_stmt);
         }
@@ -118,8 +118,8 @@ public final class BasketDaoImpl extends CartDao {
             _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
-            // This follows the same order as updateStatus: e() first, then release. Both run even
-            // when x() throws.
+            // This follows the same order as updateStatus: endTransaction() first, then release. Both run even
+            // when executeUpdateDelete() throws.
             this.database.endTransaction();
             this.deleteByIdStatement.release(_stmt);
         }
@@ -194,7 +194,7 @@ public final class BasketDaoImpl extends CartDao {
 
             return _result;
         } finally {
-            // Closing the cursor and calling b() happen in finally. They run on the return path
+            // Closing the cursor and calling release() happen in finally. They run on the return path
             // and when reading a column throws.
             _cursor.close();
             _statement.release();

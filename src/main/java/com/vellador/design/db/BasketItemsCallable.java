@@ -26,7 +26,7 @@ class BasketItemsCallable implements Callable<List<Basket>> {
     }
 
     /**
-     * The statement is kept for this object's whole life so call() can run it again. b() on it
+     * The statement is kept for this object's whole life so call() can run it again. release() on it
      * waits until the object is collected.
      */
     @Override

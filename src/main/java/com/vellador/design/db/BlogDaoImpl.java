@@ -7,8 +7,8 @@ import com.vellador.design.model.ShopInfo;
 import java.util.List;
 
 /**
- * Reads and writes ShopInfo rows in the Blog table. Every write calls b(), then c(), then the
- * adapter or statement, and always ends in e().
+ * Reads and writes ShopInfo rows in the Blog table. Every write calls assertNotSuspendingTransaction(), then beginTransaction(), then the
+ * adapter or statement, and always ends in endTransaction().
  */
 public final class BlogDaoImpl implements TransactionHeaderDao {
    final androidx.room.RoomDatabase __database;
@@ -28,7 +28,7 @@ public final class BlogDaoImpl implements TransactionHeaderDao {
       this.__database.assertNotSuspendingTransaction();
       this.__database.beginTransaction();
 
-      // m() is reached only if the adapter call returns without throwing. e() in finally runs on
+      // setTransactionSuccessful() is reached only if the adapter call returns without throwing. endTransaction() in finally runs on
       // every path.
       try {
          this.__insertionAdapterOfShopInfo.insert(shopInfo);
@@ -56,7 +56,7 @@ public final class BlogDaoImpl implements TransactionHeaderDao {
    @Override
    public void deleteAll() {
       this.__database.assertNotSuspendingTransaction();
-      // The statement is taken before c() and passed back in finally after e(), even when x()
+      // The statement is taken before beginTransaction() and passed back in finally after endTransaction(), even when executeUpdateDelete()
       // throws.
       androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__deletionAdapterOfShopInfo.acquire();
       this.__database.beginTransaction();
@@ -74,7 +74,7 @@ public final class BlogDaoImpl implements TransactionHeaderDao {
    @Override
    public LiveData<ShopInfo> getById(String shopId) {
       final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Blog WHERE id = ?", 1);
-      // A null shopId takes the one-argument a(1) instead of being passed to a(1, shopId).
+      // A null shopId takes the one-argument bindNull(1) instead of being passed to bindString(1, shopId).
       if (shopId == null) {
          _statement.bindNull(1);
       } else {

@@ -10,7 +10,7 @@ public interface CategoryDao {
     void insertCategoryMap(CategoryMap categoryMap);
 
     /**
-     * Unlike the other deletes here, this one hands back an int.
+     * The highest sorting under the map key, 0 when it has none.
      */
     int getMaxSorting(String mapKey);
 

@@ -23,7 +23,7 @@ class CategoryInsertionAdapter extends androidx.room.EntityInsertionAdapter<Cate
 
    @Override
    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Category2 entity) {
-      // A null field takes a(index). Any other value takes a(index, value).
+      // A null field takes bindNull(index). Any other value takes bindString(index, value).
       if (entity.id == null) {
          statement.bindNull(1);
       } else {

@@ -166,7 +166,7 @@ class CategoryListCallable implements Callable<List<Category2>> {
     }
 
     /**
-     * statement.b() runs only when this object is finalized, so the statement stays usable across
+     * statement.release() runs only when this object is finalized, so the statement stays usable across
      * repeated call() runs.
      */
     @Override

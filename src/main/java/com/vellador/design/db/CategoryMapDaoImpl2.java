@@ -45,7 +45,7 @@ public final class CategoryMapDaoImpl2 implements CategoryDao {
       _statement.bindString(1, mapKey);
     }
     database.assertNotSuspendingTransaction();
-    // Both the cursor and the statement's b() call sit in finally, so they run even when reading
+    // Both the cursor and the statement's release() call sit in finally, so they run even when reading
     // the result throws.
     final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false);
     try {
@@ -62,7 +62,7 @@ public final class CategoryMapDaoImpl2 implements CategoryDao {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      // A single CategoryMap goes through the same m()/e() order as the list insert below.
+      // A single CategoryMap goes through the same setTransactionSuccessful()/endTransaction() order as the list insert below.
       insertAdapter.insert(categoryMap);
       database.setTransactionSuccessful();
     } finally {
@@ -112,7 +112,7 @@ public final class CategoryMapDaoImpl2 implements CategoryDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      // release follows e() so the shared statement is returned even if the delete throws.
+      // release follows endTransaction() so the shared statement is returned even if the delete throws.
       deleteAllStatement.release(_stmt);
     }
   }

@@ -21,8 +21,8 @@ public final class DeletedObjectDaoImpl implements DeletedObjectDao {
 
     @Override
     public void deleteAll() {
-        // m() follows x() inside try, so it runs only if execution did not throw. e() and the
-        // hand-back through a(statement) run on every path.
+        // setTransactionSuccessful() follows executeUpdateDelete() inside try, so it runs only if execution did not throw. endTransaction() and the
+        // hand-back through release(statement) run on every path.
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
         this.database.beginTransaction();

@@ -24,7 +24,7 @@ class HistoryProductInsertAdapter extends EntityInsertionAdapter<HistoryProduct>
 
   @Override
   public void bind(SupportSQLiteStatement stmt, HistoryProduct value) {
-    // Indexes 1 to 4 follow the column list in c(). A null field gets the one-argument call.
+    // Indexes 1 to 4 follow the column list in createQuery(). A null field gets the one-argument call.
     if (value.id == null) {
       stmt.bindNull(1);
     } else {

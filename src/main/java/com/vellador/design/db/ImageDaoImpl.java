@@ -32,7 +32,7 @@ public final class ImageDaoImpl implements ProductImageDao {
     public void insertImages(List<Image> images) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
-        // m() runs only when every image was inserted without throwing. e() in finally runs on
+        // setTransactionSuccessful() runs only when every image was inserted without throwing. endTransaction() in finally runs on
         // both paths.
         try {
             this.insertAdapter.insert(images);
@@ -63,7 +63,7 @@ public final class ImageDaoImpl implements ProductImageDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            // Gives the statement back to the shared statement after e(), whether or not the
+            // Gives the statement back to the shared statement after endTransaction(), whether or not the
             // delete threw.
             this.deleteByParentQuery.release(_stmt);
         }

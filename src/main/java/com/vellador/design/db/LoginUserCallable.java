@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
  */
 class LoginUserCallable implements Callable<StateHolder> {
     /**
-     * Shared by every call(); b() is called on it only from finalize.
+     * Shared by every call(); release() is called on it only from finalize.
      */
     final RoomSQLiteQuery statement;
     final UserLoginDaoImpl dao;
@@ -271,7 +271,7 @@ class LoginUserCallable implements Callable<StateHolder> {
     }
 
     /**
-     * statement.b() runs only when this object is finalized, never at the end of call().
+     * statement.release() runs only when this object is finalized, never at the end of call().
      */
     @Override
     protected void finalize() {

@@ -79,7 +79,7 @@ class NotiByIdCallable implements Callable<Notification> {
    @Override
    protected void finalize() {
       // call() never touches the statement after reading, so it can run more than once. The
-      // statement is passed to b() only here.
+      // statement is passed to release() only here.
       this.statement.release();
    }
 }

@@ -7,7 +7,7 @@ import com.vellador.design.model.Notification;
 import java.util.List;
 
 /**
- * Notification access for the Noti table. Every write calls b(), then c(), and always ends in e()
+ * Notification access for the Noti table. Every write calls assertNotSuspendingTransaction(), then beginTransaction(), and always ends in endTransaction()
  * from a finally block.
  */
 public final class NotiDaoImpl implements NotiDao {
@@ -48,7 +48,7 @@ public final class NotiDaoImpl implements NotiDao {
     public void deleteById(String id) {
         this.__database.assertNotSuspendingTransaction();
         androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__deleteNotibyId.acquire();
-        // The id is bound before c(). A null id takes a(1) instead of a(1, id).
+        // The id is bound before beginTransaction(). A null id takes bindNull(1) instead of bindString(1, id).
         if (id == null) {
             _stmt.bindNull(1);
         } else {
@@ -57,7 +57,7 @@ public final class NotiDaoImpl implements NotiDao {
 
         this.__database.beginTransaction();
 
-        // m() is reached only after x() returns without throwing. A thrown x() skips it, but e()
+        // setTransactionSuccessful() is reached only after executeUpdateDelete() returns without throwing. A thrown executeUpdateDelete() skips it, but endTransaction()
         // still runs.
         try {
             _stmt.executeUpdateDelete();
@@ -65,7 +65,7 @@ public final class NotiDaoImpl implements NotiDao {
         } finally {
             this.__database.endTransaction();
             // The statement taken at the start is passed back here on every path, always after
-            // e().
+            // endTransaction().
             this.__deleteNotibyId.release(_stmt);
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Stores ProductAttributeDetail rows behind the CategoryOrderDao method names. Each write below
- * does its work between database.c() and a finally block that calls database.e().
+ * does its work between database.beginTransaction() and a finally block that calls database.endTransaction().
  */
 public final class ProductAttributeDaoImpl extends CategoryOrderDao {
     final RoomDatabase database;
@@ -36,7 +36,7 @@ public final class ProductAttributeDaoImpl extends CategoryOrderDao {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = detailDeleteAllQuery.acquire();
         database.beginTransaction();
-        // m() is reached only if x() did not throw, while e() and detailDeleteAllQuery.a(stmt) run
+        // setTransactionSuccessful() is reached only if executeUpdateDelete() did not throw, while endTransaction() and detailDeleteAllQuery.release(stmt) run
         // in finally either way.
         try {
             stmt.executeUpdateDelete();
@@ -65,7 +65,7 @@ public final class ProductAttributeDaoImpl extends CategoryOrderDao {
         }
 
         database.beginTransaction();
-        // Same pattern as deleteAll: m() only after x() succeeds, and cleanup in finally even on
+        // Same pattern as deleteAll: setTransactionSuccessful() only after executeUpdateDelete() succeeds, and cleanup in finally even on
         // failure.
         try {
             stmt.executeUpdateDelete();
@@ -82,7 +82,7 @@ public final class ProductAttributeDaoImpl extends CategoryOrderDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            // A failure partway through the list skips m(), but e() still runs in finally.
+            // A failure partway through the list skips setTransactionSuccessful(), but endTransaction() still runs in finally.
             detailInsertionAdapter.insert(orders);
             database.setTransactionSuccessful();
         } finally {

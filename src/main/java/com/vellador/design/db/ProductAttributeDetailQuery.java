@@ -24,7 +24,7 @@ class ProductAttributeDetailQuery implements Callable<List<ProductAttributeDetai
 
   @Override
   protected void finalize() {
-    // call() may run many times against this statement, so b() is called only when the callable is
+    // call() may run many times against this statement, so release() is called only when the callable is
     // finalized, not after each query.
     statement.release();
   }

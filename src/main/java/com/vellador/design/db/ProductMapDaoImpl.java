@@ -12,8 +12,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.vellador.design.model.ProductMap;
 
 /**
- * Writes to and queries the ProductMap table. Each write runs between database.c() and
- * database.e(), and database.m() is reached only when the write does not throw.
+ * Writes to and queries the ProductMap table. Each write runs between database.beginTransaction() and
+ * database.endTransaction(), and database.setTransactionSuccessful() is reached only when the write does not throw.
  */
 public final class ProductMapDaoImpl implements NoticeDao {
     private final RoomDatabase database;
@@ -58,7 +58,7 @@ public final class ProductMapDaoImpl implements NoticeDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
-            // The statement is handed back to deleteStatement after database.e(), even when
+            // The statement is handed back to deleteStatement after database.endTransaction(), even when
             // execution threw.
             deleteStatement.release(_stmt);
         }
@@ -100,7 +100,7 @@ public final class ProductMapDaoImpl implements NoticeDao {
             return _result;
         } finally {
             _cursor.close();
-            // Released here on every path, unlike the callables, which leave b() to finalize.
+            // Released here on every path, unlike the callables, which leave release() to finalize.
             _statement.release();
         }
     }

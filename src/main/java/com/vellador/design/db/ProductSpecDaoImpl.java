@@ -33,7 +33,7 @@ public final class ProductSpecDaoImpl extends ProductSpecsDao {
   public void insertProductSpecs(List<ProductSpec> productSpecs) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
-    // m() is reached only if every row in the list was inserted without throwing. e() runs in
+    // setTransactionSuccessful() is reached only if every row in the list was inserted without throwing. endTransaction() runs in
     // finally either way.
     try {
       insertAdapter.insert(productSpecs);
@@ -60,7 +60,7 @@ public final class ProductSpecDaoImpl extends ProductSpecsDao {
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
-      // release comes after e() in finally, so the shared statement is returned even when
+      // release comes after endTransaction() in finally, so the shared statement is returned even when
       // execution throws.
       deleteStatement.release(_stmt);
     }

@@ -24,7 +24,7 @@ class ProductSpecsQuery implements Callable<List<ProductSpec>> {
 
   @Override
   protected void finalize() {
-    // call() may run many times against this same statement, so b() is called on it only here,
+    // call() may run many times against this same statement, so release() is called on it only here,
     // when the callable is finalized, and never after a single query.
     statement.release();
   }

@@ -23,7 +23,7 @@ class ShopCallable implements Callable<ShopInfo> {
     }
 
     /**
-     * This is the only place the statement is passed to b(), and it runs when the callable is
+     * This is the only place the statement is passed to release(), and it runs when the callable is
      * collected, not after each call(), so call() may run more than once.
      */
     @Override

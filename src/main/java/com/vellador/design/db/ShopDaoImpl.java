@@ -25,8 +25,8 @@ public final class ShopDaoImpl implements ProductInfoDao {
 
     @Override
     public void deleteAll() {
-        // m() sits after the statement inside try, so it is reached only when execution did not
-        // throw. e() runs on every path.
+        // setTransactionSuccessful() sits after the statement inside try, so it is reached only when execution did not
+        // throw. endTransaction() runs on every path.
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
@@ -35,7 +35,7 @@ public final class ShopDaoImpl implements ProductInfoDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            // The statement is handed back through a(statement) even when x() throws.
+            // The statement is handed back through release(statement) even when executeUpdateDelete() throws.
             this.deleteAllStatement.release(statement);
         }
     }
@@ -56,7 +56,7 @@ public final class ShopDaoImpl implements ProductInfoDao {
     public void deleteById(String str) {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = this.deleteByIdStatement.acquire();
-        // Binding happens before c(), so a failure while binding leaves c() uncalled.
+        // Binding happens before beginTransaction(), so a failure while binding leaves beginTransaction() uncalled.
         if (str == null) {
             statement.bindNull(1);
         } else {

@@ -9,7 +9,7 @@ import com.vellador.design.model.Image;
 import com.vellador.design.model.SubCategory;
 
 /**
- * Binds a SubCategory to the 25 placeholders of c(): 11 scalar fields, then seven for defaultPhoto
+ * Binds a SubCategory to the 25 placeholders of createQuery(): 11 scalar fields, then seven for defaultPhoto
  * and seven for defaultIcon.
  */
 class SubCategoryInsertionAdapter extends EntityInsertionAdapter<SubCategory> {

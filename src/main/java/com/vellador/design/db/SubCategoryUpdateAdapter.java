@@ -9,7 +9,7 @@ import com.vellador.design.model.Image;
 import com.vellador.design.model.SubCategory;
 
 /**
- * Binds one SubCategory to the UPDATE from c(). Every index used here must match the position of
+ * Binds one SubCategory to the UPDATE from createQuery(). Every index used here must match the position of
  * its placeholder in that SQL: 26 in all, with 25 in SET and one in WHERE.
  */
 class SubCategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter<SubCategory> {
@@ -23,7 +23,7 @@ class SubCategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter<SubCategory
   @Override
   public String createQuery() {
     // id is both set and matched from value.id, so this statement never moves a row to a new id.
-    // Adding a column shifts the WHERE placeholder, and so the last index bound in a().
+    // Adding a column shifts the WHERE placeholder, and so the last index bound in bind().
     return "UPDATE OR REPLACE `SubCategory` SET `id` = ?,`catId` = ?,`name` = ?,`status` = ?,`ordering` = ?,`addedDate` = ?,`addedUserId` = ?,`updatedDate` = ?,`updatedUserId` = ?,`updatedFlag` = ?,`addedDateStr` = ?,`imgId` = ?,`imgParentId` = ?,`imgType` = ?,`imgPath` = ?,`imgWidth` = ?,`imgHeight` = ?,`imgDesc` = ?,`icon_imgId` = ?,`icon_imgParentId` = ?,`icon_imgType` = ?,`icon_imgPath` = ?,`icon_imgWidth` = ?,`icon_imgHeight` = ?,`icon_imgDesc` = ? WHERE `id` = ?";
   }
 

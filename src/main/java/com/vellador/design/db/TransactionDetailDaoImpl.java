@@ -33,13 +33,13 @@ public final class TransactionDetailDaoImpl implements TransactionDetailDao {
   @Override
   public void deleteAll() {
     this.database.assertNotSuspendingTransaction();
-    // The statement is obtained before the try and released in finally after e(), so it is handed
-    // back even when x() throws.
+    // The statement is obtained before the try and released in finally after endTransaction(), so it is handed
+    // back even when executeUpdateDelete() throws.
     SupportSQLiteStatement stmt = this.deleteAllStatement.acquire();
     this.database.beginTransaction();
     try {
       stmt.executeUpdateDelete();
-      // m() is reached only if x() returns normally, while e() runs in every case.
+      // setTransactionSuccessful() is reached only if executeUpdateDelete() returns normally, while endTransaction() runs in every case.
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();
@@ -73,7 +73,7 @@ public final class TransactionDetailDaoImpl implements TransactionDetailDao {
     this.database.beginTransaction();
     try {
       this.insertAdapter.insert(transactionDetailsList);
-      // m() runs only when a() returns without throwing for the whole list.
+      // setTransactionSuccessful() runs only when insert() returns without throwing for the whole list.
       this.database.setTransactionSuccessful();
     } finally {
       this.database.endTransaction();

@@ -23,7 +23,7 @@ class TransactionItemsCallable implements Callable<List<TransactionDetail>> {
     }
 
     /**
-     * As in the other callables, the statement reaches b() only when this object is collected.
+     * As in the other callables, the statement reaches release() only when this object is collected.
      */
     @Override
     protected void finalize() {

@@ -3,7 +3,7 @@ package com.vellador.design.db;
 import com.vellador.design.model.User;
 
 /**
- * Binds a User to a 45-column insert. Positions 1 to 45 follow the column list in c() exactly, and
+ * Binds a User to a 45-column insert. Positions 1 to 45 follow the column list in createQuery() exactly, and
  * a mismatch would put values into the wrong columns.
  */
 class UserInsertionAdapter extends androidx.room.EntityInsertionAdapter<User> {
@@ -24,8 +24,8 @@ class UserInsertionAdapter extends androidx.room.EntityInsertionAdapter<User> {
 
    @Override
    public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, User entity) {
-      // Every field follows one rule. A null value takes the one-argument a(index), and any other
-      // value takes a(index, value), so each of the 45 positions gets exactly one call.
+      // Every field follows one rule. A null value takes the one-argument bindNull(index), and any other
+      // value takes bindString(index, value), so each of the 45 positions gets exactly one call.
       if (entity.userId == null) {
          statement.bindNull(1);
       } else {

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable;
  */
 class UserLoadCallable implements Callable<User> {
     /**
-     * Every call() uses this same statement object. b() is called on it only from finalize, so
+     * Every call() uses this same statement object. release() is called on it only from finalize, so
      * running call() more than once reuses it.
      */
     final RoomSQLiteQuery statement;
@@ -277,7 +277,7 @@ class UserLoadCallable implements Callable<User> {
     }
 
     /**
-     * statement.b() runs only when the collector finalizes this object, never at the end of
+     * statement.release() runs only when the collector finalizes this object, never at the end of
      * call(), so its timing is not tied to any query.
      */
     @Override

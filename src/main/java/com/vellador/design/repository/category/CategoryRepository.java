@@ -77,9 +77,9 @@ public class CategoryRepository extends BaseRepository {
 
                             db.getCategoryDao().insertCategories(response.data);
 
-                            // deleteByMapKey returns the count of rows removed, and new positions
-                            // start just after it. Three rows deleted gives positions 4, 5 and 6
-                            // for three new items.
+                            // getMaxSorting returns the highest position under the key, and new
+                            // positions start just after it. A highest position of 3 gives 4, 5
+                            // and 6 for three new items.
                             int mappingId = db.getCategoryDao().getMaxSorting(sortOption.getSortField()) + 1;
 
                             String mapKey = sortOption.getSortField();
