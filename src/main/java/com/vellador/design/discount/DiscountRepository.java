@@ -40,7 +40,7 @@ public class DiscountRepository extends BaseRepository {
     public LiveData<Resource<TransactionObject>> getDiscount(Discount discount) {
         // Filled from a background thread, so values are set with postValue.
         final MutableLiveData<Resource<TransactionObject>> result = new MutableLiveData<>();
-        appExecutors.getNetworkIO().execute(() -> {
+        appExecutors.networkIO().execute(() -> {
             try {
                 // execute() blocks until the response arrives, so this must stay on the network
                 // executor.
@@ -73,7 +73,7 @@ public class DiscountRepository extends BaseRepository {
                     try {
                         db.beginTransaction();
                         if (response.data != null) {
-                            db.getShippingDao().insertAllTransactions(response.data);
+                            db.getTransactionDao().insertAllTransactions(response.data);
                         }
                         // Reached only if the insert did not throw; otherwise endTransaction
                         // discards the writes.
