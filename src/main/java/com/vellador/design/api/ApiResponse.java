@@ -1,5 +1,8 @@
 package com.vellador.design.api;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
 
 import retrofit2.Response;
@@ -37,10 +40,26 @@ public class ApiResponse<T> {
             }
             if (errorMessage == null || errorMessage.trim().length() == 0) {
                 errorMessage = response.message();
+            } else {
+                errorMessage = messageOf(errorMessage);
             }
             data = null;
             message = errorMessage;
         }
+    }
+
+    /**
+     * The server reports an error as {"status": "error", "message": ...}; other text is kept whole.
+     */
+    private static String messageOf(String errorBody) {
+        try {
+            JsonElement json = new JsonParser().parse(errorBody);
+            if (json.isJsonObject() && json.getAsJsonObject().has("message")) {
+                return json.getAsJsonObject().get("message").getAsString();
+            }
+        } catch (RuntimeException ignored) {
+        }
+        return errorBody;
     }
 
     public boolean isSuccessful() {
