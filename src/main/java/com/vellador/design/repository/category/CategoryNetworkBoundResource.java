@@ -51,7 +51,7 @@ class CategoryNetworkBoundResource extends BaseNetworkBoundResource<List<Categor
             // so each sort order keeps its own ordering.
             String mapKey = userKey.getSortField();
 
-            categoryRepository.db.getFavoriteDao().deleteByCategoryId(mapKey);
+            categoryRepository.db.getFavoriteDao().deleteByMapKey(mapKey);
             categoryRepository.categoryDao.insertCategories(itemList);
 
             String createdAt = Utils.getDateTime();
