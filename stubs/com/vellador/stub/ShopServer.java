@@ -24,6 +24,7 @@ import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -680,10 +681,20 @@ public class ShopServer implements HttpHandler {
         return row;
     }
 
-    /** Sorted by the field the app names (e.g. "added_date" is addedDate): names ascending, the rest newest/most first. */
+    /**
+     * Sorted by the field the app names (e.g. "added_date" is addedDate): names ascending, the rest
+     * newest/most first; "asc" or "desc" alone sorts by date that way.
+     */
     private static List<JsonObject> sorted(List<JsonObject> rows, String orderBy) {
         List<JsonObject> out = new ArrayList<>(rows);
         if (orderBy == null || out.isEmpty()) {
+            return out;
+        }
+        if (orderBy.equalsIgnoreCase("asc") || orderBy.equalsIgnoreCase("desc")) {
+            out = sorted(out, "addedDate");
+            if (orderBy.equalsIgnoreCase("asc")) {
+                Collections.reverse(out);
+            }
             return out;
         }
         String field = null;
