@@ -10,11 +10,11 @@ public interface CategoryDao {
     void insertCategoryMap(CategoryMap categoryMap);
 
     /**
-     * Unlike the other deletes here, this one hands back an int.
+     * The highest sorting under the map key, 0 when it has none.
      */
-    int deleteByMapKey(String mapKey);
+    int getMaxSorting(String mapKey);
 
-    void deleteByCategoryId(String categoryId);
+    void deleteByMapKey(String mapKey);
 
     void deleteAll();
 
