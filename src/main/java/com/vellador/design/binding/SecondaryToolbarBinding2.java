@@ -14,7 +14,7 @@ import com.vellador.design.R;
  * This layout has no variables or expressions. Dirty flags only track whether the one scheduled
  * pass has run.
  */
-public class SecondaryToolbarBinding2 extends FrameToolbarBinding4 {
+public class SecondaryToolbarBinding2 extends FrameToolbarBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
