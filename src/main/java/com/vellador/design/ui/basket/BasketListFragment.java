@@ -444,7 +444,7 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
                     binding.get().amountText.setText("0");
                 }
 
-                binding.get().d();
+                binding.get().executePendingBindings();
             }
         }
     }

@@ -61,7 +61,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<Category2, IconTextBind
         // The item is read when the click happens, not captured here, so a recycled holder reports
         // the category it shows now. Nothing fires before the first bind or when no listener was
         // given.
-        binding.e().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             Category2 category = binding.getData();
             if (category != null && clickListener != null) {
                 clickListener.onCategoryClick(category);

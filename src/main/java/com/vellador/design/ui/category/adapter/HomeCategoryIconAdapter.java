@@ -41,7 +41,7 @@ public class HomeCategoryIconAdapter extends BaseRecyclerAdapter<Category2, Item
 
         // Reads the bound item at click time, so a recycled holder reports its current category.
         // Nothing fires before the first bind or without a listener.
-        binding.e().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             Category2 category = binding.getItem();
             if (category != null && clickListener != null) {
                 clickListener.onIconClick(category);

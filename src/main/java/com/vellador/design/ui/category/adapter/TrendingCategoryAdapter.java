@@ -45,7 +45,7 @@ public class TrendingCategoryAdapter extends BaseRecyclerAdapter<Category2, Card
 
         // The card listener reads the item at click time and is skipped before the first bind or
         // without a listener.
-        binding.e().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             Category2 category = binding.getItem();
             if (category != null && clickListener != null) {
                 clickListener.onTrendingClick(category);

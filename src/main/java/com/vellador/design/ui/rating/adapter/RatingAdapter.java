@@ -42,7 +42,7 @@ public class RatingAdapter extends BaseRecyclerAdapter<Rating, ReviewItemBinding
 
         // Reads the item bound at tap time, so a recycled row reports its current rating. Taps
         // before binding, or with no listener, are ignored.
-        binding.e().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             Rating p = binding.getItem();
             if (p != null && clickListener != null) {
                 clickListener.onItemClick(p);

@@ -44,7 +44,7 @@ public class BlogListAdapter extends BaseRecyclerAdapter<ShopInfo, CardItemBindi
 
         // The item is read at click time, not bind time, so a recycled view reports the item it
         // holds now. Taps on a view with no item are ignored.
-        binding.e().setOnClickListener(v -> {
+        binding.getRoot().setOnClickListener(v -> {
             ShopInfo car = binding.getItem();
             if (car != null) {
                 if (clickListener != null) clickListener.onItemClick(car);

@@ -38,7 +38,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter<CommentHeader, BaseR
 
         // Set once per created binding, the listener reads the review at click time, so a recycled
         // row reports the item bound last; clicks before any bind are ignored.
-        binding.e().setOnClickListener(view -> {
+        binding.getRoot().setOnClickListener(view -> {
             CommentHeader review = binding.getReview();
             if (review != null && clickListener != null) {
                 clickListener.onItemClick(review);
@@ -67,7 +67,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter<CommentHeader, BaseR
         }
         // The text is set even when the label is hidden, so it is already right if a later bind
         // shows it.
-        binding.ratingView.setText(binding.e().getResources().getString(R.string.comment__replies, item.commentReplyCount));
+        binding.ratingView.setText(binding.getRoot().getResources().getString(R.string.comment__replies, item.commentReplyCount));
 
     }
 
