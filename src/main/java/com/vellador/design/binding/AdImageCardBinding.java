@@ -85,7 +85,7 @@ public class AdImageCardBinding extends AdCardBinding2 {
                 subtitleItem = shopInfo.name;
             }
             if (photoImage != null) {
-                imageUrl = photoImage.url;
+                imageUrl = photoImage.imgPath;
             }
         }
         if ((3L & dirtyFlags) != 0L) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vellador.design.R;
-import com.vellador.design.databinding.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Category2;
 import com.vellador.design.model.Image;
 
@@ -83,11 +83,11 @@ public class CardItemBinding2 extends CardBaseBinding {
         // A null item sends null text and null URLs to all three views. A non-null item missing
         // its image or icon nulls only that URL.
         if ((((3 & dirtyFlags) != 0)) && item != null) {
-            Image imgImage = item.image;
+            Image imgImage = item.defaultPhoto;
             text = item.name;
-            Image iconImage = item.icon;
-            String imgUrl2 = imgImage != null ? imgImage.url : (String) null;
-            String iconUrl2 = iconImage != null ? iconImage.url : (String) null;
+            Image iconImage = item.defaultIcon;
+            String imgUrl2 = imgImage != null ? imgImage.imgPath : (String) null;
+            String iconUrl2 = iconImage != null ? iconImage.imgPath : (String) null;
             imgUrl = imgUrl2;
             iconUrl = iconUrl2;
         } else {
@@ -98,12 +98,12 @@ public class CardItemBinding2 extends CardBaseBinding {
         if ((3 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleView, text);
             // imageView goes through setImage, while iconView goes through setImageUrl.
-            FontManager.getInstance().setImage(this.imageView, imgUrl);
-            FontManager.getInstance().setImageUrl(this.iconView, iconUrl);
+            BindingComponent.getInstance().setImage(this.imageView, imgUrl);
+            BindingComponent.getInstance().setImageUrl(this.iconView, iconUrl);
         }
         // The font is applied only on the pass after markDirty, not on item changes.
         if ((2 & dirtyFlags) != 0) {
-            FontManager.getInstance().setFont(this.titleView, "normal");
+            BindingComponent.getInstance().setFont(this.titleView, "normal");
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.bindingadapter.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Image;
 import com.vellador.design.model.Shop;
 import com.google.android.gms.ads.AdView;
@@ -129,14 +129,14 @@ public class ContactBinding extends ItemDetailBinding {
             // A null item, or a null logo or icon, yields a null URL, and that null is still
             // passed to loadImage.
             if (item != null) {
-                logo = item.logo;
-                icon = item.icon;
+                logo = item.defaultPhoto;
+                icon = item.defaultIcon;
             } else {
                 logo = null;
                 icon = null;
             }
-            itemLogoUrl = logo != null ? logo.url : null;
-            itemIconUrl = icon != null ? icon.url : null;
+            itemLogoUrl = logo != null ? logo.imgPath : null;
+            itemIconUrl = icon != null ? icon.imgPath : null;
         }
 
         // Bit 2 comes only from invalidateAll. Fonts and sizes are therefore set at construction

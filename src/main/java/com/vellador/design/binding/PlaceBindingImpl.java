@@ -72,12 +72,12 @@ public class PlaceBindingImpl extends PlaceBinding {
       // call being skipped.
       if (place != null) {
         // read place.url
-        placeUrl = place.url;
+        placeUrl = place.imgPath;
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      FontManager.getInstance().loadImage(this.placeImageView, placeUrl);
+      BindingComponent.getInstance().loadImage(this.placeImageView, placeUrl);
     }
   }
   @Override

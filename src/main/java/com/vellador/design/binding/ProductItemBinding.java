@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.vellador.design.R;
-import com.vellador.design.databinding.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Category2;
 import com.vellador.design.model.Image;
 
@@ -85,23 +85,23 @@ public class ProductItemBinding extends IconTextBinding {
         // Mask 3 covers both a data change and the first pass. A fresh binding shows its data even
         // if setData was never called, and a null data passes null for both URLs.
         if ((((3 & dirtyFlags) != 0)) && data != null) {
-            Image leftImage = data.image;
-            Image rightImage = data.icon;
-            String leftImageUrl2 = leftImage != null ? leftImage.url : (String) null;
-            String rightImageUrl2 = rightImage != null ? rightImage.url : (String) null;
+            Image leftImage = data.defaultPhoto;
+            Image rightImage = data.defaultIcon;
+            String leftImageUrl2 = leftImage != null ? leftImage.imgPath : (String) null;
+            String rightImageUrl2 = rightImage != null ? rightImage.imgPath : (String) null;
             leftImageUrl = leftImageUrl2;
             rightImageUrl = rightImageUrl2;
         } else {
             leftImageUrl = null;
         }
         if ((3 & dirtyFlags) != 0) {
-            FontManager.getInstance().setImage(this.leftIcon, leftImageUrl);
-            FontManager.getInstance().setImageUrl(this.rightIcon, rightImageUrl);
+            BindingComponent.getInstance().setImage(this.leftIcon, leftImageUrl);
+            BindingComponent.getInstance().setImageUrl(this.rightIcon, rightImageUrl);
         }
         // Font and size are applied only on the pass after markDirty, never on later data changes.
         if ((2 & dirtyFlags) != 0) {
-            FontManager.getInstance().setFont(this.label, "normal");
-            FontManager.getInstance().setFontSize(this.label, "tag");
+            BindingComponent.getInstance().setFont(this.label, "normal");
+            BindingComponent.getInstance().setFontSize(this.label, "tag");
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.vellador.design.R;
-import com.vellador.design.component.BindingComponent;
+import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.CommentHeader;
 import com.vellador.design.model.User;
 
@@ -113,15 +113,15 @@ public class ReviewItemBinding2 extends BaseReviewItemBinding {
             // With a null review every field stays null, including commenterInfo, so the nested
             // read below is skipped.
             if (review != null) {
-                datePosted = review.datePosted;
-                commenter = review.commenter;
-                commenterInfo = review.commenterInfo;
+                datePosted = review.addedDateStr;
+                commenter = review.headerComment;
+                commenterInfo = review.user;
             }
             // commenterInfo may be null even when review is not. The two image and text values
             // then stay null.
             if (commenterInfo != null) {
-                commenterRating = commenterInfo.photo;
-                imagePath = commenterInfo.fullName;
+                commenterRating = commenterInfo.userProfilePhoto;
+                imagePath = commenterInfo.userName;
             }
         }
         // Runs on a full rebind too, so markDirty refreshes the review text and image as well as
@@ -130,14 +130,14 @@ public class ReviewItemBinding2 extends BaseReviewItemBinding {
             TextViewBindingAdapter.setText(this.titleView, commenter);
             TextViewBindingAdapter.setText(this.subtitleView, datePosted);
             TextViewBindingAdapter.setText(this.priceView, imagePath);
-            BindingAdapters.getInstance().loadImage(this.thumbImage, commenterRating);
+            BindingComponent.getInstance().loadImage(this.thumbImage, commenterRating);
         }
         // ratingView gets a font style here but is given no text in this class.
         if ((dirtyFlags & 2) != 0) {
-            BindingAdapters.getInstance().setFontStyle(this.titleView, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.subtitleView, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.priceView, "normal");
-            BindingAdapters.getInstance().setFontStyle(this.ratingView, "normal");
+            BindingComponent.getInstance().setFontStyle(this.titleView, "normal");
+            BindingComponent.getInstance().setFontStyle(this.subtitleView, "normal");
+            BindingComponent.getInstance().setFontStyle(this.priceView, "normal");
+            BindingComponent.getInstance().setFontStyle(this.ratingView, "normal");
         }
     }
     @Override

@@ -10,6 +10,8 @@ public class Notification {
     public String addedDateStr;
     public String isRead;
     public Image photo;
+    /** Shown by the notification screen's binding; not stored. */
+    public String price;
 
     public Notification(String id, String message, String description, String addedUserId, String addedDate, String addedDateStr, String isRead, Image photo) {
         this.id = id;

@@ -68,6 +68,10 @@ public class Shop {
     public String updatedUserId;
     public String featuredDate;
     public String addedDateStr;
+    /** Card fields the payment form's binding shows; not stored. */
+    public String number;
+    public String cvc;
+    public String expiry;
 
     public Shop(String id, String shippingId, String name, String description, String coordinate, String lat, String lng, String paypalEmail, String paypalEnvironment, String paypalAppidLive, String paypalMerchantName, String paypalCustomerId, String paypalIpnurl, String paypalMemo, String paypalMerchantId, String email, String paypalPublicKey, String paypalPrivateKey, String bankAccount, String bankName, String bankCode, String branchCode, String swiftCode, String codEmail, String stripePublishableKey, String stripeSecretKey, String currencySymbol, String currencyShortForm, String senderEmail, String added, String status, String paypalEnabled, String stripeEnabled, String codEnabled, String banktransferEnabled, String isFeatured, String pinterest, String youtube, String instagram, String twitter, String googlePlus, String facebook, String aboutWebsite, String aboutPhone1, String aboutPhone2, String aboutPhone3, String overallTaxLabel, float overallTaxValue, String shippingTaxLabel, float shippingTaxValue, String whapsappNo, String refundPolicy, String privacyPolicy, String terms, String address1, String address2, String address3, Image defaultPhoto, Image defaultIcon, String touchCount, String messenger) {
         this.id = id;

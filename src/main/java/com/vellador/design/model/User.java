@@ -47,6 +47,15 @@ public class User {
     public String loginType;
     public String primeCode;
     public String coin;
+    /** Profile fields the profile bindings show; not stored. */
+    public String gender;
+    public String dateOfBirth;
+    public String stateAbbreviation;
+    public String website;
+    public String companyURL;
+    public String emailSubscribe;
+    public String lastSeenAt;
+    public String aes;
 
     public User(String userId, String userIsSysAdmin, String isShopAdmin, String facebookId, String googleId, String userName, String userEmail, String userPhone, String userPassword, String userType, String userAboutMe, String userCoverPhoto, String userProfilePhoto, String roleId, String status, String isBanned, String addedDate, String billingFirstName, String billingLastName, String billingCompany, String billingAddress1, String billingAddress2, String billingCountry, String billingState, String billingCity, String billingPostalCode, String billingEmail, String billingPhone, String shippingFirstName, String shippingLastName, String shippingCompany, String shippingAddress1, String shippingAddress2, String shippingCountry, String shippingState, String shippingCity, String shippingPostalCode, String shippingEmail, String shippingPhone, String isPrime, String primeStartDate, String primeEndDate, String loginType, String primeCode, String coin) {
         this.userId = userId;
