@@ -50,7 +50,7 @@ class ImageUploadResource extends BaseNetworkBoundResource<User, User> {
 
         Utils.psLog("SaveCallResult");
 
-        // repository.db.e() in finally runs even when an insert throws; repository.db.m() is
+        // endTransaction() in finally runs even when an insert throws; setTransactionSuccessful() is
         // reached only if both inserts succeed.
         repository.db.beginTransaction();
 
