@@ -19,6 +19,7 @@ import com.vellador.design.model.SubCategory;
 import com.vellador.design.model.TransactionObject;
 import com.vellador.design.model.User;
 import com.vellador.design.repository.category.CategoryRepositoryFactory;
+import com.vellador.design.repository.comment.CommentDetailRepository;
 import com.vellador.design.repository.comment.CommentRepository;
 import com.vellador.design.repository.common.BaseRepository;
 import com.vellador.design.repository.common.RepositoryInjector;
@@ -130,11 +131,13 @@ public class ShopRepositoriesTest extends ShopTestBase {
 
     @Test
     public void notifications() throws Exception {
-        NotificationViewModel viewModel = NotificationViewModelFactory.newInstance(
-                () -> connected(new NotificationRepository(api, executors, db, module.provideNotiDao(db))));
+        NotificationRepository repository = connected(new NotificationRepository(api, executors, db, module.provideNotiDao(db)));
+        NotificationViewModel viewModel = NotificationViewModelFactory.newInstance(() -> repository);
         viewModel.loadNotificationList("1", "", "0", "10");
         Resource<List<Notification>> notifications = await(viewModel.getNotificationList());
         assertEquals("New bridal designs", notifications.data.get(0).message);
+        assertEquals(Status.SUCCESS, await(repository.getNotificationDetailStatus("1", "1", "")).status);
+        assertEquals("New bridal designs", await(repository.getNotificationDetail(AppConstants.API_KEY, "1")).data.message);
     }
 
     @Test
@@ -145,6 +148,8 @@ public class ShopRepositoriesTest extends ShopTestBase {
         assertEquals(Status.SUCCESS, await(viewModel.getSubmitStatus()).status);
         Resource<List<CommentHeader>> comments = await(repository.getCommentList(AppConstants.API_KEY, "1", "0", "10"));
         assertEquals(2, comments.data.size());
+        CommentDetailRepository replies = connected(new CommentDetailRepository(api, executors, db, module.provideProductItemDao(db)));
+        assertEquals(1, await(replies.getCommentDetailList(AppConstants.API_KEY, "1", "1")).data.size());
     }
 
     @Test
