@@ -11,6 +11,7 @@ import com.vellador.design.model.CommentHeader;
 import com.vellador.design.model.Discount;
 import com.vellador.design.model.Notification;
 import com.vellador.design.model.Product;
+import com.vellador.design.model.ProductGroup;
 import com.vellador.design.model.ShopInfo;
 import com.vellador.design.model.SubCategory;
 import com.vellador.design.model.TransactionDetail;
@@ -154,6 +155,10 @@ public interface ApiService {
     LiveData<ApiResponse<List<Product>>> getProducts(@Query("lang_code") String langCode, @Query("user_id") String userId,
                                                      @Query("limit") String limit, @Query("order_by") String orderBy,
                                                      @Query("cat_id") String catId);
+
+    @GET("getCollections")
+    LiveData<ApiResponse<List<ProductGroup>>> getCollections(@Query("api_key") String apiKey, @Query("limit") String limit,
+                                                             @Query("offset") String offset);
 
     @GET("getDiscount")
     LiveData<ApiResponse<TransactionObject>> getDiscount(@Query("user_id") String userId, @Query("token") String token,

@@ -19,6 +19,7 @@ import com.vellador.design.model.SubCategory;
 import com.vellador.design.model.TransactionObject;
 import com.vellador.design.model.User;
 import com.vellador.design.repository.category.CategoryRepositoryFactory;
+import com.vellador.design.repository.collection.CollectionRepository;
 import com.vellador.design.repository.comment.CommentDetailRepository;
 import com.vellador.design.repository.comment.CommentRepository;
 import com.vellador.design.repository.common.BaseRepository;
@@ -109,6 +110,14 @@ public class ShopRepositoriesTest extends ShopTestBase {
         TransactionObject posted = await(repository.getDiscount(discount)).data;
         List<TransactionObject> discounts = await(repository.loadDiscounts("1", "", "", "0")).data;
         assertEquals(posted.transCode, discounts.get(0).transCode);
+    }
+
+    @Test
+    public void collectionsAndTheirDesigns() throws Exception {
+        CollectionRepository repository = connected(new CollectionRepository(api, executors, db,
+                module.provideCommentHeaderDao(db), module.provideProductDao2(db)));
+        assertEquals("Wedding season", await(repository.getCollections("10", "0")).data.get(0).name);
+        assertEquals(2, await(repository.getCollectionProducts("10", "0", "2")).data.size());
     }
 
     @Test
