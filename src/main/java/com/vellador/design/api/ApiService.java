@@ -28,6 +28,7 @@ import com.vellador.design.ui.jobsearch.model.JobSearchResponse;
 import com.vellador.design.ui.prime.BenefitPrime;
 import com.vellador.design.ui.prime.PrimeOrder;
 import com.vellador.design.ui.prime.SuccessPrime;
+import com.vellador.design.ui.product.SliderImage;
 import com.vellador.design.ui.redeem.RedeemResponse;
 import com.vellador.design.ui.spin.SpinResponse;
 
@@ -124,6 +125,9 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("generateChecksum")
     Call<PaymentResponse> generateChecksum(@FieldMap Map<String, String> paytmParams);
+
+    @GET("getSliders") // answered into ui.product.SliderImageCallback
+    Call<SliderImage> getSliders(@Query("api_key") String apiKey);
 
     @GET("getDownloadLimit")
     Call<LimitResponse> getDownloadLimit(@Query("api_key") String apiKey, @Query("user_id") String userId);
