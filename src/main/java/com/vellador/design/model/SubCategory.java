@@ -15,6 +15,8 @@ public class SubCategory {
     public String addedDateStr;
     public Image defaultPhoto;
     public Image defaultIcon;
+    /** Read and set by SubCategoryRepository only; no column. */
+    public String touchCount;
 
     public SubCategory(String id, String catId, String name, String status, String ordering, String addedDate, String addedUserId, String updatedDate, String updatedUserId, String updatedFlag, String addedDateStr, Image defaultPhoto, Image defaultIcon) {
         this.id = id;
@@ -30,5 +32,10 @@ public class SubCategory {
         this.addedDateStr = addedDateStr;
         this.defaultPhoto = defaultPhoto;
         this.defaultIcon = defaultIcon;
+    }
+
+    public SubCategory(String id, String catId, String name, String status, String addedDate, String addedUserId, String updatedDate, String updatedUserId, String updatedFlag, String addedDateStr, Image defaultPhoto, Image defaultIcon, String touchCount) {
+        this(id, catId, name, status, null, addedDate, addedUserId, updatedDate, updatedUserId, updatedFlag, addedDateStr, defaultPhoto, defaultIcon);
+        this.touchCount = touchCount;
     }
 }
