@@ -40,7 +40,7 @@ public class DiscountRepository extends BaseRepository {
     public LiveData<Resource<TransactionObject>> getDiscount(Discount discount) {
         // Filled from a background thread, so values are set with postValue.
         final MutableLiveData<Resource<TransactionObject>> result = new MutableLiveData<>();
-        appExecutors.networkIO().execute(() -> {
+        appExecutors.getNetworkIO().execute(() -> {
             try {
                 // execute() blocks until the response arrives, so this must stay on the network
                 // executor.
