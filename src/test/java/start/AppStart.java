@@ -15,6 +15,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import com.vellador.stub.ShopServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,10 +27,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (README): launches a launcher activity of the manifest in Robolectric, prints
- * the texts on screen and writes a screenshot. -Dapp picks the launcher by a part of its class
- * name (default: the shop's, else the first one); -Dopen=FILE.dst sends that design in an
- * ACTION_VIEW intent of type application/x-dst instead; -Dscreenshot names the PNG.
+ * The start command (README): starts the stand-in shop server on the port of the app's database
+ * URL, launches a launcher activity of the manifest in Robolectric, follows the screens it opens,
+ * prints the texts on each and writes a screenshot of the last. -Dapp picks the launcher by a part
+ * of its class name (default: the shop's, else the first one); -Dopen=FILE.dst sends that design
+ * in an ACTION_VIEW intent of type application/x-dst instead; -Dscreenshot names the PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +40,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        Uri database = Uri.parse(RuntimeEnvironment.getApplication().getString(com.vellador.design.R.string.firebase_database_url));
+        System.out.println("shop server: " + ShopServer.start(database.getPort()));
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.vellador.design");
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         String wanted = System.getProperty("app", "vellador");
@@ -55,9 +60,16 @@ public class AppStart {
         System.out.println("starting " + name);
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, start).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        settle();
         View screen = activity.getWindow().getDecorView().getRootView();
         printTexts(screen);
+        for (Intent next = Shadows.shadowOf(activity).getNextStartedActivity(); next != null && next.getComponent() != null; next = Shadows.shadowOf(activity).getNextStartedActivity()) {
+            System.out.println("opens " + next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            settle();
+            screen = activity.getWindow().getDecorView().getRootView();
+            printTexts(screen);
+        }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         File file = new File(System.getProperty("screenshot", "target/screen.png")).getAbsoluteFile();
@@ -65,6 +77,14 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file);
+    }
+
+    /** Lets the screen's requests to the server answer: runs the main thread for a few seconds. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
     }
 
     private static void printTexts(View view) {

@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
 
         if (savedInstanceState == null) {
-            setToolbarText(binding.toolbar, getString(R.string.main__home));
+            setTitle(R.string.main__home);
             navigationController.openHome(this);
         }
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{getString(R.string.main__publisher_id)}, new ConsentListener(this));

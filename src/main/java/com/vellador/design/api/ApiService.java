@@ -142,6 +142,9 @@ public interface ApiService {
                                         @Field("amount") String amount, @Field("checksum") String checksumHash,
                                         @Field("referral") String referral);
 
+    @GET("getCollections") // the home's rows, each with its designs
+    Call<List<ProductGroup>> getCollections(@Query("api_key") String apiKey, @Query("user_id") String userId);
+
     //endregion
 
     //region Repositories

@@ -29,6 +29,13 @@ public class Utils {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
+    /**
+     * A price or rating with two decimals.
+     */
+    public static String format(double value) {
+        return String.format(Locale.US, "%.2f", value);
+    }
+
     public static String checkUserId(String loginUserId) {
         if (loginUserId == null || loginUserId.trim().isEmpty()) {
             return "nologinuser";

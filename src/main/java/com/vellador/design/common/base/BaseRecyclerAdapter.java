@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * A list of items of type T, each row shown through a binding of type B. replace() hands over a
+ * A list of items of type T, each row shown through a binding of type B. setItems() hands over a
  * new list and updates only the rows that changed.
  */
 public abstract class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter<BaseViewHolder<B>> {
@@ -17,13 +17,13 @@ public abstract class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends 
     private List<T> items;
 
     /**
-     * Told when replace() has handed the changes to the list.
+     * Told when setItems() has handed the changes to the list.
      */
     public interface DispatchListener {
         void onDispatched();
     }
 
-    public void replace(final List<T> update) {
+    public void setItems(final List<T> update) {
         if (items == null || update == null) {
             items = update;
             notifyDataSetChanged();

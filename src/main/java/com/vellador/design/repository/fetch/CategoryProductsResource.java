@@ -50,7 +50,7 @@ class CategoryProductsResource extends BaseNetworkBoundResource<List<Product>, L
             repo.productDao.insertProducts(item);
             for (Product p : item) {
                 // Each product gets a category link row, so loadFromDb can find it by catId.
-                repo.productDao.insertCartItem(new CategoryRef(p.id, p.catId));
+                repo.productDao.insertCartItem(new CategoryRef(p.id, catId));
             }
             repo.db.setTransactionSuccessful();
         } catch (Exception e) {

@@ -67,7 +67,7 @@ public class SplashFragment extends Fragment {
         final ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null) {
             final NetworkInfo network = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            return network.isConnectedOrConnecting();
+            return network != null && network.isConnectedOrConnecting();
         }
         else
         {

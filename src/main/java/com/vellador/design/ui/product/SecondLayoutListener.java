@@ -19,12 +19,12 @@ class SecondLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
         // wait until the list has laid out its first children, then stop listening
-        if (this.fragment.bindingRef.get() != null && ((HomeBinding2) this.fragment.bindingRef.get()).discountList != null && ((HomeBinding2) this.fragment.bindingRef.get()).discountList.getChildCount() > 0) {
+        if (this.fragment.bindingRef.get() != null && ((HomeBinding2) this.fragment.bindingRef.get()).discountView != null && ((HomeBinding2) this.fragment.bindingRef.get()).discountView.getChildCount() > 0) {
             this.fragment.layoutReady = true;
             // FirstLayoutListener adds to the same counter for the category list.
             this.fragment.layoutCount = this.fragment.layoutCount + 1;
             this.fragment.onLayoutReady();
-            ((HomeBinding2) this.fragment.bindingRef.get()).discountList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            ((HomeBinding2) this.fragment.bindingRef.get()).discountView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }
 }

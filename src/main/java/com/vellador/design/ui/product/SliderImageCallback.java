@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.vellador.design.binding.HomeBinding2;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the slider image request. The progress dialog is hidden on every outcome, failure
  * included, before anything else runs.
  */
-class SliderImageCallback implements d_2<SliderImage> {
+class SliderImageCallback implements Callback<SliderImage> {
 
     final ProductFragment fragment;
 
@@ -22,26 +22,26 @@ class SliderImageCallback implements d_2<SliderImage> {
     }
 
     @Override
-    public void onFailure(b_2<SliderImage> call, Throwable t) {
+    public void onFailure(Call<SliderImage> call, Throwable t) {
         this.fragment.hideProgDialog();
         Log.d("MainFragment", "onFailure: something went wrong..!!");
     }
 
     @Override
-    public void onResponse(b_2<SliderImage> call, u<SliderImage> response) {
+    public void onResponse(Call<SliderImage> call, Response<SliderImage> response) {
         this.fragment.hideProgDialog();
-        if (response.e()) {
-            SliderImage response2 = response.a();
+        if (response.isSuccessful()) {
+            SliderImage response2 = response.body();
             // Clear followed by addAll replaces the slides inside the same list object instead of
             // swapping the reference. notifyChanged then redraws the slider.
             this.fragment.sliderItems.clear();
             this.fragment.sliderItems.addAll(response2.data);
-            this.fragment.sliderAdapter.notifyChanged();
-            ((HomeBinding2) this.fragment.bindingRef.get()).pageIndicator.setViewPager(((HomeBinding2) this.fragment.bindingRef.get()).viewPager);
+            this.fragment.sliderAdapter.notifyDataSetChanged();
+            ((HomeBinding2) this.fragment.bindingRef.get()).indicator.setViewPager(((HomeBinding2) this.fragment.bindingRef.get()).viewPager);
             return;
         }
         // unsuccessful response: show the static image instead of the slider
-        ((HomeBinding2) this.fragment.bindingRef.get()).sliderImage.setVisibility(View.VISIBLE);
+        ((HomeBinding2) this.fragment.bindingRef.get()).imgHome.setVisibility(View.VISIBLE);
         ((HomeBinding2) this.fragment.bindingRef.get()).sliderFrame.setVisibility(View.GONE);
     }
 }

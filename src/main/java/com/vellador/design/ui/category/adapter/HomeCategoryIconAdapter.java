@@ -33,7 +33,7 @@ public class HomeCategoryIconAdapter extends BaseRecyclerAdapter<Category2, Item
     }
 
     @Override
-    protected ItemBinding onCreateViewHolder(ViewGroup parent) {
+    protected ItemBinding createViewHolder(ViewGroup parent) {
 
         final ItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_home_category_icon_list, parent, false, lifecycleOwner
@@ -55,7 +55,7 @@ public class HomeCategoryIconAdapter extends BaseRecyclerAdapter<Category2, Item
      * Passes the base class completion signal on. With a null dispatchListener nobody is notified.
      */
     @Override
-    protected void dispatchComplete() {
+    protected void notifyDispatched() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }

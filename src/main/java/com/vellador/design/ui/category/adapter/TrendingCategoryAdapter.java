@@ -33,7 +33,7 @@ public class TrendingCategoryAdapter extends BaseRecyclerAdapter<Category2, Card
     }
 
     @Override
-    protected CardBaseBinding onCreateViewHolder(ViewGroup parent) {
+    protected CardBaseBinding createViewHolder(ViewGroup parent) {
 
         final CardBaseBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
@@ -56,7 +56,7 @@ public class TrendingCategoryAdapter extends BaseRecyclerAdapter<Category2, Card
     }
 
     @Override
-    protected void dispatchComplete() {
+    protected void notifyDispatched() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }

@@ -84,9 +84,9 @@ public class DiscountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // items[0].
                 Product discount = items.get(position - 1);
                 DiscountViewHolder discountViewHolder = (DiscountViewHolder) holder;
-                discountViewHolder.binding.ratingBar.setRating(discount.ratingDetails.averageRating);
+                discountViewHolder.binding.ratingBar.setRating(discount.ratingDetails.totalRatingValue);
                 discountViewHolder.binding.commentText.setText(discountViewHolder.binding
-                        .getRoot().getResources().getString(R.string.discount__rating5, (String.valueOf(discount.ratingDetails.averageRating)), (String.valueOf(discount.ratingDetails.ratingCount))));
+                        .getRoot().getResources().getString(R.string.discount__rating5, (String.valueOf(discount.ratingDetails.totalRatingValue)), (String.valueOf(discount.ratingDetails.totalRatingCount))));
                 discountViewHolder.binding.authorText.setText(Utils.format(discount.unitPrice));
                 discountViewHolder.binding.sourceText.setText((discount.currencySymbol + " " + Utils.format(discount.originalPrice)));
                 // These flags are strings: only exactly "0" hides the marker, and any other value

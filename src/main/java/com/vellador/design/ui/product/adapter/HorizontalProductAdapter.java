@@ -70,8 +70,8 @@ public class HorizontalProductAdapter extends BaseRecyclerAdapter<Product, NewsI
         binding.ratingLabelView.setText(String.valueOf(Utils.format(item.unitPrice)));
         binding.sourceView.setText((item.currencySymbol + " " + Utils.format(item.originalPrice)));
 
-        binding.ratingBar.setRating(item.ratingDetails.averageRating);
-        binding.textView.setText(binding.getRoot().getResources().getString(R.string.discount__rating5, (String.valueOf(item.ratingDetails.averageRating)), (String.valueOf(item.ratingDetails.ratingCount))));
+        binding.ratingBar.setRating(item.ratingDetails.totalRatingValue);
+        binding.textView.setText(binding.getRoot().getResources().getString(R.string.discount__rating5, (String.valueOf(item.ratingDetails.totalRatingValue)), (String.valueOf(item.ratingDetails.totalRatingCount))));
         // Visibility is set in both branches because views are reused. Only exactly "0" counts as
         // no discount.
         if (item.isDiscount.equals("0")) {
@@ -103,12 +103,12 @@ public class HorizontalProductAdapter extends BaseRecyclerAdapter<Product, NewsI
     protected boolean areItemsTheSame(Product oldItem, Product newItem) {
         // Both checks compare the same fields. Prices, discount and featured state are not part of
         // either comparison. The old item's name and isFavourited must be non-null.
-        return Objects.equals(oldItem.id, newItem.id) && oldItem.isFavourited.equals(newItem.isFavourited) && oldItem.name.equals(newItem.name) && oldItem.ratingDetails.averageRating == newItem.ratingDetails.averageRating && oldItem.ratingDetails.ratingCount == newItem.ratingDetails.ratingCount;
+        return Objects.equals(oldItem.id, newItem.id) && oldItem.isFavourited.equals(newItem.isFavourited) && oldItem.name.equals(newItem.name) && oldItem.ratingDetails.totalRatingValue == newItem.ratingDetails.totalRatingValue && oldItem.ratingDetails.totalRatingCount == newItem.ratingDetails.totalRatingCount;
     }
 
     @Override
     protected boolean areContentsTheSame(Product oldItem, Product newItem) {
-        return Objects.equals(oldItem.id, newItem.id) && oldItem.isFavourited.equals(newItem.isFavourited) && oldItem.name.equals(newItem.name) && oldItem.ratingDetails.averageRating == newItem.ratingDetails.averageRating && oldItem.ratingDetails.ratingCount == newItem.ratingDetails.ratingCount;
+        return Objects.equals(oldItem.id, newItem.id) && oldItem.isFavourited.equals(newItem.isFavourited) && oldItem.name.equals(newItem.name) && oldItem.ratingDetails.totalRatingValue == newItem.ratingDetails.totalRatingValue && oldItem.ratingDetails.totalRatingCount == newItem.ratingDetails.totalRatingCount;
     }
 
     public interface HorizontalItemClickListener {

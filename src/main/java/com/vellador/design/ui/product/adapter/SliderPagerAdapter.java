@@ -9,8 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import c.b.a.e_2;
-
+import com.bumptech.glide.Glide;
 import com.vellador.design.AppConstants;
 import com.vellador.design.R;
 import com.vellador.design.ui.product.SliderImage;
@@ -51,7 +50,7 @@ public class SliderPagerAdapter extends PagerAdapter {
         ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
         // The address is BASE_URL + "sticker/" + the image name, so "a.png" becomes BASE_URL +
         // "sticker/a.png".
-        e_2.c(context).load(AppConstants.BASE_URL + "sticker/" + image.image).into(imageView);
+        Glide.with(context).load(AppConstants.BASE_URL + "sticker/" + image.image).into(imageView);
 
         // The listener keeps this adapter to reach its context when tapped.
         itemView.setOnClickListener(new SliderImageClickListener(this, image));
