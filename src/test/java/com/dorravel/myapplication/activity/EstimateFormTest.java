@@ -83,11 +83,15 @@ public class EstimateFormTest {
         press(latestDialog(), DialogInterface.BUTTON_POSITIVE);
     }
 
-    @Test
-    public void productRowGivesAmountAndTotals() {
+    private void typeProductRow1() {
         type(form, ResId.product_stitch_1, "5000");
         type(form, ResId.product_head_1, "4");
         type(form, ResId.product_stitch_rate_1, "0.5");
+    }
+
+    @Test
+    public void productRowGivesAmountAndTotals() {
+        typeProductRow1();
         assertEquals("10", text(form, ResId.product_rate_1));
         assertEquals("10.0", text(form, ResId.product_total));
         assertEquals("10.0", text(form, ResId.total));
@@ -128,9 +132,7 @@ public class EstimateFormTest {
 
     @Test
     public void grandTotalAddsTheFourSections() {
-        type(form, ResId.product_stitch_1, "5000");
-        type(form, ResId.product_head_1, "4");
-        type(form, ResId.product_stitch_rate_1, "0.5");
+        typeProductRow1();
         type(form, ResId.garment_meter_1, "2");
         type(form, ResId.garment_stitch_rate_1, "3.5");
         type(form, ResId.handwork_rate_3, "3");
