@@ -398,9 +398,9 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
 
         String value;
 
-        basketAdapter.get().a(basketList);
+        basketAdapter.get().setItems(basketList);
         if (basketList != null) {
-            this.basketAdapter.get().a(basketList);
+            this.basketAdapter.get().setItems(basketList);
             if (basketList.size() > 0) {
 
                 // For items priced 2.5×2 and 10×1, totalPrice is 15.0 and totalCount is 3. The

@@ -64,6 +64,6 @@ public final class ProfileEditFragment_MembersInjector implements MembersInjecto
         FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentInjector.injectNavigationController(instance, navigationControllerProvider.get());
         FragmentInjector.injectConnectivity(instance, connectivityProvider.get());
-        FragmentInjector.injectPref(instance, prefProvider.get());
+        FragmentInjector.injectSharedPreferences(instance, prefProvider.get());
     }
 }

@@ -55,9 +55,9 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   @Override
   public void injectMembers(ProfileFragment instance) {
     // Each get() runs once per call, in the order factory, navigation, connectivity, preferences.
-    FragmentInjector.inject(instance, viewModelFactoryProvider.get());
-    FragmentInjector.inject(instance, navigationControllerProvider.get());
-    FragmentInjector.inject(instance, connectivityProvider.get());
-    FragmentInjector.inject(instance, prefProvider.get());
+    FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    FragmentInjector.injectNavigationController(instance, navigationControllerProvider.get());
+    FragmentInjector.injectConnectivity(instance, connectivityProvider.get());
+    FragmentInjector.injectSharedPreferences(instance, prefProvider.get());
   }
 }

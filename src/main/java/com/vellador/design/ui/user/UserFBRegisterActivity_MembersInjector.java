@@ -46,8 +46,8 @@ public final class UserFBRegisterActivity_MembersInjector implements MembersInje
   public void injectMembers(UserFBRegisterActivity instance) {
     // The three providers are queried once per call, in this order. Injecting two activities asks
     // each provider twice.
-    ActivityFieldInjector.inject(instance, dispatchingAndroidInjectorProvider.get());
-    ActivityFieldInjector.inject(instance, viewModelFactoryProvider.get());
-    ActivityFieldInjector.inject(instance, navigationControllerProvider.get());
+    ActivityFieldInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ActivityFieldInjector.injectNavigationController(instance, navigationControllerProvider.get());
   }
 }

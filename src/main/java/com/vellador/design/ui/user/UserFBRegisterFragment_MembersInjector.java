@@ -56,9 +56,9 @@ public final class UserFBRegisterFragment_MembersInjector implements MembersInje
   public void injectMembers(UserFBRegisterFragment instance) {
     // Providers are called in the order factory, navigation, connectivity, preferences, each
     // exactly once per injected fragment.
-    FragmentInjector.inject(instance, viewModelFactoryProvider.get());
-    FragmentInjector.inject(instance, navigationControllerProvider.get());
-    FragmentInjector.inject(instance, connectivityProvider.get());
-    FragmentInjector.inject(instance, prefProvider.get());
+    FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    FragmentInjector.injectNavigationController(instance, navigationControllerProvider.get());
+    FragmentInjector.injectConnectivity(instance, connectivityProvider.get());
+    FragmentInjector.injectSharedPreferences(instance, prefProvider.get());
   }
 }

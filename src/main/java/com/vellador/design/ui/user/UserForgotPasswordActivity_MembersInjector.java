@@ -45,8 +45,8 @@ public final class UserForgotPasswordActivity_MembersInjector implements Members
   public void injectMembers(UserForgotPasswordActivity instance) {
     // The dispatcher is fetched first, then the factory, then the controller, one get() each per
     // call.
-    ActivityFieldInjector.inject(instance, dispatchingAndroidInjectorProvider.get());
-    ActivityFieldInjector.inject(instance, viewModelFactoryProvider.get());
-    ActivityFieldInjector.inject(instance, navigationControllerProvider.get());
+    ActivityFieldInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ActivityFieldInjector.injectNavigationController(instance, navigationControllerProvider.get());
   }
 }

@@ -52,9 +52,9 @@ public final class UserForgotPasswordFragment_MembersInjector
     public void injectMembers (UserForgotPasswordFragment instance) {
         // Each provider's get() runs once per injectMembers call, in this order. Each value goes
         // to the FragmentInjector.injectFragment overload for its type.
-        FragmentInjector.injectFragment(instance, viewModelFactoryProvider.get());
-        FragmentInjector.injectFragment(instance, navigationControllerProvider.get());
-        FragmentInjector.injectFragment(instance, connectivityProvider.get());
-        FragmentInjector.injectFragment(instance, prefProvider.get());
+        FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        FragmentInjector.injectNavigationController(instance, navigationControllerProvider.get());
+        FragmentInjector.injectConnectivity(instance, connectivityProvider.get());
+        FragmentInjector.injectSharedPreferences(instance, prefProvider.get());
     }
 }

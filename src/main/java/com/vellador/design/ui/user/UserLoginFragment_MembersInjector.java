@@ -56,9 +56,9 @@ public final class UserLoginFragment_MembersInjector
 	public void injectMembers (UserLoginFragment instance) {
 		// One get() per provider per call, in this order. Each value goes to the
 		// FragmentInjector.injectFragment overload for its type.
-		FragmentInjector.injectFragment(instance, viewModelFactoryProvider.get());
-		FragmentInjector.injectFragment(instance, navigationControllerProvider.get());
-		FragmentInjector.injectFragment(instance, connectivityProvider.get());
-		FragmentInjector.injectFragment(instance, prefProvider.get());
+		FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+		FragmentInjector.injectNavigationController(instance, navigationControllerProvider.get());
+		FragmentInjector.injectConnectivity(instance, connectivityProvider.get());
+		FragmentInjector.injectSharedPreferences(instance, prefProvider.get());
 	}
 }

@@ -49,8 +49,8 @@ public final class UserRegisterActivity_MembersInjector
 	public void injectMembers(UserRegisterActivity instance) {
 		// Each provider is queried once per call, in this order. The value goes to the
 		// ActivityFieldInjector.injectActivity overload for its type.
-		ActivityFieldInjector.injectActivity(instance, dispatchingAndroidInjectorProvider.get());
-		ActivityFieldInjector.injectActivity(instance, viewModelFactoryProvider.get());
-		ActivityFieldInjector.injectActivity(instance, navigationControllerProvider.get());
+		ActivityFieldInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+		ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+		ActivityFieldInjector.injectNavigationController(instance, navigationControllerProvider.get());
 	}
 }

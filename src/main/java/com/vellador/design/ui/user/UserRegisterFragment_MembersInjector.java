@@ -48,9 +48,9 @@ public final class UserRegisterFragment_MembersInjector implements MembersInject
   public void injectMembers(UserRegisterFragment instance) {
     // Values are fetched and handed over one at a time: factory, navigation controller,
     // connectivity, then preferences.
-    FragmentInjector.inject(instance, viewModelFactoryProvider.get());
-    FragmentInjector.inject(instance, navigationControllerProvider.get());
-    FragmentInjector.inject(instance, connectivityProvider.get());
-    FragmentInjector.inject(instance, prefProvider.get());
+    FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    FragmentInjector.injectNavigationController(instance, navigationControllerProvider.get());
+    FragmentInjector.injectConnectivity(instance, connectivityProvider.get());
+    FragmentInjector.injectSharedPreferences(instance, prefProvider.get());
   }
 }

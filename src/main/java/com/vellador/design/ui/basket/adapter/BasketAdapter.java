@@ -72,7 +72,7 @@ public class BasketAdapter extends BaseRecyclerAdapter<Basket, ProfileItemBindin
     }
 
     @Override
-    protected void bindViewHolder(ProfileItemBinding binding, Basket item) {
+    protected void bindItem(ProfileItemBinding binding, Basket item) {
         binding.setData(item);
         binding.titleText.setText(item.product.name);
 

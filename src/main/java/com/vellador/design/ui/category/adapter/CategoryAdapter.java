@@ -52,7 +52,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<Category2, IconTextBind
     }
 
     @Override
-    protected IconTextBinding onCreateViewHolder(ViewGroup parent) {
+    protected IconTextBinding createViewHolder(ViewGroup parent) {
 
         final IconTextBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_category_adapter, parent, false, lifecycleOwner
@@ -72,7 +72,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<Category2, IconTextBind
     }
 
     @Override
-    protected void dispatchComplete() {
+    protected void notifyDispatched() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }

@@ -100,7 +100,7 @@ public class ShippingMethodAdapter extends BaseRecyclerAdapter<CashItem, CashCar
      * Does nothing unless a dispatchListener has been set.
      */
     @Override
-    protected void dispatch() {
+    protected void notifyDispatched() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }

@@ -52,7 +52,7 @@ public class CollectionHeaderAdapter extends BaseRecyclerAdapter<ProductGroup, A
     }
 
     @Override
-    protected AbstractCardItemBinding onCreateViewHolder(ViewGroup viewGroup) {
+    protected AbstractCardItemBinding createViewHolder(ViewGroup viewGroup) {
         AbstractCardItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 R.layout.item_product_collection_header_list_adapter,
                 viewGroup, false, bindingComponent);

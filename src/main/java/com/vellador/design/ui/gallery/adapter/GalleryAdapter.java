@@ -31,7 +31,7 @@ public class GalleryAdapter extends BaseRecyclerAdapter<Image, ArticleImageBindi
     }
 
     @Override
-    protected ArticleImageBinding onCreateViewHolder(ViewGroup parent) {
+    protected ArticleImageBinding createViewHolder(ViewGroup parent) {
         ArticleImageBinding binding1=(ArticleImageBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_gallery_adapter, parent, false, bindingComponent);
         // The listener is attached once per holder and reads the currently bound Image when
         // clicked, so recycled rows report their current item. A click is ignored if the image or
@@ -44,13 +44,13 @@ public class GalleryAdapter extends BaseRecyclerAdapter<Image, ArticleImageBindi
     }
 
     @Override
-    protected void dispatchCallback() {
+    protected void notifyDispatched() {
         // The dispatch callback is optional and skipped when null.
         if (callback != null) { callback.onDispatched(); }
     }
 
     @Override
-    protected void onBindViewHolder(ArticleImageBinding binding, Image item) {
+    protected void bindItem(ArticleImageBinding binding, Image item) {
         binding.setArticle(item);
     }
 

@@ -60,7 +60,7 @@ public class RatingAdapter extends BaseRecyclerAdapter<Rating, ReviewItemBinding
     }
 
     @Override
-    protected void bindViewHolder(ReviewItemBinding holder, Rating item) {
+    protected void bindItem(ReviewItemBinding holder, Rating item) {
         holder.setItem(item);
         // rating must hold a decimal string such as "4.5". parseFloat throws on null or
         // non-numeric text.

@@ -34,7 +34,7 @@ public class BlogListAdapter extends BaseRecyclerAdapter<ShopInfo, CardItemBindi
     }
 
     @Override
-    protected CardItemBinding onCreateViewHolder(ViewGroup parent) {
+    protected CardItemBinding createViewHolder(ViewGroup parent) {
 
         final CardItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext())
                 , R.layout.item_blog_list_adapter

@@ -34,7 +34,7 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<CommentDetail, Pro
     }
 
     @Override
-    protected ProductDetailBinding2 onCreateViewHolder(ViewGroup parent) {
+    protected ProductDetailBinding2 createViewHolder(ViewGroup parent) {
         ProductDetailBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_comment_detail_adapter, parent, false, bindingComponent);
         // The item is read from the binding at click time, so a recycled row reports whatever it
         // is bound to now.
@@ -54,7 +54,7 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<CommentDetail, Pro
      * Relays the base adapter's dispatch-finished callback; without a listener it does nothing.
      */
     @Override
-    protected void dispatchDone() {
+    protected void notifyDispatched() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }

@@ -30,7 +30,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter<CommentHeader, BaseR
     }
 
     @Override
-    protected BaseReviewItemBinding onCreateViewHolder(ViewGroup parent) {
+    protected BaseReviewItemBinding createViewHolder(ViewGroup parent) {
         // Passing bindingComponent lets the layout's binding adapters use the component the caller
         // supplied.
         BaseReviewItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -49,7 +49,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter<CommentHeader, BaseR
     }
 
     @Override
-    protected void onDispatched() {
+    protected void notifyDispatched() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }

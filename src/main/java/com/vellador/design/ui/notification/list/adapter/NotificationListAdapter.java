@@ -30,7 +30,7 @@ public class NotificationListAdapter extends BaseRecyclerAdapter<Notification, A
     }
 
     @Override
-    protected AbstractNotificationItemBinding onCreateViewHolder(ViewGroup parent) {
+    protected AbstractNotificationItemBinding createViewHolder(ViewGroup parent) {
         final AbstractNotificationItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_notification_list_adapter,
@@ -54,7 +54,7 @@ public class NotificationListAdapter extends BaseRecyclerAdapter<Notification, A
     }
 
     @Override
-    protected void onBindViewHolder(AbstractNotificationItemBinding binding, Notification item) {
+    protected void bindItem(AbstractNotificationItemBinding binding, Notification item) {
         binding.setNotification(item);
 
         if (item.isRead.equals("1")){

@@ -35,7 +35,7 @@ public class ProductColorAdapter extends BaseRecyclerAdapter<ProductColor, Color
     }
 
     @Override
-    protected ColorSwatchBaseBinding createBinding(final ViewGroup parent) {
+    protected ColorSwatchBaseBinding createViewHolder(final ViewGroup parent) {
         ColorSwatchBaseBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_product_color_adapter,
@@ -46,14 +46,14 @@ public class ProductColorAdapter extends BaseRecyclerAdapter<ProductColor, Color
     }
 
     @Override
-    protected void dispatch() {
+    protected void notifyDispatched() {
         if (this.dispatchListener != null) {
             dispatchListener.onDispatched();
         }
     }
 
     @Override
-    protected void bind(ColorSwatchBaseBinding binding, ProductColor item) {
+    protected void bindItem(ColorSwatchBaseBinding binding, ProductColor item) {
         binding.setColor(item);
         // Small bitmap filled with the item's colour, used as the swatch image
         Bitmap bmp = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);

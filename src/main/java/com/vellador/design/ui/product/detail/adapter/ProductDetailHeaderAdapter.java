@@ -49,7 +49,7 @@ public abstract class ProductDetailHeaderAdapter extends BaseRecyclerAdapter<Pro
     }
 
     @Override
-    protected SpinnerItemBindingBase createBinding(ViewGroup parent) {
+    protected SpinnerItemBindingBase createViewHolder(ViewGroup parent) {
         SpinnerItemBindingBase binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.cardview_header,
@@ -60,14 +60,14 @@ public abstract class ProductDetailHeaderAdapter extends BaseRecyclerAdapter<Pro
     }
 
     @Override
-    protected void dispatch() {
+    protected void notifyDispatched() {
         if (this.dispatchListener != null) {
             dispatchListener.onDispatched();
         }
     }
 
     @Override
-    protected void bind(SpinnerItemBindingBase binding, ProductAttributeHeader option) {
+    protected void bindItem(SpinnerItemBindingBase binding, ProductAttributeHeader option) {
         if (option != null) {
             binding.setOption(option);
 

@@ -31,7 +31,7 @@ public class ProductSpecsAdapter extends BaseRecyclerAdapter<ProductSpec, Accoun
     }
 
     @Override
-    protected AccountItemBinding createBinding(ViewGroup parent) {
+    protected AccountItemBinding createViewHolder(ViewGroup parent) {
         AccountItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_product_detail_specs_adapter,
@@ -51,14 +51,14 @@ public class ProductSpecsAdapter extends BaseRecyclerAdapter<ProductSpec, Accoun
     }
 
     @Override
-    protected void dispatch() {
+    protected void notifyDispatched() {
         if (this.dispatchListener != null) {
             dispatchListener.onDispatched();
         }
     }
 
     @Override
-    protected void bind(AccountItemBinding binding, ProductSpec item) {
+    protected void bindItem(AccountItemBinding binding, ProductSpec item) {
         binding.setAccount(item);
     }
 

@@ -31,7 +31,7 @@ public class ProductTagAdapter extends BaseRecyclerAdapter<ProductTag, TextDetai
     }
 
     @Override
-    protected TextDetailBaseBinding createBinding(ViewGroup parent) {
+    protected TextDetailBaseBinding createViewHolder(ViewGroup parent) {
         TextDetailBaseBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_product_detail_tag_adapter,
@@ -50,14 +50,14 @@ public class ProductTagAdapter extends BaseRecyclerAdapter<ProductTag, TextDetai
     }
 
     @Override
-    protected void dispatch() {
+    protected void notifyDispatched() {
         if (this.dispatchListener != null) {
             dispatchListener.onDispatched();
         }
     }
 
     @Override
-    protected void bind(TextDetailBaseBinding binding, ProductTag item) {
+    protected void bindItem(TextDetailBaseBinding binding, ProductTag item) {
         binding.setModel(item);
     }
 

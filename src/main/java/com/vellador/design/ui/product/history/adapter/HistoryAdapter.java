@@ -56,14 +56,14 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryProduct, CardBind
     }
 
     @Override
-    protected void bindViewHolder(CardBinding binding, HistoryProduct item) {
+    protected void bindItem(CardBinding binding, HistoryProduct item) {
         binding.setItem(item);
         // The description text is set directly in addition to the data binding.
         binding.descriptionView.setText(item.description);
     }
 
     @Override
-    protected boolean isItemSame(HistoryProduct item1, HistoryProduct item2) {
+    protected boolean areItemsTheSame(HistoryProduct item1, HistoryProduct item2) {
         // Items count as the same only when both id and description match, so an edited
         // description is treated as a different item. description must be non-null.
         return Objects.equals(item1.id, item2.id) &&
@@ -71,7 +71,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryProduct, CardBind
     }
 
     @Override
-    protected boolean isContentSame(HistoryProduct item1, HistoryProduct item2) {
+    protected boolean areContentsTheSame(HistoryProduct item1, HistoryProduct item2) {
         return Objects.equals(item1.id, item2.id) &&
                 item1.description.equals(item2.description);
     }

@@ -63,7 +63,7 @@ public class TransactionDetailAdapter extends BaseRecyclerAdapter<TransactionDet
     }
 
     @Override
-    protected HistoryItemBinding onCreateViewHolder(ViewGroup parent) {
+    protected HistoryItemBinding createViewHolder(ViewGroup parent) {
         HistoryItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_transaction_adapter, parent, false, bindingComponent);
         // The item is read when the click happens, so a recycled view reports its current row.
@@ -84,7 +84,7 @@ public class TransactionDetailAdapter extends BaseRecyclerAdapter<TransactionDet
     }
 
     @Override
-    protected void onBindViewHolder(HistoryItemBinding binding, TransactionDetail item) {
+    protected void bindItem(HistoryItemBinding binding, TransactionDetail item) {
         binding.setItem(item);
         bindTexts(binding, item);
 

@@ -82,7 +82,7 @@ public class TransactionListAdapter extends BaseRecyclerAdapter<TransactionObjec
     }
 
     @Override
-    protected void bind(ItemBaseBinding binding, TransactionObject item) {
+    protected void bindItem(ItemBaseBinding binding, TransactionObject item) {
 
         if (item!=null) {
 
