@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.vellador.design.AppConstants;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -97,7 +98,7 @@ public class BindingComponent {
     }
 
     public void loadImage(ImageView view, String url) {
-        glide(view).load(url).into(view);
+        glide(view).load(AppConstants.IMAGE_BASE_URL + url).into(view);
     }
 
     public void setText(ImageView view, String url) {
