@@ -22,7 +22,7 @@ class Category2Listener implements View.OnClickListener {
     public void onClick(View view) {
         Const.MAIN_CATE = "2";
         this.fragment.hideCategoryViews();
-        ((HomeBinding2) this.fragment.bindingRef.get()).seamOverlay.setVisibility(View.VISIBLE);
+        ((HomeBinding2) this.fragment.bindingRef.get()).codingOverlay.setVisibility(View.VISIBLE);
         ((MainActivity) this.fragment.getActivity()).navigationController.openProducts((MainActivity) this.fragment.getActivity());
     }
 }

@@ -6,13 +6,13 @@ import com.vellador.design.R;
 import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.model.Product;
 import com.vellador.design.filter.ProductFilter;
-import com.vellador.design.ui.product.adapter.DiscountAdapter;
+import com.vellador.design.ui.product.adapter.DiscountListAdapter;
 
 /**
  * Handles the discount section. "View all" opens a filtered product list titled with
  * menu__discount, and a tapped product opens its detail screen.
  */
-class DiscountMenuListener implements DiscountAdapter.Listener {
+class DiscountMenuListener implements DiscountListAdapter.DiscountListener {
 
     final ProductFragment fragment;
 
@@ -32,7 +32,7 @@ class DiscountMenuListener implements DiscountAdapter.Listener {
     }
 
     @Override
-    public void onProductClick(Product product) {
+    public void onDiscountClick(Product product) {
         this.fragment.navigationController.openProduct(this.fragment.getActivity(), product);
     }
 }

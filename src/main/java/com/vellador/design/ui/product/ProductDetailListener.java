@@ -1,13 +1,13 @@
 package com.vellador.design.ui.product;
 
 import com.vellador.design.model.Product;
-import com.vellador.design.ui.product.adapter.ProductListAdapter;
+import com.vellador.design.ui.product.adapter.HorizontalProductAdapter;
 
 /**
  * Behaves like ProductOpenListener: a tapped product opens its detail screen through the
  * fragment's navigation controller.
  */
-class ProductDetailListener implements ProductListAdapter.OnProductClickListener {
+class ProductDetailListener implements HorizontalProductAdapter.HorizontalItemClickListener {
 
     final ProductFragment fragment;
 
@@ -16,7 +16,7 @@ class ProductDetailListener implements ProductListAdapter.OnProductClickListener
     }
 
     @Override
-    public void onProductClick(Product product) {
+    public void onItemClick(Product product) {
         this.fragment.navigationController.openProduct(this.fragment.getActivity(), product);
     }
 }

@@ -1,13 +1,13 @@
 package com.vellador.design.ui.product;
 
 import com.vellador.design.model.Product;
-import com.vellador.design.ui.product.adapter.ProductListAdapter;
+import com.vellador.design.ui.product.adapter.HorizontalProductAdapter;
 
 /**
  * Opens the detail screen for a tapped product through the fragment's navigation controller, using
  * its current activity.
  */
-class ProductOpenListener implements ProductListAdapter.OnProductClickListener {
+class ProductOpenListener implements HorizontalProductAdapter.HorizontalItemClickListener {
 
     final ProductFragment fragment;
 
@@ -16,7 +16,7 @@ class ProductOpenListener implements ProductListAdapter.OnProductClickListener {
     }
 
     @Override
-    public void onProductClick(Product product) {
+    public void onItemClick(Product product) {
         this.fragment.navigationController.openProduct(this.fragment.getActivity(), product);
     }
 }
