@@ -244,7 +244,36 @@ public class ShopServer implements HttpHandler {
             case "getproductdetail": {
                 JsonObject product = one("products", "id", need(p, "productId"));
                 product.addProperty("touchCount", product.get("touchCount").getAsInt() + 1);
-                return product(product);
+                JsonObject out = product(product);
+                out.add("tagList", wrap("_", where(rows("productColors"), "productId", str(product, "id"))).get("_"));
+                out.add("specs", wrap("_", where(rows("productSpecs"), "productId", str(product, "id"))).get("_"));
+                return out;
+            }
+            case "getfavouritelist": {
+                List<JsonObject> products = new ArrayList<>();
+                List<String> seen = new ArrayList<>();
+                for (JsonObject favourite : where(rows("favourites"), "userId", p.get("userid"))) {
+                    if (!seen.contains(str(favourite, "productId"))) {
+                        seen.add(str(favourite, "productId"));
+                        JsonObject product = product(one("products", "id", str(favourite, "productId")));
+                        product.addProperty("isFavourited", "1");
+                        products.add(product);
+                    }
+                }
+                return page(products, p);
+            }
+            case "togglefavourite": {
+                JsonObject product = product(one("products", "id", need(p, "productId")));
+                one("users", "userId", need(p, "userId"));
+                JsonObject old = first(where(where(rows("favourites"), "productId", p.get("productid")), "userId", p.get("userid")));
+                if (old != null) {
+                    data.getAsJsonArray("favourites").remove(old);
+                } else {
+                    add("favourites", "id", row(p, "productId", "userId"));
+                }
+                product.addProperty("isFavourited", old == null ? "1" : "0");
+                product.addProperty("favouriteCount", where(rows("favourites"), "productId", p.get("productid")).size());
+                return product;
             }
             case "getrelatedproducts": {
                 JsonObject product = one("products", "id", need(p, "productId"));
@@ -346,12 +375,16 @@ public class ShopServer implements HttpHandler {
                 return page(comments(where(rows("commentDetails"), "headerId", need(p, "headerId"))), p);
             case "postrating": {
                 one("products", "id", need(p, "productId"));
-                one("users", "userId", need(p, "userId"));
+                String userId = p.get("userid");
+                if (userId != null && !userId.isEmpty()) {
+                    one("users", "userId", userId);
+                }
                 int rating = Integer.parseInt(need(p, "rating"));
                 if (rating < 1 || rating > 5) {
                     throw new Refusal(400, "A rating is 1 to 5");
                 }
-                JsonObject old = first(where(where(rows("ratings"), "productId", p.get("productid")), "userId", p.get("userid")));
+                JsonObject old = userId == null || userId.isEmpty() ? null
+                        : first(where(where(rows("ratings"), "productId", p.get("productid")), "userId", userId));
                 if (old != null) {
                     data.getAsJsonArray("ratings").remove(old);
                 }

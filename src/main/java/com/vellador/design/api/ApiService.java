@@ -12,6 +12,7 @@ import com.vellador.design.model.Discount;
 import com.vellador.design.model.Notification;
 import com.vellador.design.model.Product;
 import com.vellador.design.model.ProductGroup;
+import com.vellador.design.model.Rating;
 import com.vellador.design.model.ShopInfo;
 import com.vellador.design.model.SubCategory;
 import com.vellador.design.model.TransactionDetail;
@@ -247,6 +248,28 @@ public interface ApiService {
     @POST("postContactUs")
     LiveData<ApiResponse<ApiStatus>> postContactUs(@Field("api_key") String apiKey, @Field("name") String name, @Field("email") String email,
                                                    @Field("phone") String phone, @Field("message") String message);
+
+    @GET("getFavouriteList") // the favourites, oldest first
+    LiveData<ApiResponse<List<Product>>> getFavouriteList(@Query("api_key") String apiKey, @Query("limit") String limit,
+                                                          @Query("offset") String offset);
+
+    @FormUrlEncoded
+    @POST("toggleFavourite") // answers the product, isFavourited for the user
+    LiveData<ApiResponse<Product>> toggleFavourite(@Field("api_key") String apiKey, @Field("product_id") String productId,
+                                                   @Field("user_id") String userId);
+
+    @GET("getProductDetail")
+    LiveData<ApiResponse<Product>> getProductDetail(@Query("api_key") String apiKey, @Query("product_id") String productId,
+                                                    @Query("color") String color, @Query("size") String size);
+
+    @GET("getRelatedProducts")
+    LiveData<ApiResponse<List<Product>>> getRelatedProducts(@Query("api_key") String apiKey, @Query("product_id") String productId,
+                                                            @Query("cat_id") String catId);
+
+    @FormUrlEncoded
+    @POST("postRating")
+    LiveData<ApiResponse<Rating>> postRating(@Field("api_key") String apiKey, @Field("product_id") String productId,
+                                             @Field("rating") String rating, @Field("description") String description);
 
     //endregion
 }

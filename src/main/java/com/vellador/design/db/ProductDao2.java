@@ -58,5 +58,10 @@ public abstract class ProductDao2 {
 
     public abstract LiveData<List<Product>> getFavouriteProducts();
 
+    /** Adds the product to the end of the favourites. */
+    public abstract void insertFavourite(String productId);
+
+    public abstract void deleteAllFavourites();
+
     public abstract int getProductCount();
 }

@@ -46,6 +46,10 @@ public final class ProductDaoImpl extends ProductDao2 {
 
   private final SharedSQLiteStatement deleteAllRelations;
 
+  private final SharedSQLiteStatement insertFavourite;
+
+  private final SharedSQLiteStatement deleteAllFavourites;
+
   public ProductDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapterOfProduct = new ProductInsertAdapter(this, database);
@@ -64,6 +68,13 @@ public final class ProductDaoImpl extends ProductDao2 {
     };
     this.deleteAllCategoryRefs = new ProductListDeleteQuery(this, database);
     this.deleteAllRelations = new DeleteRelatedProductsStatement(this, database);
+    this.insertFavourite = new SharedSQLiteStatement(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT INTO FavouriteProduct (productId, sorting) SELECT ?, IFNULL(MAX(sorting), 0) + 1 FROM FavouriteProduct";
+      }
+    };
+    this.deleteAllFavourites = new DeleteFavouriteProductsQuery(this, database);
   }
 
   private void run(SharedSQLiteStatement statement, String... args) {
@@ -228,6 +239,16 @@ public final class ProductDaoImpl extends ProductDao2 {
   public LiveData<List<Product>> getFavouriteProducts() {
     return database.getInvalidationTracker().createLiveData(new String[]{"Product", "FavouriteProduct"}, false,
         new ProductListQuery(this, query("SELECT prd.* FROM Product prd, FavouriteProduct fp WHERE prd.id = fp.productId ORDER BY fp.sorting")));
+  }
+
+  @Override
+  public void insertFavourite(String productId) {
+    run(insertFavourite, productId);
+  }
+
+  @Override
+  public void deleteAllFavourites() {
+    run(deleteAllFavourites);
   }
 
   @Override

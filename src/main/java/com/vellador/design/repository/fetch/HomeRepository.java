@@ -4,12 +4,17 @@ import androidx.lifecycle.LiveData;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.AppExecutors;
+import com.vellador.design.api.ApiResponse;
 import com.vellador.design.api.ApiService;
 import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.db.ProductDao2;
 import com.vellador.design.filter.ProductFilter;
+import com.vellador.design.model.Category;
 import com.vellador.design.model.CategoryRef;
 import com.vellador.design.model.Product;
+import com.vellador.design.model.ProductColor;
+import com.vellador.design.model.ProductSpec;
+import com.vellador.design.repository.common.BaseNetworkBoundResource;
 import com.vellador.design.repository.common.BaseRepository;
 import com.vellador.design.resource.Resource;
 import com.vellador.design.utils.Utils;
@@ -17,7 +22,8 @@ import com.vellador.design.utils.Utils;
 import java.util.List;
 
 /**
- * The product lists of the home and list screens, by category and sort order.
+ * The product lists of the home and list screens, by category and sort order; a product's detail,
+ * colours, specs, related products and reviews; the favourites.
  */
 public class HomeRepository extends BaseRepository {
 
@@ -42,5 +48,173 @@ public class HomeRepository extends BaseRepository {
                 productDao.insertCartItem(new CategoryRef(p.id, p.catId));
             }
         });
+    }
+
+    public LiveData<Resource<List<Product>>> getFavouriteList(String apiKey, String page, String pageSize) {
+        return new BaseNetworkBoundResource<List<Product>, List<Product>>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(List<Product> items) {
+                db.beginTransaction();
+                try {
+                    productDao.deleteAllFavourites();
+                    saveFavourites(items);
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+            }
+
+            @Override
+            protected boolean shouldFetch(List<Product> data) {
+                return connectivity.isConnected();
+            }
+
+            @Override
+            protected LiveData<List<Product>> loadFromDb() {
+                return productDao.getFavouriteProducts();
+            }
+
+            @Override
+            protected LiveData<ApiResponse<List<Product>>> createCall() {
+                return apiService.getFavouriteList(apiKey, pageSize, page);
+            }
+
+            @Override
+            protected void onFetchFailed(String message) {
+                Utils.psLog("Fetch Failed of favourites : " + message);
+            }
+        }.asLiveData();
+    }
+
+    /**
+     * Fetches the next page of the favourites into the database, after those stored.
+     */
+    public LiveData<Resource<Boolean>> getNextPageFavouriteList(String page, String pageSize) {
+        return fetchAndSave(apiService.getFavouriteList(AppConstants.API_KEY, pageSize, page), this::saveFavourites);
+    }
+
+    private void saveFavourites(List<Product> items) {
+        productDao.insertProducts(items);
+        for (Product p : items) {
+            productDao.insertFavourite(p.id);
+        }
+    }
+
+    public LiveData<Resource<Boolean>> toggleFavourite(String productId, String userId) {
+        return fetchAndSave(apiService.toggleFavourite(AppConstants.API_KEY, productId, Utils.checkUserId(userId)), product -> {
+            productDao.insertProduct(product);
+            // setFavourite deletes the product's favourite row
+            productDao.setFavourite(product.id);
+            if ("1".equals(product.isFavourited)) {
+                productDao.insertFavourite(product.id);
+            }
+        });
+    }
+
+    /**
+     * The product with its colours and specs, stored; color and size are the shown selection.
+     */
+    public LiveData<Resource<Product>> getProductDetail(String apiKey, String productId, String color, String size) {
+        return new BaseNetworkBoundResource<Product, Product>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(Product item) {
+                db.beginTransaction();
+                try {
+                    productDao.insertProduct(item);
+                    db.getProductColorDao().deleteByProductId(item.id);
+                    if (item.tagList != null) {
+                        db.getProductColorDao().insertAll(item.tagList);
+                    }
+                    db.getProductSpecsDao().deleteByProductId(item.id);
+                    if (item.specs != null) {
+                        db.getProductSpecsDao().insertProductSpecs(item.specs);
+                    }
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+            }
+
+            @Override
+            protected boolean shouldFetch(Product data) {
+                return connectivity.isConnected();
+            }
+
+            @Override
+            protected LiveData<Product> loadFromDb() {
+                return productDao.getProduct(productId);
+            }
+
+            @Override
+            protected LiveData<ApiResponse<Product>> createCall() {
+                return apiService.getProductDetail(apiKey, productId, color, size);
+            }
+
+            @Override
+            protected void onFetchFailed(String message) {
+                Utils.psLog("Fetch Failed of product detail : " + message);
+            }
+        }.asLiveData();
+    }
+
+    /** The colours stored with the product's detail. */
+    public LiveData<List<ProductColor>> getProductColorList(String productId) {
+        return db.getProductColorDao().getByProductId(productId);
+    }
+
+    /** The specs stored with the product's detail. */
+    public LiveData<List<ProductSpec>> getProductSpecList(String productId) {
+        return db.getProductSpecsDao().getProductSpecs(productId);
+    }
+
+    public LiveData<Resource<List<Product>>> getRelatedProducts(String apiKey, String productId, String categoryId) {
+        return new BaseNetworkBoundResource<List<Product>, List<Product>>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(List<Product> items) {
+                db.beginTransaction();
+                try {
+                    productDao.deleteAllProductRelations();
+                    productDao.insertProducts(items);
+                    for (Product p : items) {
+                        Category relation = new Category();
+                        relation.id = p.id;
+                        productDao.insertProductRelation(relation);
+                    }
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+            }
+
+            @Override
+            protected boolean shouldFetch(List<Product> data) {
+                return connectivity.isConnected();
+            }
+
+            @Override
+            protected LiveData<List<Product>> loadFromDb() {
+                return productDao.getRelatedProducts(productId);
+            }
+
+            @Override
+            protected LiveData<ApiResponse<List<Product>>> createCall() {
+                return apiService.getRelatedProducts(apiKey, productId, categoryId);
+            }
+
+            @Override
+            protected void onFetchFailed(String message) {
+                Utils.psLog("Fetch Failed of related products : " + message);
+            }
+        }.asLiveData();
+    }
+
+    /**
+     * Sends the review as the product's rating and stores it.
+     */
+    public LiveData<Resource<Boolean>> submitReview(String productId, String rating, String comment) {
+        return fetchAndSave(apiService.postRating(AppConstants.API_KEY, productId, rating, comment), db.getRatingDao()::insert);
     }
 }

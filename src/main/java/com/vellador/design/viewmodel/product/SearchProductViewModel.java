@@ -26,7 +26,7 @@ public class SearchProductViewModel extends BaseViewModel {
     private final MutableLiveData<SearchRequest> loadingRequests = new MutableLiveData<>();
     private final LiveData<Resource<Boolean>> loadingStatus;
 
-    SearchProductViewModel(HomeRepository homeRepository) {
+    protected SearchProductViewModel(HomeRepository homeRepository) {
 
         // Starts with resetWithDiscount. search and refresh use the filter they are passed, not
         // this field.
