@@ -299,6 +299,17 @@ public class ShopServer implements HttpHandler {
                 }
                 return product(discounted.get(0));
             }
+            case "getproductcoupon": {
+                JsonObject product = one("products", "id", need(p, "productId"));
+                if (!"1".equals(str(product, "isDiscount"))) {
+                    throw new Refusal(404, "No coupon for this design");
+                }
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("productId", str(product, "id"));
+                coupon.addProperty("couponCode", str(product, "code") + "-" + product.get("discountPercent").getAsInt());
+                coupon.add("discountPercent", product.get("discountPercent"));
+                return coupon;
+            }
             case "getcollections": {
                 List<JsonObject> collections = new ArrayList<>();
                 for (JsonObject collection : sorted(rows("collections"), "addedDate")) {
@@ -545,6 +556,8 @@ public class ShopServer implements HttpHandler {
                 order.addProperty("status", "pending");
                 return wrap("insert_id", add("primeOrders", "id", order).get("id"));
             }
+            case "getpaypaltoken":
+                return status("success", sha256(rules.get("merchantKey").getAsString() + ":" + System.nanoTime()));
             case "generatechecksum":
             case "initiatepayment": {
                 StringBuilder text = new StringBuilder();

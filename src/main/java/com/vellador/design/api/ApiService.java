@@ -6,6 +6,7 @@ import com.vellador.design.PaymentResponse;
 import com.vellador.design.model.ApiStatus;
 import com.vellador.design.model.CashItem;
 import com.vellador.design.model.Category2;
+import com.vellador.design.model.Coupon;
 import com.vellador.design.model.CommentDetail;
 import com.vellador.design.model.CommentHeader;
 import com.vellador.design.model.Discount;
@@ -270,6 +271,12 @@ public interface ApiService {
     @POST("postRating")
     LiveData<ApiResponse<Rating>> postRating(@Field("api_key") String apiKey, @Field("product_id") String productId,
                                              @Field("rating") String rating, @Field("description") String description);
+
+    @GET("getProductCoupon") // 404 when the design has no discount
+    LiveData<ApiResponse<Coupon>> getProductCoupon(@Query("api_key") String apiKey, @Query("product_id") String productId);
+
+    @GET("getPaypalToken")
+    LiveData<ApiResponse<ApiStatus>> getPaypalToken(@Query("api_key") String apiKey);
 
     //endregion
 }

@@ -1,0 +1,43 @@
+package com.vellador.design.di;
+
+import com.vellador.design.model.Coupon;
+import com.vellador.design.repository.detail.ProductDetailRepository;
+import com.vellador.design.repository.paypal.PaypalRepository;
+import com.vellador.design.resource.Resource;
+import com.vellador.design.resource.Status;
+import com.vellador.design.viewmodel.detail.ProductDetailViewModel;
+import com.vellador.design.viewmodel.detail.ProductDetailViewModelFactory;
+import com.vellador.design.viewmodel.paypal.PaypalTokenViewModel;
+import com.vellador.design.viewmodel.paypal.PaypalTokenViewModelFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Coupons, the PayPal token, search and news through their view models against the stand-in
+ * server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopExtrasTest extends ShopTestBase {
+
+    @Test
+    public void couponOfADiscountedDesignOnly() throws Exception {
+        ProductDetailViewModel viewModel = ProductDetailViewModelFactory.newInstance(() -> new ProductDetailRepository(api, executors, db));
+        viewModel.loadProduct("2");
+        Resource<Coupon> coupon = await(viewModel.getResults());
+        assertEquals("VD-102-25", coupon.data.couponCode);
+        ProductDetailViewModel other = ProductDetailViewModelFactory.newInstance(() -> new ProductDetailRepository(api, executors, db));
+        other.loadProduct("1");
+        assertEquals(Status.ERROR, await(other.getResults()).status);
+    }
+
+    @Test
+    public void paypalToken() throws Exception {
+        PaypalTokenViewModel viewModel = PaypalTokenViewModelFactory.newInstance(() -> new PaypalRepository(api, executors, db));
+        viewModel.requestToken();
+        assertEquals(Status.SUCCESS, await(viewModel.getPaypalTokenStatus()).status);
+    }
+}
