@@ -299,6 +299,22 @@ public class ShopServer implements HttpHandler {
                 }
                 return product(discounted.get(0));
             }
+            case "searchimages": {
+                List<JsonObject> images = new ArrayList<>();
+                for (JsonObject product : rows("products")) {
+                    if (holds(product, need(p, "keyword"), "name", "searchTag")) {
+                        images.add(product.getAsJsonObject("defaultPhoto"));
+                    }
+                }
+                return page(images, p);
+            }
+            case "searchshop":
+                for (JsonObject item : rows("shops")) {
+                    if (item.has("shop") && holds(item.getAsJsonObject("shop"), need(p, "keyword"), "name", "description")) {
+                        return item.getAsJsonObject("shop");
+                    }
+                }
+                throw new Refusal(404, "No shop found");
             case "getproductcoupon": {
                 JsonObject product = one("products", "id", need(p, "productId"));
                 if (!"1".equals(str(product, "isDiscount"))) {
@@ -713,6 +729,16 @@ public class ShopServer implements HttpHandler {
             }
         }
         return found;
+    }
+
+    /** Whether one of the fields holds the keyword, without regard to case. */
+    private static boolean holds(JsonObject row, String keyword, String... fields) {
+        for (String field : fields) {
+            if (str(row, field).toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject first(List<JsonObject> rows) {

@@ -10,10 +10,12 @@ import com.vellador.design.model.Coupon;
 import com.vellador.design.model.CommentDetail;
 import com.vellador.design.model.CommentHeader;
 import com.vellador.design.model.Discount;
+import com.vellador.design.model.Image;
 import com.vellador.design.model.Notification;
 import com.vellador.design.model.Product;
 import com.vellador.design.model.ProductGroup;
 import com.vellador.design.model.Rating;
+import com.vellador.design.model.Shop;
 import com.vellador.design.model.ShopInfo;
 import com.vellador.design.model.SubCategory;
 import com.vellador.design.model.TransactionDetail;
@@ -277,6 +279,13 @@ public interface ApiService {
 
     @GET("getPaypalToken")
     LiveData<ApiResponse<ApiStatus>> getPaypalToken(@Query("api_key") String apiKey);
+
+    @GET("searchImages") // the photos of the designs whose name or tags hold the keyword
+    LiveData<ApiResponse<List<Image>>> searchImages(@Query("api_key") String apiKey, @Query("keyword") String keyword,
+                                                    @Query("lang_code") String langCode);
+
+    @GET("searchShop") // 404 when no shop's name or description holds the keyword
+    LiveData<ApiResponse<Shop>> searchShop(@Query("api_key") String apiKey, @Query("keyword") String keyword);
 
     //endregion
 }

@@ -2,7 +2,9 @@ package com.vellador.design.di;
 
 import com.vellador.design.model.Coupon;
 import com.vellador.design.repository.detail.ProductDetailRepository;
+import com.vellador.design.model.Image;
 import com.vellador.design.repository.paypal.PaypalRepository;
+import com.vellador.design.repository.search.SearchRepository;
 import com.vellador.design.resource.Resource;
 import com.vellador.design.resource.Status;
 import com.vellador.design.viewmodel.detail.ProductDetailViewModel;
@@ -10,9 +12,14 @@ import com.vellador.design.viewmodel.detail.ProductDetailViewModelFactory;
 import com.vellador.design.viewmodel.paypal.PaypalTokenViewModel;
 import com.vellador.design.viewmodel.paypal.PaypalTokenViewModelFactory;
 
+import com.vellador.design.viewmodel.search.SearchViewModel;
+import com.vellador.design.viewmodel.search.SearchViewModelFactory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -39,5 +46,18 @@ public class ShopExtrasTest extends ShopTestBase {
         PaypalTokenViewModel viewModel = PaypalTokenViewModelFactory.newInstance(() -> new PaypalRepository(api, executors, db));
         viewModel.requestToken();
         assertEquals(Status.SUCCESS, await(viewModel.getPaypalTokenStatus()).status);
+    }
+
+    @Test
+    public void searchFindsDesignPhotosAndShop() throws Exception {
+        SearchViewModel images = SearchViewModelFactory.newInstance(() -> new SearchRepository(api, executors, db));
+        images.search("BORDER", "");
+        List<Image> found = await(images.getSearchResult()).data;
+        assertEquals(1, found.size());
+        assertEquals("design_rose.png", found.get(0).imgPath);
+        com.vellador.design.viewmodel.search2.SearchViewModel shops = com.vellador.design.viewmodel.search2.SearchViewModelFactory
+                .newInstance(() -> new SearchRepository(api, executors, db));
+        shops.search("studio");
+        assertEquals("VellaDor Designs", await(shops.getResults()).data.name);
     }
 }

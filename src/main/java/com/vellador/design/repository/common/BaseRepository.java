@@ -2,6 +2,7 @@ package com.vellador.design.repository.common;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.vellador.design.AppExecutors;
 import com.vellador.design.api.ApiResponse;
@@ -58,6 +59,14 @@ public abstract class BaseRepository {
             }
         });
         return statusLiveData;
+    }
+
+    /**
+     * One request's answer as a Resource, for what nothing stores.
+     */
+    protected <T> LiveData<Resource<T>> asResource(LiveData<ApiResponse<T>> apiResponse) {
+        return Transformations.map(apiResponse, response ->
+                response.isSuccessful() ? Resource.success(response.data) : Resource.error(response.message, null));
     }
 
     protected interface Saver<T> {

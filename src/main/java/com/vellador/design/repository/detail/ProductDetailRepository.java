@@ -1,7 +1,6 @@
 package com.vellador.design.repository.detail;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Transformations;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.AppExecutors;
@@ -21,7 +20,6 @@ public class ProductDetailRepository extends BaseRepository {
     }
 
     public LiveData<Resource<Coupon>> fetchCoupon(String productId) {
-        return Transformations.map(apiService.getProductCoupon(AppConstants.API_KEY, productId), response ->
-                response.isSuccessful() ? Resource.success(response.data) : Resource.error(response.message, null));
+        return asResource(apiService.getProductCoupon(AppConstants.API_KEY, productId));
     }
 }
