@@ -353,6 +353,7 @@ public class ShopServer implements HttpHandler {
                 item.addProperty("name", need(p, "name"));
                 return page(sorted(rows("shops"), "addedDate"), p);
             }
+            case "getnews":
             case "getitems":
                 return page(sorted(where(rows("shops"), "catId", p.get("catid")), "addedDate"), p);
             case "getitem":

@@ -287,5 +287,9 @@ public interface ApiService {
     @GET("searchShop") // 404 when no shop's name or description holds the keyword
     LiveData<ApiResponse<Shop>> searchShop(@Query("api_key") String apiKey, @Query("keyword") String keyword);
 
+    @GET("getNews") // the blog posts, newest first
+    LiveData<ApiResponse<List<ShopInfo>>> getNews(@Query("api_key") String apiKey, @Query("limit") String limit,
+                                                  @Query("offset") String offset);
+
     //endregion
 }

@@ -1,12 +1,18 @@
 package com.vellador.design.di;
 
+import androidx.lifecycle.LiveData;
+
 import com.vellador.design.model.Coupon;
 import com.vellador.design.repository.detail.ProductDetailRepository;
 import com.vellador.design.model.Image;
+import com.vellador.design.model.ShopInfo;
+import com.vellador.design.repository.news.NewsSourceRepository;
 import com.vellador.design.repository.paypal.PaypalRepository;
 import com.vellador.design.repository.search.SearchRepository;
 import com.vellador.design.resource.Resource;
 import com.vellador.design.resource.Status;
+import com.vellador.design.viewmodel.NewsViewModel;
+import com.vellador.design.viewmodel.NewsViewModelFactory;
 import com.vellador.design.viewmodel.detail.ProductDetailViewModel;
 import com.vellador.design.viewmodel.detail.ProductDetailViewModelFactory;
 import com.vellador.design.viewmodel.paypal.PaypalTokenViewModel;
@@ -18,6 +24,7 @@ import com.vellador.design.viewmodel.search.SearchViewModelFactory;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -59,5 +66,18 @@ public class ShopExtrasTest extends ShopTestBase {
                 .newInstance(() -> new SearchRepository(api, executors, db));
         shops.search("studio");
         assertEquals("VellaDor Designs", await(shops.getResults()).data.name);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void newsPagesAddUp() throws Exception {
+        NewsSourceRepository repository = new NewsSourceRepository(api, executors, db, module.provideTransactionHeaderDao(db));
+        repository.connectivity = connectivity;
+        NewsViewModel viewModel = NewsViewModelFactory.newInstance(() -> repository);
+        LiveData<Resource<List<ShopInfo>>> news = (LiveData<Resource<List<ShopInfo>>>) (LiveData<?>) viewModel.getNews();
+        viewModel.loadNews(RuntimeEnvironment.getApplication(), "1", "0");
+        assertEquals("New bridal designs", await(news).data.get(0).name);
+        viewModel.loadNews(RuntimeEnvironment.getApplication(), "1", "1");
+        assertEquals(2, await(news).data.size());
     }
 }
