@@ -61,16 +61,33 @@ public class ProductScreensTest extends ShopTestBase {
         return seen.get(seen.size() - 1);
     }
 
+    /** Runs the main looper until the observed list has the size (the database has caught up). */
+    private static <T> List<T> whenSized(LiveData<Resource<List<T>>> live, int size) throws InterruptedException {
+        live.observeForever(value -> { });
+        for (int i = 0; i < 200 && live.getValue().data.size() != size; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return live.getValue().data;
+    }
+
     @Test
-    public void toggledFavouriteJoinsTheList() throws Exception {
+    public void favouritesToggleOnAndOffAndPageOn() throws Exception {
         ProductFavouriteViewModel viewModel = ProductFavouriteViewModelFactory.newInstance(() -> repository);
         viewModel.toggleFavourite("1", "1");
         assertEquals(Status.SUCCESS, await(viewModel.getToggleStatus()).status);
         viewModel.setLoading(false);
-        viewModel.loadFavourites("0", "10");
-        List<Product> favourites = await(viewModel.getFavouriteList()).data;
-        assertEquals("4", favourites.get(0).id);
-        assertEquals("1", favourites.get(1).id);
+        viewModel.loadFavourites("0", "1");
+        assertEquals("4", await(viewModel.getFavouriteList()).data.get(0).id);
+        viewModel.setLoading(false);
+        viewModel.loadNextPage("1", "1");
+        assertEquals(Status.SUCCESS, await(viewModel.getNextPageStatus()).status);
+        assertEquals("1", whenSized(viewModel.getFavouriteList(), 2).get(1).id);
+
+        viewModel.setLoading(false);
+        viewModel.toggleFavourite("4", "2");
+        await(viewModel.getToggleStatus());
+        assertEquals("1", whenSized(viewModel.getFavouriteList(), 1).get(0).id);
     }
 
     @Test

@@ -70,7 +70,7 @@ public class ShopExtrasTest extends ShopTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void newsPagesAddUp() throws Exception {
+    public void newsPagesAddUpAndTheFirstReplaces() throws Exception {
         NewsSourceRepository repository = new NewsSourceRepository(api, executors, db, module.provideTransactionHeaderDao(db));
         repository.connectivity = connectivity;
         NewsViewModel viewModel = NewsViewModelFactory.newInstance(() -> repository);
@@ -79,5 +79,7 @@ public class ShopExtrasTest extends ShopTestBase {
         assertEquals("New bridal designs", await(news).data.get(0).name);
         viewModel.loadNews(RuntimeEnvironment.getApplication(), "1", "1");
         assertEquals(2, await(news).data.size());
+        viewModel.refreshNews(RuntimeEnvironment.getApplication(), "1", "0");
+        assertEquals(1, await(news).data.size());
     }
 }
