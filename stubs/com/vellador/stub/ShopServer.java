@@ -245,8 +245,8 @@ public class ShopServer implements HttpHandler {
                 JsonObject product = one("products", "id", need(p, "productId"));
                 product.addProperty("touchCount", product.get("touchCount").getAsInt() + 1);
                 JsonObject out = product(product);
-                out.add("tagList", wrap("_", where(rows("productColors"), "productId", str(product, "id"))).get("_"));
-                out.add("specs", wrap("_", where(rows("productSpecs"), "productId", str(product, "id"))).get("_"));
+                out.add("tagList", array(where(rows("productColors"), "productId", str(product, "id"))));
+                out.add("specs", array(where(rows("productSpecs"), "productId", str(product, "id"))));
                 return out;
             }
             case "getfavouritelist": {
@@ -844,15 +844,16 @@ public class ShopServer implements HttpHandler {
 
     private static JsonObject wrap(String name, Object value) {
         JsonObject out = new JsonObject();
-        if (value instanceof List) {
-            JsonArray array = new JsonArray();
-            for (Object row : (List<?>) value) {
-                array.add((JsonElement) row);
-            }
-            value = array;
-        }
-        out.add(name, (JsonElement) value);
+        out.add(name, value instanceof List ? array((List<?>) value) : (JsonElement) value);
         return out;
+    }
+
+    private static JsonArray array(List<?> rows) {
+        JsonArray array = new JsonArray();
+        for (Object row : rows) {
+            array.add((JsonElement) row);
+        }
+        return array;
     }
 
     private static JsonObject status(String status, String message) {
