@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.CoordinatorBinding;
-import com.vellador.design.core.base.BaseActivity;
+import com.vellador.design.common.base.BaseActivity;
 import com.vellador.design.utils.MyContextWrapper;
 
 import java.net.NetworkInterface;
@@ -63,7 +63,7 @@ public class AppLoadingActivity  extends BaseActivity {
         // With no active network the result is false, and the VPN type is never queried.
         if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null) {
             final NetworkInfo network = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            return network.isConnectedOrConnecting();
+            return network != null && network.isConnectedOrConnecting();
         }
         else
         {

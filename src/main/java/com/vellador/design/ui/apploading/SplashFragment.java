@@ -67,7 +67,7 @@ public class SplashFragment extends Fragment {
         final ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null) {
             final NetworkInfo network = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            return network.isConnectedOrConnecting();
+            return network != null && network.isConnectedOrConnecting();
         }
         else
         {
@@ -108,7 +108,7 @@ public class SplashFragment extends Fragment {
 
             databaseRef = FirebaseDatabase.getInstance().getReference();
 
-            databaseRef.e().a("VellaDor").a(new SplashConfigListener(this));
+            databaseRef.getRoot().child("VellaDor").addListenerForSingleValueEvent(new SplashConfigListener(this));
 
         } else {
             // Offline: the retry panel replaces the progress bar and nothing is requested.

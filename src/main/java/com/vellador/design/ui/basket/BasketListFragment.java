@@ -31,8 +31,8 @@ import com.vellador.design.AppConstants;
 import com.vellador.design.R;
 import com.vellador.design.binding.BaseBasketBinding;
 import com.vellador.design.component.BasketBindingComponent;
-import com.vellador.design.core.common.BaseFragment;
-import com.vellador.design.core.common.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseFragment;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
 import com.vellador.design.model.Basket;
 import com.vellador.design.resource.Status;
 import com.vellador.design.ui.basket.adapter.BasketAdapter;
@@ -398,9 +398,9 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
 
         String value;
 
-        basketAdapter.get().a(basketList);
+        basketAdapter.get().setItems(basketList);
         if (basketList != null) {
-            this.basketAdapter.get().a(basketList);
+            this.basketAdapter.get().setItems(basketList);
             if (basketList.size() > 0) {
 
                 // For items priced 2.5×2 and 10×1, totalPrice is 15.0 and totalCount is 3. The

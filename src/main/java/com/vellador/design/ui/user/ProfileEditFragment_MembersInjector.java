@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.vellador.design.base.common.FragmentInjector;
-import com.vellador.design.base.common.NavigationController;
+import com.vellador.design.common.base.FragmentInjector;
+import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.utils.Connectivity;
 
 import dagger.MembersInjector;
@@ -64,6 +64,6 @@ public final class ProfileEditFragment_MembersInjector implements MembersInjecto
         FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         FragmentInjector.injectNavigationController(instance, navigationControllerProvider.get());
         FragmentInjector.injectConnectivity(instance, connectivityProvider.get());
-        FragmentInjector.injectPref(instance, prefProvider.get());
+        FragmentInjector.injectSharedPreferences(instance, prefProvider.get());
     }
 }

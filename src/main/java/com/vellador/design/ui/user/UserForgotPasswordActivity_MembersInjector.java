@@ -3,8 +3,8 @@ package com.vellador.design.ui.user;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.vellador.design.base.common.ActivityFieldInjector;
-import com.vellador.design.base.common.NavigationController;
+import com.vellador.design.common.base.ActivityFieldInjector;
+import com.vellador.design.common.base.NavigationController;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
@@ -45,8 +45,8 @@ public final class UserForgotPasswordActivity_MembersInjector implements Members
   public void injectMembers(UserForgotPasswordActivity instance) {
     // The dispatcher is fetched first, then the factory, then the controller, one get() each per
     // call.
-    ActivityFieldInjector.inject(instance, dispatchingAndroidInjectorProvider.get());
-    ActivityFieldInjector.inject(instance, viewModelFactoryProvider.get());
-    ActivityFieldInjector.inject(instance, navigationControllerProvider.get());
+    ActivityFieldInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ActivityFieldInjector.injectNavigationController(instance, navigationControllerProvider.get());
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.ProfileItemBinding;
-import com.vellador.design.base.ui.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
 import com.vellador.design.model.Basket;
 import com.vellador.design.utils.Objects;
 import com.vellador.design.utils.Utils;
@@ -72,7 +72,7 @@ public class BasketAdapter extends BaseRecyclerAdapter<Basket, ProfileItemBindin
     }
 
     @Override
-    protected void bindViewHolder(ProfileItemBinding binding, Basket item) {
+    protected void bindItem(ProfileItemBinding binding, Basket item) {
         binding.setData(item);
         binding.titleText.setText(item.product.name);
 

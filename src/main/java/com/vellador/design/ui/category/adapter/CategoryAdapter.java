@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.IconTextBinding;
-import com.vellador.design.core.base.BaseRecyclerAdapter;
-import com.vellador.design.core.base.BaseViewHolder;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseViewHolder;
 import com.vellador.design.model.Category2;
 import com.vellador.design.utils.Objects;
 
@@ -52,7 +52,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<Category2, IconTextBind
     }
 
     @Override
-    protected IconTextBinding onCreateViewHolder(ViewGroup parent) {
+    protected IconTextBinding createViewHolder(ViewGroup parent) {
 
         final IconTextBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_category_adapter, parent, false, lifecycleOwner
@@ -72,7 +72,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<Category2, IconTextBind
     }
 
     @Override
-    protected void dispatchComplete() {
+    protected void notifyDispatched() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.CardBaseBinding;
-import com.vellador.design.core.base.BaseRecyclerAdapter;
-import com.vellador.design.core.base.BaseViewHolder;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseViewHolder;
 import com.vellador.design.model.Category2;
 import com.vellador.design.utils.Objects;
 
@@ -33,7 +33,7 @@ public class TrendingCategoryAdapter extends BaseRecyclerAdapter<Category2, Card
     }
 
     @Override
-    protected CardBaseBinding onCreateViewHolder(ViewGroup parent) {
+    protected CardBaseBinding createViewHolder(ViewGroup parent) {
 
         final CardBaseBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
@@ -56,7 +56,7 @@ public class TrendingCategoryAdapter extends BaseRecyclerAdapter<Category2, Card
     }
 
     @Override
-    protected void dispatchComplete() {
+    protected void notifyDispatched() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.BaseReviewItemBinding;
-import com.vellador.design.base.adapter.BaseRecyclerAdapter;
-import com.vellador.design.base.adapter.BaseViewHolder;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseViewHolder;
 import com.vellador.design.model.CommentHeader;
 import com.vellador.design.utils.Objects;
 
@@ -30,7 +30,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter<CommentHeader, BaseR
     }
 
     @Override
-    protected BaseReviewItemBinding onCreateViewHolder(ViewGroup parent) {
+    protected BaseReviewItemBinding createViewHolder(ViewGroup parent) {
         // Passing bindingComponent lets the layout's binding adapters use the component the caller
         // supplied.
         BaseReviewItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -49,7 +49,7 @@ public class CommentListAdapter extends BaseRecyclerAdapter<CommentHeader, BaseR
     }
 
     @Override
-    protected void onDispatched() {
+    protected void notifyDispatched() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }

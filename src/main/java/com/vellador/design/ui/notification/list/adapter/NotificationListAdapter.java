@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
-import com.vellador.design.base.adapter.BaseRecyclerAdapter;
+import com.vellador.design.common.base.BaseRecyclerAdapter;
 import com.vellador.design.binding.AbstractNotificationItemBinding;
 import com.vellador.design.model.Notification;
 import com.vellador.design.utils.Objects;
@@ -30,7 +30,7 @@ public class NotificationListAdapter extends BaseRecyclerAdapter<Notification, A
     }
 
     @Override
-    protected AbstractNotificationItemBinding onCreateViewHolder(ViewGroup parent) {
+    protected AbstractNotificationItemBinding createViewHolder(ViewGroup parent) {
         final AbstractNotificationItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_notification_list_adapter,
@@ -54,7 +54,7 @@ public class NotificationListAdapter extends BaseRecyclerAdapter<Notification, A
     }
 
     @Override
-    protected void onBindViewHolder(AbstractNotificationItemBinding binding, Notification item) {
+    protected void bindItem(AbstractNotificationItemBinding binding, Notification item) {
         binding.setNotification(item);
 
         if (item.isRead.equals("1")){
