@@ -27,7 +27,7 @@ class AreaGuardWatcherO implements TextWatcher {
             mainView.laceRate1.setText(mainView.getApplicationContext().getString(ResString.zero));
         }
         else
-        if(Float.parseFloat(mainView.laceArea1.getText().toString()) <= 0)
+        if(Float.parseFloat(mainView.inputPrefix + mainView.laceArea1.getText().toString()) <= 0)
         {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(mainView);
             alertDialog.setMessage("Please enter area value greater than zero.");

@@ -27,7 +27,7 @@ class AreaGuardWatcherP implements TextWatcher {
             mainView.laceRate2.setText(mainView.getApplicationContext().getString(ResString.zero));
         }
         else
-        if(Float.parseFloat(mainView.laceArea2.getText().toString()) <= 0)
+        if(Float.parseFloat(mainView.inputPrefix + mainView.laceArea2.getText().toString()) <= 0)
         {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(mainView);
             alertDialog.setMessage("Please enter area value greater than zero.");

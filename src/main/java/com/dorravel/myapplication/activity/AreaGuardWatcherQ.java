@@ -27,7 +27,7 @@ class AreaGuardWatcherQ implements TextWatcher {
             mainView.laceRate3.setText(mainView.getApplicationContext().getString(ResString.zero));
         }
         else
-        if(Float.parseFloat(mainView.laceArea3.getText().toString()) <= 0)
+        if(Float.parseFloat(mainView.inputPrefix + mainView.laceArea3.getText().toString()) <= 0)
         {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(mainView);
             alertDialog.setMessage("Please enter area value greater than zero.");

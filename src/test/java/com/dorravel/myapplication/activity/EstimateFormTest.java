@@ -110,6 +110,21 @@ public class EstimateFormTest {
     }
 
     @Test
+    public void aLaceAreaTypedFromItsPointIsRead() {
+        int[][] rows = {{ResId.lace_stitch_1, ResId.lace_meter_1, ResId.lace_stitch_rate_1, ResId.lace_area_1, ResId.lace_rate_1},
+                {ResId.lace_stitch_2, ResId.lace_meter_2, ResId.lace_stitch_rate_2, ResId.lace_area_2, ResId.lace_rate_2},
+                {ResId.lace_stitch_3, ResId.lace_meter_3, ResId.lace_stitch_rate_3, ResId.lace_area_3, ResId.lace_rate_3}};
+        for (int[] row : rows) {
+            type(form, row[0], "2000");
+            type(form, row[1], "3");
+            type(form, row[2], "0.5");
+            ((EditText) form.findViewById(row[3])).append(".");
+            ((EditText) form.findViewById(row[3])).append("5");
+            assertEquals("6000", text(form, row[4]));
+        }
+    }
+
+    @Test
     public void garmentRowsAddUp() {
         type(form, ResId.garment_meter_1, "2");
         type(form, ResId.garment_stitch_rate_1, "3.5");
