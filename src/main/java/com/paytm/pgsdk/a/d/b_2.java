@@ -2,10 +2,10 @@ package com.paytm.pgsdk.a.d;
 
 import com.google.gson.GsonBuilder;
 
-import h.C;
-import h.F;
-import h.I;
-import h.M;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 
@@ -25,15 +25,15 @@ class b_2 implements Runnable {
             try {
                 HashMap hashMap = new HashMap();
                 hashMap.put("mid", this.a.m);
-                C mediaType = C.a("application/json; charset=utf-8");
-                F client = new F();
+                MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
+                OkHttpClient client = new OkHttpClient();
                 // The body is a one-key JSON object, e.g. {"mid":"<m>"}.
-                M body = M.a(mediaType, new GsonBuilder().create().toJson(hashMap));
-                I.a_2 requestBuilder = new I.a_2();
-                requestBuilder.b("https://securegw.paytm.in/merchant-settlement-service/paytmAssist/enable");
-                requestBuilder.a(body);
-                // The UI-thread task is posted only when execute().a() is non-null and g is set.
-                if (client.a(requestBuilder.a()).execute().a() != null && this.a.g != null) {
+                RequestBody body = RequestBody.create(mediaType, new GsonBuilder().create().toJson(hashMap));
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url("https://securegw.paytm.in/merchant-settlement-service/paytmAssist/enable");
+                requestBuilder.post(body);
+                // The UI-thread task is posted only when execute().body() is non-null and g is set.
+                if (client.newCall(requestBuilder.build()).execute().body() != null && this.a.g != null) {
                     this.a.g.runOnUiThread(new a_2(this));
                 }
             } catch (Exception e) {
