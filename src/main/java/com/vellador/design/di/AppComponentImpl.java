@@ -25,11 +25,26 @@ import com.vellador.design.repository.category.CategoryRepositoryFactory;
 import com.vellador.design.repository.common.RepositoryInjector;
 import com.vellador.design.repository.fetch.HomeRepository;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
+import com.vellador.design.ui.checkout.AddressFragment;
+import com.vellador.design.ui.checkout.CheckoutActivity;
+import com.vellador.design.ui.checkout.PaymentMethodFragment;
+import com.vellador.design.ui.checkout.PaymentWebFragment;
+import com.vellador.design.ui.checkout.ShippingFragment;
+import com.vellador.design.ui.stripe.StripeActivity;
+import com.vellador.design.ui.stripe.StripeFragment;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
+import com.vellador.design.viewmodel.cart.CartViewModel;
+import com.vellador.design.viewmodel.item.ItemListViewModel;
+import com.vellador.design.viewmodel.item.ItemListViewModelFactory;
+import com.vellador.design.viewmodel.payment.PaymentViewModel;
+import com.vellador.design.viewmodel.paypal.PaypalTokenViewModel;
+import com.vellador.design.viewmodel.paypal.PaypalTokenViewModelFactory;
+import com.vellador.design.repository.item.ItemListRepository;
+import com.vellador.design.repository.paypal.PaypalRepository;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModel;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModelFactory;
 import com.vellador.design.viewmodel.product.LatestProductViewModel;
@@ -94,6 +109,14 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  private Provider<CheckoutActivityInjector.Builder> checkoutActivityInjectorBuilderProvider;
+
+  private Provider<StripeSubcomponent.Builder> stripeSubcomponentBuilderProvider;
+
+  private Provider<ItemListRepository> itemListRepositoryProvider;
+
+  private Provider<PaypalRepository> paypalRepositoryProvider;
+
   private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
     this.appModule = appModuleParam;
     initialize(appModuleParam, applicationParam);
@@ -104,7 +127,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -119,6 +142,8 @@ final class AppComponentImpl implements AppComponent {
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
     this.mainActivityInjectorBuilderProvider = new MainActivityInjectorProvider(this);
     this.appLoadingActivitySubcomponentBuilderProvider = new AppLoadingActivitySubcomponentBuilderProvider(this);
+    this.checkoutActivityInjectorBuilderProvider = new CheckoutActivityInjectorProvider(this);
+    this.stripeSubcomponentBuilderProvider = new StripeSubcomponentBuilderProvider(this);
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideSharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
     this.provideApiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(appModuleParam));
@@ -139,7 +164,23 @@ final class AppComponentImpl implements AppComponent {
     this.latestProductViewModelProvider = LatestProductViewModelFactory.create(homeRepositoryProvider);
     this.trendingProductViewModelProvider = TrendingProductViewModelFactory.create(homeRepositoryProvider);
     this.featuredProductViewModelProvider = FeaturedProductViewModelFactory.create(homeRepositoryProvider);
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).build());
+    this.itemListRepositoryProvider = DoubleCheck.provider(new Provider<ItemListRepository>() {
+      @Override
+      public ItemListRepository get() {
+        ItemListRepository instance = new ItemListRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideDatabaseProvider.get().getShippingMethodDao());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
+    this.paypalRepositoryProvider = DoubleCheck.provider(new Provider<PaypalRepository>() {
+      @Override
+      public PaypalRepository get() {
+        PaypalRepository instance = new PaypalRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(8).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).put(CartViewModel.class, (Provider) (Provider<CartViewModel>) () -> new CartViewModel(provideDatabaseProvider.get(), AppExecutorsProvider.newAppExecutors())).put(PaymentViewModel.class, (Provider) (Provider<PaymentViewModel>) PaymentViewModel::new).put(ItemListViewModel.class, (Provider) ItemListViewModelFactory.create(itemListRepositoryProvider)).put(PaypalTokenViewModel.class, (Provider) PaypalTokenViewModelFactory.create(paypalRepositoryProvider)).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -286,6 +327,163 @@ final class AppComponentImpl implements AppComponent {
       ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
       return instance;
+    }
+  }
+
+  final class CheckoutActivityInjectorBuilder extends CheckoutActivityInjector.Builder {
+    private CheckoutActivity seedInstance;
+
+    @Override
+    public void seedInstance(CheckoutActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CheckoutActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CheckoutActivity.class);
+      return new CheckoutSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /** CheckoutActivity's subcomponent: the four checkout steps. */
+  final class CheckoutSubcomponentImpl implements CheckoutActivityInjector {
+    private Provider<CheckoutSubcomponent.Builder> shippingFragmentBuilderProvider;
+
+    private Provider<CheckoutAddressSubcomponent.Builder> addressFragmentBuilderProvider;
+
+    private Provider<CheckoutPaymentSubcomponent.Builder> paymentMethodFragmentBuilderProvider;
+
+    private Provider<CheckoutReviewSubcomponent.Builder> paymentWebFragmentBuilderProvider;
+
+    private CheckoutSubcomponentImpl(CheckoutActivity seedInstance) {
+      this.shippingFragmentBuilderProvider = new CheckoutBuilderProvider2(this);
+      this.addressFragmentBuilderProvider = new CheckoutReviewBuilderProvider(this);
+      this.paymentMethodFragmentBuilderProvider = new CartItemBuilderProvider(this);
+      this.paymentWebFragmentBuilderProvider = new CollectionBuilderProvider(this);
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(ShippingFragment.class, (Provider) shippingFragmentBuilderProvider).put(AddressFragment.class, (Provider) addressFragmentBuilderProvider).put(PaymentMethodFragment.class, (Provider) paymentMethodFragmentBuilderProvider).put(PaymentWebFragment.class, (Provider) paymentWebFragmentBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(CheckoutActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjectorOfFragment());
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    private <T extends com.vellador.design.common.base.BaseFragment> T injectFragment(T instance) {
+      FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      FragmentInjector.injectNavigationController(instance, new NavigationController());
+      FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+      FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
+      return instance;
+    }
+
+    final class CheckoutSubcomponentBuilder extends CheckoutSubcomponent.Builder {
+      private ShippingFragment seedInstance;
+
+      @Override
+      public void seedInstance(ShippingFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CheckoutSubcomponent build() {
+        return instance -> injectFragment(instance);
+      }
+    }
+
+    final class CheckoutAddressSubcomponentBuilder extends CheckoutAddressSubcomponent.Builder {
+      private AddressFragment seedInstance;
+
+      @Override
+      public void seedInstance(AddressFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CheckoutAddressSubcomponent build() {
+        return instance -> injectFragment(instance);
+      }
+    }
+
+    final class CheckoutPaymentSubcomponentBuilder extends CheckoutPaymentSubcomponent.Builder {
+      private PaymentMethodFragment seedInstance;
+
+      @Override
+      public void seedInstance(PaymentMethodFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CheckoutPaymentSubcomponent build() {
+        return instance -> injectFragment(instance);
+      }
+    }
+
+    final class CheckoutReviewSubcomponentBuilder extends CheckoutReviewSubcomponent.Builder {
+      private PaymentWebFragment seedInstance;
+
+      @Override
+      public void seedInstance(PaymentWebFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CheckoutReviewSubcomponent build() {
+        return instance -> injectFragment(instance);
+      }
+    }
+  }
+
+  final class StripeBuilder extends StripeSubcomponent.Builder {
+    private StripeActivity seedInstance;
+
+    @Override
+    public void seedInstance(StripeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public StripeSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StripeActivity.class);
+      return new StripeActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class StripeActivitySubcomponentImpl implements StripeSubcomponent {
+    private Provider<StripeFragmentInjector.Builder> stripeFragmentInjectorBuilderProvider;
+
+    private StripeActivitySubcomponentImpl(StripeActivity seedInstance) {
+      this.stripeFragmentInjectorBuilderProvider = new GalleryBuilderProvider(this);
+    }
+
+    @Override
+    public void inject(StripeActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(StripeFragment.class, (Provider) stripeFragmentInjectorBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class StripeFragmentInjectorBuilder extends StripeFragmentInjector.Builder {
+      private StripeFragment seedInstance;
+
+      @Override
+      public void seedInstance(StripeFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public StripeFragmentInjector build() {
+        return instance -> {
+          FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+          FragmentInjector.injectNavigationController(instance, new NavigationController());
+          FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+          FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
+        };
+      }
     }
   }
 }

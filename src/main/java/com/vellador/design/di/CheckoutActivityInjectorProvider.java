@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class CheckoutActivityInjectorProvider implements a_2<CheckoutActivityInjector.Builder> {
+class CheckoutActivityInjectorProvider implements Provider<CheckoutActivityInjector.Builder> {
   final AppComponentImpl component;
   
   CheckoutActivityInjectorProvider(AppComponentImpl component) {

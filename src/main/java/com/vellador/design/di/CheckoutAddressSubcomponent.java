@@ -1,12 +1,12 @@
 package com.vellador.design.di;
 
-import com.vellador.design.ui.checkout.CheckoutAddressFragment;
+import com.vellador.design.ui.checkout.AddressFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects CheckoutAddressFragment; Builder.create seeds the instance and then builds the injector.
+ * Injects AddressFragment; Builder.create seeds the instance and then builds the injector.
  */
-public interface CheckoutAddressSubcomponent extends AndroidInjector<CheckoutAddressFragment> {
-    abstract class Builder extends AndroidInjector.Builder<CheckoutAddressFragment> { }
+public interface CheckoutAddressSubcomponent extends AndroidInjector<AddressFragment> {
+    abstract class Builder extends AndroidInjector.Builder<AddressFragment> { }
 }

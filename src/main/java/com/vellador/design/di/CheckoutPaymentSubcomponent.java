@@ -1,12 +1,12 @@
 package com.vellador.design.di;
 
-import com.vellador.design.ui.checkout.CheckoutPaymentFragment;
+import com.vellador.design.ui.checkout.PaymentMethodFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects CheckoutPaymentFragment; Builder.create seeds the instance and then builds the injector.
+ * Injects PaymentMethodFragment; Builder.create seeds the instance and then builds the injector.
  */
-public interface CheckoutPaymentSubcomponent extends AndroidInjector<CheckoutPaymentFragment> {
-    abstract class Builder extends AndroidInjector.Builder<CheckoutPaymentFragment> { }
+public interface CheckoutPaymentSubcomponent extends AndroidInjector<PaymentMethodFragment> {
+    abstract class Builder extends AndroidInjector.Builder<PaymentMethodFragment> { }
 }

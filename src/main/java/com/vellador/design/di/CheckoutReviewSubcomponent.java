@@ -1,12 +1,12 @@
 package com.vellador.design.di;
 
-import com.vellador.design.ui.checkout.CheckoutReviewFragment;
+import com.vellador.design.ui.checkout.PaymentWebFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects CheckoutReviewFragment; Builder.create seeds the instance and then builds the injector.
+ * Injects PaymentWebFragment; Builder.create seeds the instance and then builds the injector.
  */
-public interface CheckoutReviewSubcomponent extends AndroidInjector<CheckoutReviewFragment> {
-    abstract class Builder extends AndroidInjector.Builder<CheckoutReviewFragment> { }
+public interface CheckoutReviewSubcomponent extends AndroidInjector<PaymentWebFragment> {
+    abstract class Builder extends AndroidInjector.Builder<PaymentWebFragment> { }
 }

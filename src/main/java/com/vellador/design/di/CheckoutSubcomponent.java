@@ -1,12 +1,12 @@
 package com.vellador.design.di;
 
-import com.vellador.design.ui.checkout.CheckoutFragment;
+import com.vellador.design.ui.checkout.ShippingFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Injects CheckoutFragment; Builder.create seeds the instance and then builds the injector.
+ * Injects ShippingFragment; Builder.create seeds the instance and then builds the injector.
  */
-public interface CheckoutSubcomponent extends AndroidInjector<CheckoutFragment> {
-    abstract class Builder extends AndroidInjector.Builder<CheckoutFragment> { }
+public interface CheckoutSubcomponent extends AndroidInjector<ShippingFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ShippingFragment> { }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.ui.checkout.CheckoutActivity;
+import com.vellador.design.ui.stripe.StripeActivity;
 import com.vellador.design.ui.product.ProductFragment;
 
 /**
@@ -20,5 +22,17 @@ public class NavigationController {
 
     public void openHome(MainActivity mainActivity) {
         mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ProductFragment()).commitAllowingStateLoss();
+    }
+
+    public void navigateToCheckoutActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, CheckoutActivity.class));
+    }
+
+    public void navigateToStripePayment(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, StripeActivity.class), 1000);
+    }
+
+    public void navigateToHome(Activity activity) {
+        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }

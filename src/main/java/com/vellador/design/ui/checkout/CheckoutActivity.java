@@ -48,8 +48,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import k.b_2;
-import k.w;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Multi-step checkout: 1 address, 2 shipping, 3 payment method, 4 payment web page.
@@ -61,9 +62,9 @@ public class CheckoutActivity extends BaseActivity {
     public CheckoutBaseBinding binding;
     public PaymentState paymentState;
     /**
-     * Checkout opens on the shipping step. Every button handler reads and changes this counter.
+     * Checkout opens on the address step. Every button handler reads and changes this counter.
      */
-    public int currentStep = 2;
+    public int currentStep = 1;
     User checkoutData;
 
     BaseFragment currentFragment;
@@ -73,17 +74,17 @@ public class CheckoutActivity extends BaseActivity {
     private int maxStep = 4;
     private boolean isStaging = false;
     private CartViewModel cartViewModel;
-    private OrderRequest orderRequest;
+    OrderRequest orderRequest;
 
     private PSDialogMsg messageDialog;
     private PaymentViewModel paymentViewModel;
     private ApiService orderViewModel;
-    private b_2<PaymentResponse> paymentCall;
+    private Call<PaymentResponse> paymentCall;
     private Dialog loadingDialog;
 
 
     private Dialog paymentDialog;
-    private b_2<PrimeOrder> orderCall;
+    private Call<PrimeOrder> orderCall;
 
     private void bindListeners(final CheckoutBaseBinding binding) {
         paymentState = new PaymentState();
@@ -148,7 +149,7 @@ public class CheckoutActivity extends BaseActivity {
 
                         // The cast relies on showStep(3) having made the payment method fragment
                         // current.
-                        if (((PaymentMethodFragment) currentFragment).paymentBinding.get().termsCheckBox.isChecked()) {
+                        if (((PaymentMethodFragment) currentFragment).paymentBinding.get().checkBox.isChecked()) {
                             // The counter goes back to 3 while payment runs. showPaymentFragment
                             // later sets it to 4.
                             currentStep--;
@@ -177,7 +178,7 @@ public class CheckoutActivity extends BaseActivity {
                                         case "COD":
 
                                             if (isNetworkAvailable()) {
-                                                fetchPrimeOrder(orderRequest.orderId, checkoutData.email, checkoutData.mobile, orderRequest.amount);
+                                                fetchPrimeOrder(orderRequest.orderId, checkoutData.userEmail, checkoutData.userPhone, orderRequest.amount);
                                             } else {
                                                 Toast.makeText(CheckoutActivity.this, getResources().getString(R.string.error_message__no_internet), Toast.LENGTH_SHORT).show();
                                             }
@@ -201,7 +202,7 @@ public class CheckoutActivity extends BaseActivity {
                                 // Without the confirm option, the order request starts at once
                                 // when a network is connected.
                                 if (isNetworkAvailable()) {
-                                    fetchPrimeOrder(orderRequest.orderId, checkoutData.email, checkoutData.mobile, orderRequest.amount);
+                                    fetchPrimeOrder(orderRequest.orderId, checkoutData.userEmail, checkoutData.userPhone, orderRequest.amount);
                                 } else {
                                     Toast.makeText(CheckoutActivity.this, getResources().getString(R.string.error_message__no_internet), Toast.LENGTH_SHORT).show();
                                 }
@@ -325,7 +326,7 @@ public class CheckoutActivity extends BaseActivity {
         Map<String, String> params = buildPaytmParams(orderId, email, mobile, amountToPay);
 
         paymentCall = orderViewModel.initiatePayment(params);
-        paymentCall.a(new PaymentResponseCallback(this, params));
+        paymentCall.enqueue(new PaymentCallback(this, params));
 
     }
 
@@ -335,7 +336,7 @@ public class CheckoutActivity extends BaseActivity {
      * email is sent. orderId is not used; the id from the reply is used instead, while mobile and
      * amount go to the callback.
      */
-    private void fetchPrimeOrder(
+    void fetchPrimeOrder(
             final String orderId,
             final String email,
             final String mobile,
@@ -343,7 +344,7 @@ public class CheckoutActivity extends BaseActivity {
 
         showPaymentDialog();
         orderCall = orderViewModel.getPrimeOrder(AppConstants.API_KEY, email);
-        orderCall.a(new PrimeOrderCallback(this, email, mobile, amount));
+        orderCall.enqueue(new PrimeOrderCallback(this, email, mobile, amount));
     }
 
     /**
@@ -402,11 +403,11 @@ public class CheckoutActivity extends BaseActivity {
     /**
      * Built once in onCreate with the base URL from AppConstants.
      */
-    private w buildRetrofit() {
-        w.a_2 builder = new w.a_2();
-        builder.a(AppConstants.BASE_URL);
-        builder.a(k.a.a.a_2.a());
-        return builder.a();
+    private Retrofit buildRetrofit() {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(AppConstants.BASE_URL);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        return builder.build();
     }
 
 
@@ -436,7 +437,7 @@ public class CheckoutActivity extends BaseActivity {
                     // Keys "-1" are skipped. Ids and values are appended in the same pass, so the
                     // nth id matches the nth value. For example {"3":"Red","7":"XL"} gives "3",
                     // SEPARATOR, "7" and "Red", SEPARATOR, "XL".
-                    HashMap<String, String> selection = new Gson().fromJson(basket.selections, new SelectionTypeToken(this).getType());
+                    HashMap<String, String> selection = new Gson().fromJson(basket.selectedAttributes, new SelectionTypeToken(this).getType());
                     Iterator selectionIterator = selection.keySet().iterator();
 
                     StringBuilder ids = new StringBuilder();
@@ -457,7 +458,7 @@ public class CheckoutActivity extends BaseActivity {
                             }
                         }
                     }
-                    HashMap<String, String> detailsMap = new Gson().fromJson(basket.details, new DetailsTypeToken(this).getType());
+                    HashMap<String, String> detailsMap = new Gson().fromJson(basket.selectedAttributesPrice, new DetailsTypeToken(this).getType());
                     Iterator detailIterator = detailsMap.keySet().iterator();
 
                     StringBuilder detailValues = new StringBuilder();
@@ -474,13 +475,13 @@ public class CheckoutActivity extends BaseActivity {
                         }
                     }
 
-                    Utils.psLog("Data for map" + basket.selections);
+                    Utils.psLog("Data for map" + basket.selectedAttributes);
 
-                    // The order id is left empty here. The eleventh argument is totalAmount minus
-                    // unitPrice.
+                    // The order id is left empty here. The basket keeps no shipping or tax charge, so
+                    // both are "0". The eleventh argument is totalAmount minus unitPrice.
                     orderRequest = new OrderRequest("", basket.productId, basket.product.name, ids.toString(), selectionValues.toString(), detailValues.toString(),
-                            basket.shippingCharge, basket.taxCharge, String.valueOf(basket.product.unitPrice), String.valueOf(basket.totalAmount), String.valueOf(basket.totalAmount - basket.product.unitPrice),
-                            String.valueOf(basket.product.discountAmount), String.valueOf(basket.quantity), String.valueOf(basket.product.discountValue), String.valueOf(basket.product.discountPercent),
+                            "0", "0", String.valueOf(basket.product.unitPrice), String.valueOf(basket.basketPrice), String.valueOf(basket.basketPrice - basket.product.unitPrice),
+                            String.valueOf(basket.product.discountAmount), String.valueOf(basket.count), String.valueOf(basket.product.discountValue), String.valueOf(basket.product.discountPercent),
                             basket.product.currencyShortForm, basket.product.currencySymbol);
 
                 }
@@ -501,7 +502,7 @@ public class CheckoutActivity extends BaseActivity {
         params.put("CHANNEL_ID", "WAP");
         params.put("MOBILE_NO", mobile);
         params.put("EMAIL", email);
-        params.put("CUST_ID", checkoutData.id);
+        params.put("CUST_ID", checkoutData.userId);
         params.put("INDUSTRY_TYPE_ID", "Retail");
         params.put("MID", "YOUR_PAYTM_MERCHANT_ID");
         params.put("WEBSITE", "DEFAULT");
@@ -548,10 +549,10 @@ public class CheckoutActivity extends BaseActivity {
 
         // isStaging picks one of two SDK instances and is never set to true in this class. The
         // HashMap cast holds for maps made by buildPaytmParams.
-        final com.paytm.pgsdk.i_2 pgSdk = isStaging ? com.paytm.pgsdk.i_2.c() : com.paytm.pgsdk.i_2.a();
-        final com.paytm.pgsdk.d_2 order = new com.paytm.pgsdk.d_2((HashMap) params);
-        pgSdk.a(order, null);
-        pgSdk.a(this, true, true, new PaytmTransactionCallback(this));
+        final com.paytm.pgsdk.PaytmPGService pgSdk = isStaging ? com.paytm.pgsdk.PaytmPGService.getStagingService() : com.paytm.pgsdk.PaytmPGService.getProductionService();
+        final com.paytm.pgsdk.PaytmOrder order = new com.paytm.pgsdk.PaytmOrder((HashMap) params);
+        pgSdk.initialize(order, null);
+        pgSdk.startPaymentTransaction(this, true, true, new TransactionCallback(this));
     }
 
     @Override
@@ -626,7 +627,7 @@ public class CheckoutActivity extends BaseActivity {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
 
-        orderViewModel = buildRetrofit().a(ApiService.class);
+        orderViewModel = buildRetrofit().create(ApiService.class);
 
         paymentDialog = new Dialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_loader, null);

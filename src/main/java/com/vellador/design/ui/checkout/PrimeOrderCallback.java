@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import com.vellador.design.ui.prime.PrimeOrder;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Carries email, mobile and amount from the order request through to the payment start.
  */
-class PrimeOrderCallback implements d_2<PrimeOrder> {
+class PrimeOrderCallback implements Callback<PrimeOrder> {
 
     final CheckoutActivity activity;
     final String email;
@@ -26,7 +26,7 @@ class PrimeOrderCallback implements d_2<PrimeOrder> {
     }
 
     @Override
-    public void onFailure(b_2<PrimeOrder> call, Throwable t) {
+    public void onFailure(Call<PrimeOrder> call, Throwable t) {
         // Failure and an unsuccessful reply both dismiss the payment dialog and show the same
         // toast.
         Toast.makeText(activity, "Something went wrong..!!!", Toast.LENGTH_SHORT).show();
@@ -34,11 +34,11 @@ class PrimeOrderCallback implements d_2<PrimeOrder> {
     }
 
     @Override
-    public void onResponse(b_2<PrimeOrder> call, u<PrimeOrder> response) {
+    public void onResponse(Call<PrimeOrder> call, Response<PrimeOrder> response) {
         // On this branch the payment dialog stays open, and the id from the reply becomes the
         // payment order id.
-        if (response.e()) {
-            PrimeOrder primeOrder = response.a();
+        if (response.isSuccessful()) {
+            PrimeOrder primeOrder = response.body();
             activity.startPaytmPayment(primeOrder.primeOrderId, email, mobile, amount);
         } else {
             activity.dismissPaymentDialog();

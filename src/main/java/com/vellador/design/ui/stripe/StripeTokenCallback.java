@@ -1,14 +1,14 @@
 package com.vellador.design.ui.stripe;
 
-import c.h.a.E;
-import c.h.a.b.r;
+import com.stripe.android.TokenCallback;
+import com.stripe.android.model.Token;
 
 import com.vellador.design.utils.Utils;
 
 /**
- * Both outcomes cancel the fragment's dialog; only a(r) passes token.a() on to sendToken.
+ * Both outcomes cancel the fragment's dialog; only onSuccess passes token.getId() on to sendToken.
  */
-class StripeTokenCallback implements E
+class StripeTokenCallback implements TokenCallback
 {
     final StripeFragment fragment;
 
@@ -17,14 +17,14 @@ class StripeTokenCallback implements E
     }
 
     @Override
-    public void a(r token) {
+    public void onSuccess(Token token) {
         Utils.psLog("PAYMENT_STRIPE Token Id received");
         fragment.dialog.cancel();
-        fragment.sendToken(token.a());
+        fragment.sendToken(token.getId());
     }
 
     @Override
-    public void a(Exception error) {
+    public void onError(Exception error) {
         Utils.psLog("PAYMENT_STRIPE ERROR");
         fragment.dialog.cancel();
     }

@@ -111,10 +111,10 @@ public class ShippingMethodAdapter extends BaseRecyclerAdapter<CashItem, CashCar
         dataBinder.setItem(data);
         // Drops the fraction for whole costs: 12.0 gives 120 % 10 == 0, shown as currency + "12".
         // 12.5 gives 5, shown as currency + "12.5".
-        if (data.cost * 10F % 10F == 0) {
-            dataBinder.titleText.setText(String.valueOf(data.currency + Math.round(data.cost)));
+        if (data.price * 10F % 10F == 0) {
+            dataBinder.titleText.setText(String.valueOf(data.currencySymbol + Math.round(data.price)));
         } else {
-            dataBinder.titleText.setText(String.valueOf(data.currency + data.cost));
+            dataBinder.titleText.setText(String.valueOf(data.currencySymbol + data.price));
         }
         // selectedId wins over fallbackId. fallbackId is checked only when selectedId is empty.
         // Neither may be null.
@@ -148,13 +148,13 @@ public class ShippingMethodAdapter extends BaseRecyclerAdapter<CashItem, CashCar
         // Two items are the same only when both id and title match. oldItem.title must be
         // non-null.
         return Objects.equals(oldItem.id, newItem.id)
-                && oldItem.title.equals(newItem.title);
+                && oldItem.name.equals(newItem.name);
     }
 
     @Override
     protected boolean areContentsTheSame(CashItem oldItem, CashItem newItem) {
         // This is the same id-and-title test as areItemsTheSame.
         return Objects.equals(oldItem.id, newItem.id)
-                && oldItem.title.equals(newItem.title);
+                && oldItem.name.equals(newItem.name);
     }
 }

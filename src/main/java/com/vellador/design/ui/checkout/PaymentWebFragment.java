@@ -1,0 +1,41 @@
+package com.vellador.design.ui.checkout;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.vellador.design.common.base.BaseFragment;
+
+/** Checkout step 4: the payment page at the given address. */
+public class PaymentWebFragment extends BaseFragment {
+
+    private final String url;
+
+    public PaymentWebFragment(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new WebView(getContext());
+    }
+
+    @Override
+    protected void initUIAndActions() {
+        ((WebView) getView()).loadUrl(url);
+    }
+
+    @Override
+    protected void initAdapters() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    @Override
+    protected void initViewModels() {
+    }
+}
