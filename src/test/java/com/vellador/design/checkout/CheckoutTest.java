@@ -1,0 +1,182 @@
+package com.vellador.design.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.Button;
+
+import com.paytm.pgsdk.PaytmPGService;
+import com.vellador.design.AppConstants;
+import com.vellador.design.R;
+import com.vellador.design.di.ShopTestBase;
+import com.vellador.design.model.Basket;
+import com.vellador.design.model.TransactionDetail;
+import com.vellador.design.model.TransactionObject;
+import com.vellador.design.repository.common.RepositoryInjector;
+import com.vellador.design.repository.fetch.HomeRepository;
+import com.vellador.design.ui.checkout.AddressFragment;
+import com.vellador.design.ui.checkout.CheckoutActivity;
+import com.vellador.design.ui.checkout.PaymentMethodFragment;
+import com.vellador.design.ui.checkout.ShippingFragment;
+import com.vellador.design.ui.stripe.StripeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * S20: checkout of the stored basket through address, shipping and payment, with the payment
+ * stand-ins answering unpaid unless the test makes Paytm answer paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest extends ShopTestBase {
+
+    private CheckoutActivity checkout;
+
+    @Before
+    public void logInAndFillBasket() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("USER_ID", "1").putString("USER_NAME", "Asha Patel")
+                .putString("USER_EMAIL", "asha@example.com").putString("USER_PHONE", "9000000001").commit();
+        HomeRepository products = new HomeRepository(api, executors, db, db.getProductDao2());
+        RepositoryInjector.injectConnectivity(products, connectivity);
+        await(products.getProductDetail(AppConstants.API_KEY, "1", "", ""));
+        Thread insert = new Thread(() -> db.getCartDao().insert(new Basket("1", 1, "{\"-1\":\"\"}", "", "", "0", 300f, 300f, "1", "{}", "peacock.dst")));
+        insert.start();
+        insert.join();
+        // The device has no VPN: checkout's VPN check reads a disconnected VPN network.
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(android.net.ConnectivityManager.TYPE_VPN, org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.DISCONNECTED, android.net.ConnectivityManager.TYPE_VPN, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
+        checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        waitFor(() -> fragment() instanceof AddressFragment && fragment().getView() != null);
+    }
+
+    private Fragment fragment() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return checkout.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.call());
+    }
+
+    private void toPaymentStep() throws Exception {
+        checkout.binding.nextButton.performClick();
+        waitFor(() -> fragment() instanceof ShippingFragment);
+        RecyclerView methods = fragment().getView().findViewById(R.id.shippingMethodsRecyclerView);
+        waitFor(() -> methods.getAdapter().getItemCount() > 0);
+        checkout.binding.nextButton.performClick();
+        waitFor(() -> fragment() instanceof PaymentMethodFragment);
+        assertEquals(3, checkout.currentStep);
+    }
+
+    private void payCashOnDelivery() throws Exception {
+        ((PaymentMethodFragment) fragment()).paymentBinding.get().checkBox.setChecked(true);
+        checkout.binding.nextButton.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((Button) confirm.findViewById(R.id.okButton)).performClick();
+    }
+
+    private static String texts(android.view.View view) {
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    private static <T> T answer(androidx.lifecycle.LiveData<com.vellador.design.api.ApiResponse<T>> live) throws Exception {
+        java.util.concurrent.atomic.AtomicReference<com.vellador.design.api.ApiResponse<T>> seen = new java.util.concurrent.atomic.AtomicReference<>();
+        live.observeForever(seen::set);
+        waitFor(() -> seen.get() != null);
+        return seen.get().data;
+    }
+
+    private List<TransactionObject> orders() throws Exception {
+        return answer(api.getDiscountList(AppConstants.API_KEY, "1", "10", "0"));
+    }
+
+    @Test
+    public void unpaidCheckoutShowsTheFailureAndPlacesNoOrder() throws Exception {
+        toPaymentStep();
+        payCashOnDelivery();
+        waitFor(() -> "Please Try again..!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(orders().isEmpty());
+        assertEquals(3, checkout.currentStep);
+    }
+
+    @Test
+    public void paidCheckoutPlacesTheOrderWithItsLine() throws Exception {
+        toPaymentStep();
+        PaytmPGService.answerPaidOnce("TXN-1");
+        payCashOnDelivery();
+        waitFor(() -> !orders().isEmpty());
+        TransactionObject order = orders().get(0);
+        assertEquals("COD", order.paymentMethod);
+        assertEquals("300.0", order.totalItemAmount);
+        List<TransactionDetail> lines = answer(api.getCoupons(AppConstants.API_KEY, "1", "10", "0"));
+        assertEquals(1, lines.size());
+        assertEquals("Peacock pallu", lines.get(0).productName);
+        assertEquals(order.id, lines.get(0).transactionsHeaderId);
+    }
+
+    @Test
+    public void withoutTheTermsTheCheckoutRefuses() throws Exception {
+        toPaymentStep();
+        checkout.binding.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(info.isShowing());
+        assertTrue(texts(info.getWindow().getDecorView()).contains(checkout.getString(R.string.not_checked)));
+        assertEquals(3, checkout.currentStep);
+        assertTrue(fragment() instanceof PaymentMethodFragment);
+    }
+
+    @Test
+    public void stripeAndPaypalAnswerUnpaid() throws Exception {
+        toPaymentStep();
+        PaymentMethodFragment payment = (PaymentMethodFragment) fragment();
+        payment.paymentBinding.get().cardFourth.performClick();
+        payCashOnDelivery();
+        waitFor(() -> checkout.getString(R.string.checkout__payment_failed).equals(ShadowToast.getTextOfLatestToast()));
+
+        payment.paymentBinding.get().cardSecond.performClick();
+        payCashOnDelivery();
+        assertEquals(StripeActivity.class.getName(), shadowOf(checkout).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertTrue(orders().isEmpty());
+    }
+
+    @Test
+    public void keepShoppingReturnsHome() throws Exception {
+        checkout.binding.keepShoppingButton.performClick();
+        assertEquals(com.vellador.design.MainActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(checkout.isFinishing());
+    }
+}
