@@ -205,6 +205,11 @@ public interface ApiService {
                                             @Part("description") RequestBody description, @Part MultipartBody.Part image,
                                             @Part("token") RequestBody token);
 
+    @FormUrlEncoded
+    @POST("userLogin")
+    LiveData<ApiResponse<User>> postUserLogin(@Field("api_key") String apiKey, @Field("user_email") String userEmail,
+                                              @Field("user_password") String userPassword);
+
     @GET("getItem")
     LiveData<ApiResponse<ShopInfo>> getItem(@Query("api_key") String apiKey, @Query("id") String id);
 

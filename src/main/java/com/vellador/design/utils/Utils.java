@@ -1,13 +1,17 @@
 package com.vellador.design.utils;
 
+import android.content.SharedPreferences;
 import android.util.Log;
+
+import com.vellador.design.model.User;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * Logging, time stamps and the user id sent for a visitor who has not logged in.
+ * Logging, time stamps, the user id sent for a visitor who has not logged in, and the logged-in
+ * user kept in the preferences.
  */
 public class Utils {
 
@@ -41,5 +45,20 @@ public class Utils {
             return "nologinuser";
         }
         return loginUserId;
+    }
+    /** Keeps the logged-in user in the preferences under the keys the screens read. */
+    public static void updateUserLoginData(SharedPreferences pref, User user) {
+        pref.edit().putString("USER_ID", user.userId).putString("USER_NAME", user.userName)
+                .putString("USER_EMAIL", user.userEmail).putString("USER_PHONE", user.userPhone)
+                .putString("USER_ISPRIME", user.isPrime).putString("USER_PRIME_START", user.primeStartDate)
+                .putString("USER_PRIME_END", user.primeEndDate).putString("USER_PRIME_CODE", user.primeCode)
+                .putString("USER_COINS", user.coin).apply();
+    }
+
+    /** Forgets the logged-in user (log out). */
+    public static void deleteUserLoginData(SharedPreferences pref) {
+        pref.edit().remove("USER_ID").remove("USER_NAME").remove("USER_EMAIL").remove("USER_PHONE")
+                .remove("USER_ISPRIME").remove("USER_PRIME_START").remove("USER_PRIME_END")
+                .remove("USER_PRIME_CODE").remove("USER_COINS").apply();
     }
 }

@@ -3,9 +3,12 @@ package com.vellador.design.common.base;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.user.UserLoginActivity;
 
 /**
  * Opens the shop's screens: an activity, or a fragment in the main screen's content frame.
@@ -20,5 +23,10 @@ public class NavigationController {
 
     public void openHome(MainActivity mainActivity) {
         mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ProductFragment()).commitAllowingStateLoss();
+    }
+
+    /** The login screen; it answers 2003 when the user has logged in. */
+    public void navigateToUserLoginActivity(FragmentActivity activity) {
+        activity.startActivityForResult(new Intent(activity, UserLoginActivity.class), 1002);
     }
 }

@@ -2,6 +2,7 @@ package com.vellador.design.repository.user;
 
 import androidx.lifecycle.LiveData;
 
+import com.vellador.design.AppConstants;
 import com.vellador.design.AppExecutors;
 import com.vellador.design.api.ApiService;
 import com.vellador.design.db.PSCoreDb;
@@ -15,7 +16,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * The logged-in user: password reset and change, and the profile image upload.
+ * The logged-in user: login, password reset and change, and the profile image upload.
  */
 public class UserRepository extends BaseRepository {
 
@@ -24,6 +25,10 @@ public class UserRepository extends BaseRepository {
     UserRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db, UserDao userDao) {
         super(apiService, appExecutors, db);
         this.userDao = userDao;
+    }
+
+    public LiveData<Resource<User>> doLogin(String email, String password) {
+        return new UserSaveResource(this, appExecutors, apiService.postUserLogin(AppConstants.API_KEY, email, password)).asLiveData();
     }
 
     public LiveData<Resource<ApiStatus>> forgotPassword(String email, String token) {
