@@ -96,7 +96,7 @@ public class CheckoutTest extends ShopTestBase {
         ((PaymentMethodFragment) fragment()).paymentBinding.get().checkBox.setChecked(true);
         checkout.binding.nextButton.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((Button) confirm.findViewById(R.id.okButton)).performClick();
+        ((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static String texts(android.view.View view) {
