@@ -2,6 +2,7 @@ package com.vellador.design.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.ImageView;
@@ -123,6 +124,10 @@ public class BindingComponent {
 
     public void setImageUrl(ImageView view, String url) {
         loadImage(view, url);
+    }
+
+    public void bindBitmap(ImageView view, Bitmap bitmap) {
+        view.setImageBitmap(bitmap);
     }
 
     public void loadIcon(ImageView view, String url) {

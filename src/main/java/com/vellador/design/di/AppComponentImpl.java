@@ -27,6 +27,8 @@ import com.vellador.design.repository.fetch.HomeRepository;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.product.detail.ProductActivity;
+import com.vellador.design.ui.product.detail.ProductDetailFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
@@ -38,6 +40,14 @@ import com.vellador.design.viewmodel.product.ProductViewModel;
 import com.vellador.design.viewmodel.product.ProductViewModelFactory;
 import com.vellador.design.viewmodel.product.TrendingProductViewModel;
 import com.vellador.design.viewmodel.product.TrendingProductViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductColorViewModel;
+import com.vellador.design.viewmodel.product2.ProductColorViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductDetailViewModel;
+import com.vellador.design.viewmodel.product2.ProductDetailViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductFavouriteViewModel;
+import com.vellador.design.viewmodel.product2.ProductFavouriteViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductSizeViewModel;
+import com.vellador.design.viewmodel.product2.ProductSizeViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -90,6 +100,16 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<FeaturedProductViewModel> featuredProductViewModelProvider;
 
+  private Provider<ProductActivitySubcomponent.Builder> productActivitySubcomponentBuilderProvider;
+
+  private Provider<ProductDetailViewModel> productDetailViewModelProvider;
+
+  private Provider<ProductColorViewModel> productColorViewModelProvider;
+
+  private Provider<ProductSizeViewModel> productSizeViewModelProvider;
+
+  private Provider<ProductFavouriteViewModel> productFavouriteViewModelProvider;
+
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -104,7 +124,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -119,6 +139,7 @@ final class AppComponentImpl implements AppComponent {
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
     this.mainActivityInjectorBuilderProvider = new MainActivityInjectorProvider(this);
     this.appLoadingActivitySubcomponentBuilderProvider = new AppLoadingActivitySubcomponentBuilderProvider(this);
+    this.productActivitySubcomponentBuilderProvider = new ProductActivitySubcomponentProvider(this);
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideSharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
     this.provideApiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(appModuleParam));
@@ -139,7 +160,13 @@ final class AppComponentImpl implements AppComponent {
     this.latestProductViewModelProvider = LatestProductViewModelFactory.create(homeRepositoryProvider);
     this.trendingProductViewModelProvider = TrendingProductViewModelFactory.create(homeRepositoryProvider);
     this.featuredProductViewModelProvider = FeaturedProductViewModelFactory.create(homeRepositoryProvider);
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).build());
+    this.productDetailViewModelProvider = ProductDetailViewModelFactory.create(homeRepositoryProvider);
+    this.productColorViewModelProvider = ProductColorViewModelFactory.create(homeRepositoryProvider);
+    this.productSizeViewModelProvider = ProductSizeViewModelFactory.create(homeRepositoryProvider);
+    this.productFavouriteViewModelProvider = ProductFavouriteViewModelFactory.create(homeRepositoryProvider);
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(8).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
+        .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
+        .build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -287,5 +314,83 @@ final class AppComponentImpl implements AppComponent {
       ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
       return instance;
     }
+  }
+
+  final class ProductActivitySubcomponentBuilder extends ProductActivitySubcomponent.Builder {
+    private ProductActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductActivity.class);
+      return new ProductActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class ProductActivitySubcomponentImpl implements ProductActivitySubcomponent {
+    private Provider<ProductDetailFragmentInjector.Builder> productDetailFragmentInjectorBuilderProvider;
+
+    private ProductActivitySubcomponentImpl(ProductActivity seedInstance) {
+      initialize(seedInstance);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductDetailFragment.class, (Provider) productDetailFragmentInjectorBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ProductActivity seedInstance) {
+      this.productDetailFragmentInjectorBuilderProvider = new Provider<ProductDetailFragmentInjector.Builder>() {
+        @Override
+        public ProductDetailFragmentInjector.Builder get() {
+          return new ProductDetailFragmentInjectorBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(ProductActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjectorOfFragment());
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class ProductDetailFragmentInjectorBuilder extends ProductDetailFragmentInjector.Builder {
+      private ProductDetailFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductDetailFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductDetailFragment.class);
+        return new ProductDetailFragmentInjectorImpl();
+      }
+    }
+
+    private final class ProductDetailFragmentInjectorImpl implements ProductDetailFragmentInjector {
+      @Override
+      public void inject(ProductDetailFragment arg0) {
+        injectFragment(arg0);
+      }
+    }
+  }
+
+  /** The injected fields of the shop's fragments (common.base.BaseFragment). */
+  private void injectFragment(com.vellador.design.common.base.BaseFragment instance) {
+    FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    FragmentInjector.injectNavigationController(instance, new NavigationController());
+    FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+    FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
   }
 }

@@ -48,6 +48,7 @@ public class Product {
     public String isFree;
     public List<ProductColor> tagList;
     public List<ProductSpec> specs;
+    public List<ProductAttributeHeader> attributesHeader;
 
     public Product(String id, String catId, String subCatId, String isDiscount, String isFeatured, String isAvailable, String code, String name, String description, String searchTag, String highlightInformation, String status, String addedDate, String addedUserId, String updatedDate, String updatedUserId, String updatedFlag, String deletedFlag, String addedDateStr, Image defaultPhoto, Category2 category, SubCategory subCategory, RatingDetails ratingDetails, int likeCount, int imageCount, int favouriteCount, int touchCount, String featuredDate, int commentHeaderCount, float originalPrice, float unitPrice, float discountAmount, String currencyShortForm, String currencySymbol, float discountPercent, float discountValue, String isLiked, String isFavourited, String overallRating, String transStatus, String fileName, String isFree) {
         this.id = id;

@@ -14,6 +14,7 @@ public class ProductAttributeDetail {
     public String updatedUserId;
     public String updatedFlag;
     public String isEmptyObject;
+    public String priceLabel;
 
     public ProductAttributeDetail(String id, String shopId, String headerId, String productId, String name, String additionalPrice, String addedDate, String addedUserId, String updatedDate, String updatedUserId, String updatedFlag, String isEmptyObject) {
         this.id = id;

@@ -11,6 +11,8 @@ public class ProductColor {
     public String updatedUserId;
     public String updatedFlag;
     public String isEmptyObject;
+    public String name = "";
+    public boolean isSelected;
 
     public ProductColor(String id, String productId, String colorValue, String addedDate, String addedUserId, String updatedDate, String updatedUserId, String updatedFlag, String isEmptyObject) {
         this.id = id;

@@ -18,4 +18,5 @@ public class Const {
     public static String userMobile = "usermobile";
     public static String userEmail = "userEmail";
     public static String DESIGN_URL = "design_url";
+    public static String PRODUCT_ID = "product_id";
 }

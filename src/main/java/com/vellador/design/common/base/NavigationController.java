@@ -5,7 +5,11 @@ import android.content.Intent;
 
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.model.Basket;
+import com.vellador.design.model.Product;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.product.detail.ProductActivity;
+import com.vellador.design.utils.Const;
 
 /**
  * Opens the shop's screens: an activity, or a fragment in the main screen's content frame.
@@ -20,5 +24,28 @@ public class NavigationController {
 
     public void openHome(MainActivity mainActivity) {
         mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ProductFragment()).commitAllowingStateLoss();
+    }
+
+    public void openProduct(Activity activity, Product product) {
+        startProduct(activity, product.id);
+    }
+
+    public void navigateToProduct(Activity activity, Product product) {
+        startProduct(activity, product.id);
+    }
+
+    public void openProductDetail(Activity activity, Product product) {
+        startProduct(activity, product.id);
+    }
+
+    public void navigateToBasketItem(Activity activity, Basket basket) {
+        startProduct(activity, basket.productId);
+    }
+
+    /** The product screen of the design with this id. */
+    private void startProduct(Activity activity, String productId) {
+        Intent intent = new Intent(activity, ProductActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, productId);
+        activity.startActivity(intent);
     }
 }

@@ -95,9 +95,9 @@ public class ProductFragment extends BaseFragment {
         binding.trendingCategoryList.setAdapter(trendingCategoryAdapter.get());
         discountAdapter = new AutoClearedValue<>(this, new DiscountListAdapter(dataBindingComponent, null));
         binding.discountView.setAdapter(discountAdapter.get());
-        trendingAdapter = new AutoClearedValue<>(this, new HorizontalProductAdapter(dataBindingComponent, null));
+        trendingAdapter = new AutoClearedValue<>(this, new HorizontalProductAdapter(dataBindingComponent, new ProductOpenListener(this)));
         binding.trendingList.setAdapter(trendingAdapter.get());
-        latestAdapter = new AutoClearedValue<>(this, new HorizontalProductAdapter(dataBindingComponent, null));
+        latestAdapter = new AutoClearedValue<>(this, new HorizontalProductAdapter(dataBindingComponent, new ProductDetailListener(this)));
         binding.productList.setAdapter(latestAdapter.get());
         collectionAdapter = new AutoClearedValue<>(this, new CollectionListAdapter(dataBindingComponent, null));
         binding.collectionList.setAdapter(collectionAdapter.get());

@@ -60,7 +60,7 @@ public class ProductColorAdapter extends BaseRecyclerAdapter<ProductColor, Color
         Canvas canvas = new Canvas(bmp);
         // Color.parseColor throws IllegalArgumentException for a hexCode it cannot parse, such as
         // one missing the leading '#'. A new 2x2 bitmap is created on every bind.
-        canvas.drawColor(Color.parseColor(item.hexCode));
+        canvas.drawColor(Color.parseColor(item.colorValue));
         this.bindingComponent.a().bindBitmap(binding.leftImage, bmp);
     }
 

@@ -85,7 +85,7 @@ public abstract class ProductDetailHeaderAdapter extends BaseRecyclerAdapter<Pro
                     option.id,
                     option.id,
                     option.name,
-                    ctx.getString(R.string.product_detail__choose_zg, option.label),
+                    ctx.getString(R.string.product_detail__choose_zg, option.name),
                     "0",
                     "0",
                     "0",
@@ -103,16 +103,16 @@ public abstract class ProductDetailHeaderAdapter extends BaseRecyclerAdapter<Pro
             // the last one wins, and no match leaves the placeholder selected.
             int idx = 0;
             for (int i = 0; i < option.details.size(); i++) {
-                String price = option.details.get(i).price;
+                String price = option.details.get(i).additionalPrice;
                 // Only a price of exactly "0" gets an empty label. A price of "5" with symbol "$"
                 // becomes "( + $ 5 )". Set currencySymbol before binding.
                 if (price.equals("0")) {
                     option.details.get(i).priceLabel = "";
                 } else {
-                    option.details.get(i).priceLabel = "( + " + currencySymbol + " " + option.details.get(i).price + " )";
+                    option.details.get(i).priceLabel = "( + " + currencySymbol + " " + option.details.get(i).additionalPrice + " )";
                 }
                 Utils.psLog(selectedId + "\n");
-                if (option.details.get(i).value.equals(selectedId)) {
+                if (option.details.get(i).id.equals(selectedId)) {
                     idx = i + 1;
                 }
                 list.add(option.details.get(i));

@@ -1,0 +1,167 @@
+package com.vellador.design.ui.product.detail;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.like.LikeButton;
+import com.like.OnLikeListener;
+import com.vellador.design.R;
+import com.vellador.design.binding.ProductPageBinding;
+import com.vellador.design.common.base.BaseFragment;
+import com.vellador.design.component.BasketBindingComponent;
+import com.vellador.design.filter.ProductTag;
+import com.vellador.design.model.Product;
+import com.vellador.design.resource.Status;
+import com.vellador.design.ui.product.detail.adapter.ProductColorAdapter;
+import com.vellador.design.ui.product.detail.adapter.ProductDetailHeaderAdapter;
+import com.vellador.design.ui.product.detail.adapter.ProductDetailPagerAdapter;
+import com.vellador.design.ui.product.detail.adapter.ProductSpecsAdapter;
+import com.vellador.design.ui.product.detail.adapter.ProductTagAdapter;
+import com.vellador.design.utils.AutoClearedValue;
+import com.vellador.design.utils.Const;
+import com.vellador.design.utils.Utils;
+import com.vellador.design.viewmodel.product2.ProductColorViewModel;
+import com.vellador.design.viewmodel.product2.ProductDetailViewModel;
+import com.vellador.design.viewmodel.product2.ProductFavouriteViewModel;
+import com.vellador.design.viewmodel.product2.ProductSizeViewModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A design's detail from the shop server: name, price and discount, images (in the activity's
+ * pager), colours, specs, attribute options, tags, the like (the user's favourite), the rating.
+ */
+public class ProductDetailFragment extends BaseFragment {
+
+    private final DataBindingComponent dataBindingComponent = new BasketBindingComponent(this);
+    AutoClearedValue<ProductPageBinding> bindingRef;
+    String productId;
+    Product product;
+    final Map<String, String> selectedOptions = new HashMap<>();
+
+    private ProductDetailViewModel detailViewModel;
+    private ProductColorViewModel colorViewModel;
+    private ProductSizeViewModel specViewModel;
+    private ProductFavouriteViewModel favouriteViewModel;
+    private AutoClearedValue<ProductColorAdapter> colorAdapter;
+    private AutoClearedValue<ProductSpecsAdapter> specsAdapter;
+    private AutoClearedValue<ProductTagAdapter> tagAdapter;
+    private AutoClearedValue<ProductDetailHeaderAdapter> headerAdapter;
+    private ProductDetailPagerAdapter pagerAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ProductPageBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_product_detail, container, false, dataBindingComponent);
+        bindingRef = new AutoClearedValue<>(this, binding);
+        return binding.getRoot();
+    }
+
+    @Override
+    protected void initUIAndActions() {
+        productId = getActivity().getIntent().getStringExtra(Const.PRODUCT_ID);
+        bindingRef.get().likeButton.setOnLikeListener(new OnLikeListener() {
+            @Override
+            public void liked(LikeButton likeButton) {
+                toggleFavourite();
+            }
+
+            @Override
+            public void unLiked(LikeButton likeButton) {
+                toggleFavourite();
+            }
+        });
+    }
+
+    @Override
+    protected void initAdapters() {
+        ProductPageBinding binding = bindingRef.get();
+        colorAdapter = new AutoClearedValue<>(this, new ProductColorAdapter(dataBindingComponent, null));
+        binding.recyclerView3.setAdapter(colorAdapter.get());
+        specsAdapter = new AutoClearedValue<>(this, new ProductSpecsAdapter(dataBindingComponent, null));
+        binding.recyclerView4.setAdapter(specsAdapter.get());
+        tagAdapter = new AutoClearedValue<>(this, new ProductTagAdapter(dataBindingComponent, null));
+        binding.recyclerView5.setAdapter(tagAdapter.get());
+        headerAdapter = new AutoClearedValue<>(this, new ProductDetailHeaderAdapter(dataBindingComponent, selectedOptions, option -> selectedOptions.put(option.headerId, option.id)) {
+        });
+        binding.recyclerView2.setAdapter(headerAdapter.get());
+        pagerAdapter = new ProductDetailPagerAdapter(dataBindingComponent, null);
+        ((ProductActivity) getActivity()).binding.imageViewPager.setAdapter(pagerAdapter);
+    }
+
+    @Override
+    protected void initViewModels() {
+        detailViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductDetailViewModel.class);
+        colorViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductColorViewModel.class);
+        specViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductSizeViewModel.class);
+        favouriteViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductFavouriteViewModel.class);
+    }
+
+    @Override
+    protected void initData() {
+        detailViewModel.loadDetail(productId, "", "");
+        detailViewModel.getProductDetail().observe(getViewLifecycleOwner(), result -> {
+            if (result != null && result.data != null) {
+                showProduct(result.data);
+            }
+            if (result != null && result.status != Status.LOADING) {
+                detailViewModel.setLoading(false);
+                colorViewModel.loadColors(productId);
+                specViewModel.loadSizes(productId);
+            }
+        });
+        colorViewModel.getColorList().observe(getViewLifecycleOwner(), colors -> colorAdapter.get().setItems(colors));
+        specViewModel.getSizes().observe(getViewLifecycleOwner(), specs -> specsAdapter.get().setItems(specs));
+        favouriteViewModel.getToggleStatus().observe(getViewLifecycleOwner(), result -> {
+            if (result != null && result.status != Status.LOADING) {
+                favouriteViewModel.setLoading(false);
+            }
+        });
+    }
+
+    private void showProduct(Product product) {
+        this.product = product;
+        ProductPageBinding binding = bindingRef.get();
+        binding.setProduct(product);
+        ((ProductActivity) getActivity()).binding.toolbar.setTitle(product.name);
+        binding.textView23.setText(product.currencySymbol + " " + Utils.format(product.unitPrice));
+        if ("1".equals(product.isDiscount)) {
+            binding.textView26.setText(product.currencySymbol + " " + Utils.format(product.originalPrice));
+            binding.textView25.setText(getString(R.string.product_detail__discount, Utils.format(product.discountPercent)));
+        }
+        binding.likeButton.setLiked("1".equals(product.isFavourited));
+        if (product.ratingDetails != null) {
+            binding.ratingBar.setRating(product.ratingDetails.totalRatingValue);
+        }
+        List<ProductTag> tags = new ArrayList<>();
+        if (product.searchTag != null) {
+            for (String name : product.searchTag.split(",")) {
+                ProductTag tag = new ProductTag();
+                tag.name = tag.label = tag.title = name.trim();
+                tags.add(tag);
+            }
+        }
+        tagAdapter.get().setItems(tags);
+        headerAdapter.get().currencySymbol = product.currencySymbol;
+        headerAdapter.get().setItems(product.attributesHeader);
+        if (product.defaultPhoto != null) {
+            pagerAdapter.setImages(Collections.singletonList(product.defaultPhoto));
+        }
+    }
+
+    /** The like toggles the design in the logged-in user's favourites on the server. */
+    void toggleFavourite() {
+        if (product != null) {
+            favouriteViewModel.toggleFavourite(product.id, loginUserId);
+        }
+    }
+}
