@@ -3,6 +3,8 @@ package com.vellador.design.common.base;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.model.Basket;
@@ -10,6 +12,7 @@ import com.vellador.design.model.Product;
 import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.ui.product.detail.ProductActivity;
 import com.vellador.design.utils.Const;
+import com.vellador.design.ui.user.UserLoginActivity;
 
 /**
  * Opens the shop's screens: an activity, or a fragment in the main screen's content frame.
@@ -47,5 +50,10 @@ public class NavigationController {
         Intent intent = new Intent(activity, ProductActivity.class);
         intent.putExtra(Const.PRODUCT_ID, productId);
         activity.startActivity(intent);
+    }
+
+    /** The login screen; it answers 2003 when the user has logged in. */
+    public void navigateToUserLoginActivity(FragmentActivity activity) {
+        activity.startActivityForResult(new Intent(activity, UserLoginActivity.class), 1002);
     }
 }
