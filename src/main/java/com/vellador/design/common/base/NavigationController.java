@@ -9,6 +9,8 @@ import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.model.Basket;
 import com.vellador.design.model.Product;
+import com.vellador.design.ui.checkout.CheckoutActivity;
+import com.vellador.design.ui.stripe.StripeActivity;
 import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.ui.product.detail.ProductActivity;
 import com.vellador.design.utils.Const;
@@ -55,5 +57,17 @@ public class NavigationController {
     /** The login screen; it answers 2003 when the user has logged in. */
     public void navigateToUserLoginActivity(FragmentActivity activity) {
         activity.startActivityForResult(new Intent(activity, UserLoginActivity.class), 1002);
+    }
+
+    public void navigateToCheckoutActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, CheckoutActivity.class));
+    }
+
+    public void navigateToStripePayment(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, StripeActivity.class), 1000);
+    }
+
+    public void navigateToHome(Activity activity) {
+        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 }
