@@ -77,6 +77,11 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         if (item.getItemId() == R.id.nav_home) {
             setToolbarText(binding.toolbar, getString(R.string.main__home));
             navigationController.openHome(this);
+        } else if (item.getItemId() == R.id.nav_basket) {
+            setToolbarText(binding.toolbar, getString(R.string.basket__list));
+            navigationController.openBasket(this);
+        } else if (item.getItemId() == R.id.nav_saved_designs) {
+            navigationController.openSavedDesigns(this);
         }
         binding.drawerLayout.closeDrawers();
         return true;

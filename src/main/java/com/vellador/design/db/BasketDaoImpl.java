@@ -532,6 +532,7 @@ public final class BasketDaoImpl extends CartDao {
                 // parameters needs this call realigned, or values land in the wrong fields without
                 // a compile error where the types match.
                 _result = new Product(_tmpId, _tmpCatId, _tmpSubCatId, _tmpIsDiscount, _tmpIsFeatured, _tmpIsAvailable, _tmpCode, _tmpName, _tmpDescription, _tmpSearchTag, _tmpHighlightInformation, _tmpStatus, _tmpAddedDate, _tmpAddedUserId, _tmpUpdatedDate, _tmpUpdatedUserId, _tmpUpdatedFlag, _tmpDeletedFlag, _tmpAddedDateStr, _tmpImage, _tmpCategory, _tmpSubCategory, _tmpRatingDetails, _tmpLikeCount, _tmpImageCount, _tmpFavouriteCount, _tmpTouchCount, _tmpFeaturedDate, _tmpCommentHeaderCount, _tmpOriginalPrice, _tmpUnitPrice, _tmpDiscountAmount, _tmpCurrencyShortForm, _tmpCurrencySymbol, _tmpDiscountPercent, _tmpDiscountValue, _tmpIsLiked, _tmpIsFavourited, _tmpOverallRating, _tmpTransStatus, _tmpFileName, _tmpIsFree);
+                _result.primeStatus = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "primeStatus"));
             } else {
                 _result = null;
             }

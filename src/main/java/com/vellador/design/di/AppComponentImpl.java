@@ -17,6 +17,7 @@ import com.vellador.design.api.ApiService;
 import com.vellador.design.common.base.ActivityFieldInjector;
 import com.vellador.design.common.base.FragmentInjector;
 import com.vellador.design.common.base.NavigationController;
+import com.vellador.design.db.CartDao;
 import com.vellador.design.db.CategoryDao2;
 import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.db.ProductDao2;
@@ -27,6 +28,8 @@ import com.vellador.design.repository.fetch.HomeRepository;
 import com.vellador.design.repository.user.UserRepository;
 import com.vellador.design.repository.user.UserRepositoryFactory;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
+import com.vellador.design.ui.basket.BasketListActivity;
+import com.vellador.design.ui.basket.BasketListFragment;
 import com.vellador.design.ui.checkout.AddressFragment;
 import com.vellador.design.ui.checkout.CheckoutActivity;
 import com.vellador.design.ui.checkout.PaymentMethodFragment;
@@ -45,6 +48,7 @@ import com.vellador.design.ui.user.UserLoginFragment_MembersInjector;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
+import com.vellador.design.viewmodel.basket.BasketViewModel;
 import com.vellador.design.viewmodel.cart.CartViewModel;
 import com.vellador.design.viewmodel.item.ItemListViewModel;
 import com.vellador.design.viewmodel.item.ItemListViewModelFactory;
@@ -142,6 +146,12 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  private Provider<BasketListActivitySubcomponent.Builder> basketListActivitySubcomponentBuilderProvider;
+
+  private Provider<CartDao> provideCartDaoProvider;
+
+  private Provider<BasketViewModel> basketViewModelProvider;
+
   private Provider<CheckoutActivityInjector.Builder> checkoutActivityInjectorBuilderProvider;
 
   private Provider<StripeSubcomponent.Builder> stripeSubcomponentBuilderProvider;
@@ -160,7 +170,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -175,6 +185,7 @@ final class AppComponentImpl implements AppComponent {
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
     this.mainActivityInjectorBuilderProvider = new MainActivityInjectorProvider(this);
     this.appLoadingActivitySubcomponentBuilderProvider = new AppLoadingActivitySubcomponentBuilderProvider(this);
+    this.basketListActivitySubcomponentBuilderProvider = new BasketListActivitySubcomponentProvider(this);
     this.productActivitySubcomponentBuilderProvider = new ProductActivitySubcomponentProvider(this);
     this.checkoutActivityInjectorBuilderProvider = new CheckoutActivityInjectorProvider(this);
     this.stripeSubcomponentBuilderProvider = new StripeSubcomponentBuilderProvider(this);
@@ -221,10 +232,23 @@ final class AppComponentImpl implements AppComponent {
     this.productColorViewModelProvider = ProductColorViewModelFactory.create(homeRepositoryProvider);
     this.productSizeViewModelProvider = ProductSizeViewModelFactory.create(homeRepositoryProvider);
     this.productFavouriteViewModelProvider = ProductFavouriteViewModelFactory.create(homeRepositoryProvider);
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(13).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
+    this.provideCartDaoProvider = DoubleCheck.provider(new Provider<CartDao>() {
+      @Override
+      public CartDao get() {
+        return appModuleParam.provideCartDao(provideDatabaseProvider.get());
+      }
+    });
+    this.basketViewModelProvider = new Provider<BasketViewModel>() {
+      @Override
+      public BasketViewModel get() {
+        return new BasketViewModel(provideCartDaoProvider.get(), AppExecutorsProvider.newAppExecutors());
+      }
+    };
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(14).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
         .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
         .put(UserViewModel.class, (Provider) userViewModelProvider)
-        .put(CartViewModel.class, (Provider) (Provider<CartViewModel>) () -> new CartViewModel(provideDatabaseProvider.get(), AppExecutorsProvider.newAppExecutors())).put(PaymentViewModel.class, (Provider) (Provider<PaymentViewModel>) PaymentViewModel::new).put(ItemListViewModel.class, (Provider) ItemListViewModelFactory.create(itemListRepositoryProvider)).put(PaypalTokenViewModel.class, (Provider) PaypalTokenViewModelFactory.create(paypalRepositoryProvider)).build());
+        .put(CartViewModel.class, (Provider) (Provider<CartViewModel>) () -> new CartViewModel(provideDatabaseProvider.get(), AppExecutorsProvider.newAppExecutors())).put(PaymentViewModel.class, (Provider) (Provider<PaymentViewModel>) PaymentViewModel::new).put(ItemListViewModel.class, (Provider) ItemListViewModelFactory.create(itemListRepositoryProvider)).put(PaypalTokenViewModel.class, (Provider) PaypalTokenViewModelFactory.create(paypalRepositoryProvider))
+        .put(BasketViewModel.class, (Provider) basketViewModelProvider).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -272,12 +296,14 @@ final class AppComponentImpl implements AppComponent {
   final class MainActivitySubcomponentImpl implements MainActivityInjector {
     private Provider<ProductFragmentSubcomponent.Builder> productFragmentSubcomponentBuilderProvider;
 
+    private Provider<BasketSubcomponent.Builder> basketSubcomponentBuilderProvider;
+
     private MainActivitySubcomponentImpl(MainActivity seedInstance) {
       initialize(seedInstance);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -287,6 +313,7 @@ final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity seedInstance) {
       this.productFragmentSubcomponentBuilderProvider = new ProductFragmentSubcomponentBuilderProvider(this);
+      this.basketSubcomponentBuilderProvider = new BasketSubcomponentProvider(this);
     }
 
     @Override
@@ -334,6 +361,80 @@ final class AppComponentImpl implements AppComponent {
         FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
         PreferenceInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
         return instance;
+      }
+    }
+
+    final class BasketSubcomponentBuilder extends BasketSubcomponent.Builder {
+      private BasketListFragment seedInstance;
+
+      @Override
+      public void seedInstance(BasketListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public BasketSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, BasketListFragment.class);
+        return new BasketSubcomponentImpl(seedInstance);
+      }
+    }
+
+    private final class BasketSubcomponentImpl implements BasketSubcomponent {
+      private BasketSubcomponentImpl(BasketListFragment seedInstance) {
+      }
+
+      @Override
+      public void inject(BasketListFragment arg0) {
+        injectFragment(arg0);
+      }
+    }
+  }
+
+  final class BasketListActivitySubcomponentBuilder extends BasketListActivitySubcomponent.Builder {
+    private BasketListActivity seedInstance;
+
+    @Override
+    public void seedInstance(BasketListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BasketListActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BasketListActivity.class);
+      return new BasketListSubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class BasketListSubcomponentImpl implements BasketListActivitySubcomponent {
+    private Provider<BasketActivitySubcomponent.Builder> basketActivitySubcomponentBuilderProvider;
+
+    private BasketListSubcomponentImpl(BasketListActivity seedInstance) {
+      this.basketActivitySubcomponentBuilderProvider = new BasketBuilderProvider(this);
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(BasketListFragment.class, (Provider) basketActivitySubcomponentBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(BasketListActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjectorOfFragment());
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class BasketActivitySubcomponentBuilder extends BasketActivitySubcomponent.Builder {
+      private BasketListFragment seedInstance;
+
+      @Override
+      public void seedInstance(BasketListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public BasketActivitySubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, BasketListFragment.class);
+        return instance -> injectFragment(instance);
       }
     }
   }

@@ -5,7 +5,7 @@ import com.vellador.design.ui.basket.BasketListActivity;
 /**
  * Bound to BasketListActivity; the Builder uses the same type argument.
  */
-public interface BasketListActivitySubcomponent extends d.a.b_2<BasketListActivity> {
-    abstract class Builder extends d.a.b_2.a_2<BasketListActivity> {
+public interface BasketListActivitySubcomponent extends dagger.android.AndroidInjector<BasketListActivity> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<BasketListActivity> {
     }
 }

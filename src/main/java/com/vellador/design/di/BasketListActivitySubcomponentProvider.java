@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class BasketListActivitySubcomponentProvider implements a_2<BasketListActivitySubcomponent.Builder> {
+class BasketListActivitySubcomponentProvider implements Provider<BasketListActivitySubcomponent.Builder> {
   final AppComponentImpl component;
   
   BasketListActivitySubcomponentProvider(AppComponentImpl component) {

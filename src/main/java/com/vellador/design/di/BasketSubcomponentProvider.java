@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class BasketSubcomponentProvider implements a_2<BasketSubcomponent.Builder> {
+class BasketSubcomponentProvider implements Provider<BasketSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl component;
   
   BasketSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {

@@ -46,6 +46,7 @@ public class Product {
     public String transStatus;
     public String fileName;
     public String isFree;
+    public String primeStatus;
     public List<ProductColor> tagList;
     public List<ProductSpec> specs;
     public List<ProductAttributeHeader> attributesHeader;

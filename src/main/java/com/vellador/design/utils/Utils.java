@@ -40,6 +40,13 @@ public class Utils {
         return String.format(Locale.US, "%.2f", value);
     }
 
+    /**
+     * The value rounded half up to the given number of decimals.
+     */
+    public static float round(float value, int decimals) {
+        return new java.math.BigDecimal(Float.toString(value)).setScale(decimals, java.math.RoundingMode.HALF_UP).floatValue();
+    }
+
     public static String checkUserId(String loginUserId) {
         if (loginUserId == null || loginUserId.trim().isEmpty()) {
             return "nologinuser";

@@ -15,6 +15,8 @@ import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.ui.product.detail.ProductActivity;
 import com.vellador.design.utils.Const;
 import com.vellador.design.ui.user.UserLoginActivity;
+import com.vellador.design.ui.basket.BasketListFragment;
+import com.vellador.design.ui.savedesign.SavedDesignActivity;
 
 /**
  * Opens the shop's screens: an activity, or a fragment in the main screen's content frame.
@@ -69,5 +71,13 @@ public class NavigationController {
 
     public void navigateToHome(Activity activity) {
         activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+
+    public void openBasket(MainActivity mainActivity) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new BasketListFragment()).commitAllowingStateLoss();
+    }
+
+    public void openSavedDesigns(Activity activity) {
+        activity.startActivity(new Intent(activity, SavedDesignActivity.class));
     }
 }

@@ -78,7 +78,7 @@ public class BasketListActivity extends BaseActivity {
         // With no active network the result is false, and the VPN type is never queried.
         if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null) {
             final NetworkInfo network = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            return network.isConnectedOrConnecting();
+            return network != null && network.isConnectedOrConnecting();
         }
         else
         {

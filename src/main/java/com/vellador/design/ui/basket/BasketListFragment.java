@@ -19,13 +19,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.a_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
-import c.c.g_2;
+import com.downloader.PRDownloader;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.R;
@@ -68,7 +68,7 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
     private AutoClearedValue<BasketAdapter> basketAdapter;
     Dialog dialog;
     private Dialog infoDialog;
-    private k.b_2<LimitResponse> apiCall;
+    private retrofit2.Call<LimitResponse> apiCall;
     //endregion
 
     //region Override Methods
@@ -200,7 +200,7 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
                     requestStoragePermission();
                 } else {
                     // get(0) relies on the non-empty check already made in startDownload.
-                    downloadDesign(AppConstants.DESIGN_BASE_URL + viewModel.getBasketListData().getValue().get(0).designPath);
+                    downloadDesign(AppConstants.DESIGN_BASE_URL + viewModel.getBasketListData().getValue().get(0).fileName);
                 }
             }
         }
@@ -283,17 +283,17 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
         // uses this path.
         String full_path = folder.getPath() + "/" + fileName;
 
-        c.c.f.e_2 download_request = g_2.a(url_d, String.valueOf(folder), fileName).a();
+        com.downloader.request.DownloadRequest download_request = PRDownloader.download(url_d, String.valueOf(folder), fileName).build();
 
-        download_request.a(new NoOpCompletionListener(this));
+        download_request.setOnStartOrResumeListener(new NoOpCompletionListener(this));
 
-        download_request.a(new NoOpLifecycleListener(this));
+        download_request.setOnPauseListener(new NoOpLifecycleListener(this));
 
-        download_request.a(new NoOpListener(this));
+        download_request.setOnCancelListener(new NoOpListener(this));
 
-        download_request.a(new NoOpResultListener(this));
+        download_request.setOnProgressListener(new NoOpResultListener(this));
 
-        download_request.a(new DesignFileOpenCallback(BasketListFragment.this, full_path));
+        download_request.start(new DesignFileOpenCallback(BasketListFragment.this, full_path));
 
 
     }
@@ -370,7 +370,7 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
 
     }
 
-    private void showDownloadDialog(String design_name) {
+    void showLimitInfo(String design_name) {
         infoDialog = new Dialog(getActivity());
         infoDialog.setCancelable(false);
         View layout = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_file_download, null);
@@ -407,7 +407,7 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
                 // currency symbol comes from the first item.
                 viewModel.totalPrice = 0;
                 for (int i = 0; i < basketList.size(); i++) {
-                    viewModel.totalPrice = viewModel.totalPrice + (basketList.get(i).price * basketList.get(i).count);
+                    viewModel.totalPrice = viewModel.totalPrice + (basketList.get(i).basketPrice * basketList.get(i).count);
                 }
 
                 viewModel.totalCount = 0;
@@ -427,7 +427,7 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
                 viewModel.totalCount = 0;
                 if (basketList.size() > 0) {
                     for (int i = 0; i < basketList.size(); i++) {
-                        viewModel.totalPrice = viewModel.totalPrice + (basketList.get(i).price * basketList.get(i).count);
+                        viewModel.totalPrice = viewModel.totalPrice + (basketList.get(i).basketPrice * basketList.get(i).count);
                     }
 
                     for (int i = 0; i < basketList.size(); i++) {
@@ -457,7 +457,7 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
 
         apiCall = apiInterface.getDownloadLimit(AppConstants.API_KEY, loginUserId);
 
-        apiCall.a(new BasketResponseCallback(BasketListFragment.this));
+        apiCall.enqueue(new BasketResponseCallback(BasketListFragment.this));
 
     }
 
@@ -485,7 +485,7 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
             final NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
             // A VPN is reported only while some network is active.
             if (activeNetwork != null) {
-                return connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
+                return connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
             }
         }
 
@@ -517,10 +517,10 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
             // pending, onRequestPermissionsResult resumes it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (requestStoragePermission()) {
-                    downloadDesign(AppConstants.DESIGN_BASE_URL + viewModel.getBasketListData().getValue().get(0).designPath);
+                    downloadDesign(AppConstants.DESIGN_BASE_URL + viewModel.getBasketListData().getValue().get(0).fileName);
                 }
             } else {
-                downloadDesign(AppConstants.DESIGN_BASE_URL + viewModel.getBasketListData().getValue().get(0).designPath);
+                downloadDesign(AppConstants.DESIGN_BASE_URL + viewModel.getBasketListData().getValue().get(0).fileName);
             }
         } else {
             Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
@@ -533,7 +533,7 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
      */
     private Boolean requestStoragePermission() {
         boolean sysVersionRequireRetry = false;
-        if (a_2.a(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             sysVersionRequireRetry = true;
         } else {
             requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);

@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import c.c.a_2;
-import c.c.c_2;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
 
 import com.vellador.design.ui.savedesign.SavedDesignActivity;
 
@@ -16,7 +16,7 @@ import java.io.File;
 /**
  * Opens a finished design file inside this app, falling back to SavedDesignActivity if that fails.
  */
-class DesignFileOpenCallback implements c_2 {
+class DesignFileOpenCallback implements OnDownloadListener {
     final BasketListFragment fragment;
     final String filePath;
 
@@ -26,7 +26,7 @@ class DesignFileOpenCallback implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         fragment.hideProgDialog();
         final File myFile = new File(filePath);
         Uri pdfUri;
@@ -55,7 +55,7 @@ class DesignFileOpenCallback implements c_2 {
     }
 
     @Override
-    public void a(final a_2 e) {
+    public void onError(final Error e) {
         fragment.hideProgDialog();
         // Failure hides progress and shows a generic toast; no retry is attempted.
         Toast.makeText(fragment.getActivity(), "Something went wrong...!!!", Toast.LENGTH_SHORT).show();

@@ -1,11 +1,11 @@
 package com.vellador.design.ui.basket;
 
-import c.c.f_2;
+import com.downloader.OnStartOrResumeListener;
 
 /**
  * Empty a(); the fragment reference is kept but never used.
  */
-class NoOpCompletionListener implements f_2 {
+class NoOpCompletionListener implements OnStartOrResumeListener {
     final BasketListFragment fragment;
 
     NoOpCompletionListener(final BasketListFragment fragment) {
@@ -13,6 +13,6 @@ class NoOpCompletionListener implements f_2 {
     }
 
     @Override
-    public void a() {
+    public void onStartOrResume() {
     }
 }

@@ -1,11 +1,11 @@
 package com.vellador.design.ui.basket;
 
-import c.c.d_2;
+import com.downloader.OnPauseListener;
 
 /**
  * onPause does nothing; the fragment reference is unused here.
  */
-class NoOpLifecycleListener implements d_2 {
+class NoOpLifecycleListener implements OnPauseListener {
     final BasketListFragment fragment;
 
     NoOpLifecycleListener(final BasketListFragment fragment) {

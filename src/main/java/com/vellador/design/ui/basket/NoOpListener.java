@@ -1,14 +1,18 @@
 package com.vellador.design.ui.basket;
 
-import c.c.b_2;
+import com.downloader.OnCancelListener;
 
 /**
  * Adds no behaviour; the stored fragment reference is never read.
  */
-class NoOpListener implements b_2 {
+class NoOpListener implements OnCancelListener {
     final BasketListFragment fragment;
 
     NoOpListener(final BasketListFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onCancel() {
     }
 }

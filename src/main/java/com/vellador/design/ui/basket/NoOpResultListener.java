@@ -1,11 +1,11 @@
 package com.vellador.design.ui.basket;
 
-import c.c.e_2;
+import com.downloader.OnProgressListener;
 
 /**
  * Ignores every result; the stored fragment is never read here.
  */
-class NoOpResultListener implements e_2 {
+class NoOpResultListener implements OnProgressListener {
     final BasketListFragment fragment;
 
     NoOpResultListener(final BasketListFragment fragment) {
@@ -13,6 +13,6 @@ class NoOpResultListener implements e_2 {
     }
 
     @Override
-    public void a(final c.c.k_2 result) {
+    public void onProgress(final com.downloader.Progress result) {
     }
 }

@@ -77,16 +77,16 @@ public class BasketAdapter extends BaseRecyclerAdapter<Basket, ProfileItemBindin
         binding.titleText.setText(item.product.name);
 
         // A quantity of 0 defaults to 1
-        if( item.quantity == 0 ){
-            item.quantity = 1;
+        if( item.count == 0 ){
+            item.count = 1;
         }
 
         // Quantity Decrease
         binding.iconFour.setOnClickListener(v -> {
             // Decrease stops at 1, so with the default above a row never shows less than 1.
-            if( item.quantity > 1 ){
-                -- item.quantity;
-                binding.inputText.setText(String.valueOf( item.quantity ));
+            if( item.count > 1 ){
+                -- item.count;
+                binding.inputText.setText(String.valueOf( item.count ));
                 bindPrice( binding, item );
                 listener.onQuantityDecreased( item );
             }
@@ -95,8 +95,8 @@ public class BasketAdapter extends BaseRecyclerAdapter<Basket, ProfileItemBindin
         // Quantity Increase
         binding.iconFive.setOnClickListener(v -> {
             // Increase has no upper bound.
-            ++ item.quantity;
-            binding.inputText.setText(String.valueOf( item.quantity ));
+            ++ item.count;
+            binding.inputText.setText(String.valueOf( item.count ));
             bindPrice( binding, item );
             listener.onQuantityChanged( item );
         });
@@ -123,20 +123,20 @@ public class BasketAdapter extends BaseRecyclerAdapter<Basket, ProfileItemBindin
         // Identity includes quantity, so two entries that differ only in quantity do not count as
         // the same item.
         return Objects.equals(oldItem.id, newItem.id)
-                && oldItem.sku.equals(newItem.sku)
-                && oldItem.quantity == newItem.quantity
-                && oldItem.size.equals(newItem.size)
-                && oldItem.color.equals(newItem.color);
+                && oldItem.productId.equals(newItem.productId)
+                && oldItem.count == newItem.count
+                && oldItem.selectedAttributes.equals(newItem.selectedAttributes)
+                && oldItem.selectedColorId.equals(newItem.selectedColorId);
     }
 
     @Override
     protected boolean areContentsTheSame(Basket oldItem, Basket newItem) {
         // Same checks as areItemsTheSame.
         return Objects.equals(oldItem.id, newItem.id)
-                && oldItem.sku.equals(newItem.sku)
-                && oldItem.quantity == newItem.quantity
-                && oldItem.size.equals(newItem.size)
-                && oldItem.color.equals(newItem.color);
+                && oldItem.productId.equals(newItem.productId)
+                && oldItem.count == newItem.count
+                && oldItem.selectedAttributes.equals(newItem.selectedAttributes)
+                && oldItem.selectedColorId.equals(newItem.selectedColorId);
     }
 
     /**
@@ -145,11 +145,11 @@ public class BasketAdapter extends BaseRecyclerAdapter<Basket, ProfileItemBindin
      */
     private void bindPrice(ProfileItemBinding binding, Basket item ) {
         // set Base Price
-        String price = item.product.currency + " " + Utils.format(item.price);
+        String price = item.product.currencySymbol + " " + Utils.format(item.basketPrice);
         binding.textOne.setText( price );
         // set Total Price
-        float totalPrice = Utils.round(item.quantity * item.price, 2 );
-        String total = item.product.currency + " " + Utils.format(totalPrice);
+        float totalPrice = Utils.round(item.count * item.basketPrice, 2 );
+        String total = item.product.currencySymbol + " " + Utils.format(totalPrice);
         binding.textThree.setText( total );
     }
 }
