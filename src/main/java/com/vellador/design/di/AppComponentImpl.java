@@ -17,6 +17,7 @@ import com.vellador.design.api.ApiService;
 import com.vellador.design.common.base.ActivityFieldInjector;
 import com.vellador.design.common.base.FragmentInjector;
 import com.vellador.design.common.base.NavigationController;
+import com.vellador.design.db.CartDao;
 import com.vellador.design.db.CategoryDao2;
 import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.db.ProductDao2;
@@ -27,6 +28,8 @@ import com.vellador.design.repository.fetch.HomeRepository;
 import com.vellador.design.repository.user.UserRepository;
 import com.vellador.design.repository.user.UserRepositoryFactory;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
+import com.vellador.design.ui.basket.BasketListActivity;
+import com.vellador.design.ui.basket.BasketListFragment;
 import com.vellador.design.ui.checkout.AddressFragment;
 import com.vellador.design.ui.checkout.CheckoutActivity;
 import com.vellador.design.ui.checkout.PaymentMethodFragment;
@@ -36,6 +39,8 @@ import com.vellador.design.ui.stripe.StripeActivity;
 import com.vellador.design.ui.stripe.StripeFragment;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.product.detail.ProductActivity;
+import com.vellador.design.ui.product.detail.ProductDetailFragment;
 import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.ui.user.UserLoginActivity_MembersInjector;
 import com.vellador.design.ui.user.UserLoginFragment;
@@ -43,6 +48,7 @@ import com.vellador.design.ui.user.UserLoginFragment_MembersInjector;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
+import com.vellador.design.viewmodel.basket.BasketViewModel;
 import com.vellador.design.viewmodel.cart.CartViewModel;
 import com.vellador.design.viewmodel.item.ItemListViewModel;
 import com.vellador.design.viewmodel.item.ItemListViewModelFactory;
@@ -59,6 +65,14 @@ import com.vellador.design.viewmodel.product.ProductViewModel;
 import com.vellador.design.viewmodel.product.ProductViewModelFactory;
 import com.vellador.design.viewmodel.product.TrendingProductViewModel;
 import com.vellador.design.viewmodel.product.TrendingProductViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductColorViewModel;
+import com.vellador.design.viewmodel.product2.ProductColorViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductDetailViewModel;
+import com.vellador.design.viewmodel.product2.ProductDetailViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductFavouriteViewModel;
+import com.vellador.design.viewmodel.product2.ProductFavouriteViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductSizeViewModel;
+import com.vellador.design.viewmodel.product2.ProductSizeViewModelFactory;
 import com.vellador.design.viewmodel.user.UserViewModel;
 
 import java.util.Collections;
@@ -112,6 +126,16 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<FeaturedProductViewModel> featuredProductViewModelProvider;
 
+  private Provider<ProductActivitySubcomponent.Builder> productActivitySubcomponentBuilderProvider;
+
+  private Provider<ProductDetailViewModel> productDetailViewModelProvider;
+
+  private Provider<ProductColorViewModel> productColorViewModelProvider;
+
+  private Provider<ProductSizeViewModel> productSizeViewModelProvider;
+
+  private Provider<ProductFavouriteViewModel> productFavouriteViewModelProvider;
+
   private Provider<UserLoginActivitySubcomponent.Builder> userLoginActivitySubcomponentBuilderProvider;
 
   private Provider<UserRepository> userRepositoryProvider;
@@ -121,6 +145,12 @@ final class AppComponentImpl implements AppComponent {
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private Provider<BasketListActivitySubcomponent.Builder> basketListActivitySubcomponentBuilderProvider;
+
+  private Provider<CartDao> provideCartDaoProvider;
+
+  private Provider<BasketViewModel> basketViewModelProvider;
 
   private Provider<CheckoutActivityInjector.Builder> checkoutActivityInjectorBuilderProvider;
 
@@ -140,7 +170,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -155,6 +185,8 @@ final class AppComponentImpl implements AppComponent {
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
     this.mainActivityInjectorBuilderProvider = new MainActivityInjectorProvider(this);
     this.appLoadingActivitySubcomponentBuilderProvider = new AppLoadingActivitySubcomponentBuilderProvider(this);
+    this.basketListActivitySubcomponentBuilderProvider = new BasketListActivitySubcomponentProvider(this);
+    this.productActivitySubcomponentBuilderProvider = new ProductActivitySubcomponentProvider(this);
     this.checkoutActivityInjectorBuilderProvider = new CheckoutActivityInjectorProvider(this);
     this.stripeSubcomponentBuilderProvider = new StripeSubcomponentBuilderProvider(this);
     this.applicationProvider = InstanceFactory.create(applicationParam);
@@ -196,7 +228,27 @@ final class AppComponentImpl implements AppComponent {
     this.userLoginActivitySubcomponentBuilderProvider = new UserLoginActivitySubcomponentBuilderProvider(this);
     this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(provideApiServiceProvider, AppExecutorsProvider.getInstance(), provideDatabaseProvider, ScDaoProvider.create(appModuleParam, provideDatabaseProvider), provideConnectivityProvider));
     this.userViewModelProvider = () -> new UserViewModel(userRepositoryProvider.get());
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(9).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).put(CartViewModel.class, (Provider) (Provider<CartViewModel>) () -> new CartViewModel(provideDatabaseProvider.get(), AppExecutorsProvider.newAppExecutors())).put(PaymentViewModel.class, (Provider) (Provider<PaymentViewModel>) PaymentViewModel::new).put(ItemListViewModel.class, (Provider) ItemListViewModelFactory.create(itemListRepositoryProvider)).put(PaypalTokenViewModel.class, (Provider) PaypalTokenViewModelFactory.create(paypalRepositoryProvider)).put(UserViewModel.class, (Provider) userViewModelProvider).build());
+    this.productDetailViewModelProvider = ProductDetailViewModelFactory.create(homeRepositoryProvider);
+    this.productColorViewModelProvider = ProductColorViewModelFactory.create(homeRepositoryProvider);
+    this.productSizeViewModelProvider = ProductSizeViewModelFactory.create(homeRepositoryProvider);
+    this.productFavouriteViewModelProvider = ProductFavouriteViewModelFactory.create(homeRepositoryProvider);
+    this.provideCartDaoProvider = DoubleCheck.provider(new Provider<CartDao>() {
+      @Override
+      public CartDao get() {
+        return appModuleParam.provideCartDao(provideDatabaseProvider.get());
+      }
+    });
+    this.basketViewModelProvider = new Provider<BasketViewModel>() {
+      @Override
+      public BasketViewModel get() {
+        return new BasketViewModel(provideCartDaoProvider.get(), AppExecutorsProvider.newAppExecutors());
+      }
+    };
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(14).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
+        .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
+        .put(UserViewModel.class, (Provider) userViewModelProvider)
+        .put(CartViewModel.class, (Provider) (Provider<CartViewModel>) () -> new CartViewModel(provideDatabaseProvider.get(), AppExecutorsProvider.newAppExecutors())).put(PaymentViewModel.class, (Provider) (Provider<PaymentViewModel>) PaymentViewModel::new).put(ItemListViewModel.class, (Provider) ItemListViewModelFactory.create(itemListRepositoryProvider)).put(PaypalTokenViewModel.class, (Provider) PaypalTokenViewModelFactory.create(paypalRepositoryProvider))
+        .put(BasketViewModel.class, (Provider) basketViewModelProvider).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -244,12 +296,14 @@ final class AppComponentImpl implements AppComponent {
   final class MainActivitySubcomponentImpl implements MainActivityInjector {
     private Provider<ProductFragmentSubcomponent.Builder> productFragmentSubcomponentBuilderProvider;
 
+    private Provider<BasketSubcomponent.Builder> basketSubcomponentBuilderProvider;
+
     private MainActivitySubcomponentImpl(MainActivity seedInstance) {
       initialize(seedInstance);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -259,6 +313,7 @@ final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity seedInstance) {
       this.productFragmentSubcomponentBuilderProvider = new ProductFragmentSubcomponentBuilderProvider(this);
+      this.basketSubcomponentBuilderProvider = new BasketSubcomponentProvider(this);
     }
 
     @Override
@@ -308,6 +363,80 @@ final class AppComponentImpl implements AppComponent {
         return instance;
       }
     }
+
+    final class BasketSubcomponentBuilder extends BasketSubcomponent.Builder {
+      private BasketListFragment seedInstance;
+
+      @Override
+      public void seedInstance(BasketListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public BasketSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, BasketListFragment.class);
+        return new BasketSubcomponentImpl(seedInstance);
+      }
+    }
+
+    private final class BasketSubcomponentImpl implements BasketSubcomponent {
+      private BasketSubcomponentImpl(BasketListFragment seedInstance) {
+      }
+
+      @Override
+      public void inject(BasketListFragment arg0) {
+        injectFragment(arg0);
+      }
+    }
+  }
+
+  final class BasketListActivitySubcomponentBuilder extends BasketListActivitySubcomponent.Builder {
+    private BasketListActivity seedInstance;
+
+    @Override
+    public void seedInstance(BasketListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BasketListActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BasketListActivity.class);
+      return new BasketListSubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class BasketListSubcomponentImpl implements BasketListActivitySubcomponent {
+    private Provider<BasketActivitySubcomponent.Builder> basketActivitySubcomponentBuilderProvider;
+
+    private BasketListSubcomponentImpl(BasketListActivity seedInstance) {
+      this.basketActivitySubcomponentBuilderProvider = new BasketBuilderProvider(this);
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(BasketListFragment.class, (Provider) basketActivitySubcomponentBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(BasketListActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjectorOfFragment());
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class BasketActivitySubcomponentBuilder extends BasketActivitySubcomponent.Builder {
+      private BasketListFragment seedInstance;
+
+      @Override
+      public void seedInstance(BasketListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public BasketActivitySubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, BasketListFragment.class);
+        return instance -> injectFragment(instance);
+      }
+    }
   }
 
   final class AppLoadingActivityBuilder extends com.vellador.design.di.AppLoadingActivitySubcomponent.Builder {
@@ -343,6 +472,131 @@ final class AppComponentImpl implements AppComponent {
       ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
       return instance;
+    }
+  }
+
+  final class ProductActivitySubcomponentBuilder extends ProductActivitySubcomponent.Builder {
+    private ProductActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductActivity.class);
+      return new ProductActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class ProductActivitySubcomponentImpl implements ProductActivitySubcomponent {
+    private Provider<ProductDetailFragmentInjector.Builder> productDetailFragmentInjectorBuilderProvider;
+
+    private ProductActivitySubcomponentImpl(ProductActivity seedInstance) {
+      initialize(seedInstance);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductDetailFragment.class, (Provider) productDetailFragmentInjectorBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ProductActivity seedInstance) {
+      this.productDetailFragmentInjectorBuilderProvider = new Provider<ProductDetailFragmentInjector.Builder>() {
+        @Override
+        public ProductDetailFragmentInjector.Builder get() {
+          return new ProductDetailFragmentInjectorBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(ProductActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjectorOfFragment());
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class ProductDetailFragmentInjectorBuilder extends ProductDetailFragmentInjector.Builder {
+      private ProductDetailFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductDetailFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductDetailFragment.class);
+        return new ProductDetailFragmentInjectorImpl();
+      }
+    }
+
+    private final class ProductDetailFragmentInjectorImpl implements ProductDetailFragmentInjector {
+      @Override
+      public void inject(ProductDetailFragment arg0) {
+        injectFragment(arg0);
+      }
+    }
+  }
+
+  /** The injected fields of the shop's fragments (common.base.BaseFragment). */
+  private void injectFragment(com.vellador.design.common.base.BaseFragment instance) {
+    FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    FragmentInjector.injectNavigationController(instance, new NavigationController());
+    FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+    FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
+  }
+
+  final class UserLoginActivitySubcomponentBuilderImpl extends UserLoginActivitySubcomponent.Builder {
+    private UserLoginActivity seedInstance;
+
+    @Override
+    public void seedInstance(UserLoginActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public UserLoginActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UserLoginActivity.class);
+      return new UserLoginActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class UserLoginActivitySubcomponentImpl implements UserLoginActivitySubcomponent {
+    private Provider<UserLoginFragmentSubcomponent2.Builder> userLoginFragmentSubcomponent2BuilderProvider;
+
+    private UserLoginActivitySubcomponentImpl(UserLoginActivity seedInstance) {
+      this.userLoginFragmentSubcomponent2BuilderProvider = new TransactionListBuilderProvider(this);
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(UserLoginFragment.class, (Provider) userLoginFragmentSubcomponent2BuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(UserLoginActivity arg0) {
+      UserLoginActivity_MembersInjector.create(this::getDispatchingAndroidInjectorOfFragment, viewModelFactoryProvider, NavigationController::new).injectMembers(arg0);
+    }
+
+    final class UserLoginFragmentSubcomponent2Builder extends UserLoginFragmentSubcomponent2.Builder {
+      private UserLoginFragment seedInstance;
+
+      @Override
+      public void seedInstance(UserLoginFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public UserLoginFragmentSubcomponent2 build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UserLoginFragment.class);
+        return fragment -> UserLoginFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
     }
   }
 
@@ -499,53 +753,6 @@ final class AppComponentImpl implements AppComponent {
           FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
           FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
         };
-      }
-    }
-  }
-
-  final class UserLoginActivitySubcomponentBuilderImpl extends UserLoginActivitySubcomponent.Builder {
-    private UserLoginActivity seedInstance;
-
-    @Override
-    public void seedInstance(UserLoginActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
-
-    @Override
-    public UserLoginActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, UserLoginActivity.class);
-      return new UserLoginActivitySubcomponentImpl(seedInstance);
-    }
-  }
-
-  final class UserLoginActivitySubcomponentImpl implements UserLoginActivitySubcomponent {
-    private Provider<UserLoginFragmentSubcomponent2.Builder> userLoginFragmentSubcomponent2BuilderProvider;
-
-    private UserLoginActivitySubcomponentImpl(UserLoginActivity seedInstance) {
-      this.userLoginFragmentSubcomponent2BuilderProvider = new TransactionListBuilderProvider(this);
-    }
-
-    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(UserLoginFragment.class, (Provider) userLoginFragmentSubcomponent2BuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
-    }
-
-    @Override
-    public void inject(UserLoginActivity arg0) {
-      UserLoginActivity_MembersInjector.create(this::getDispatchingAndroidInjectorOfFragment, viewModelFactoryProvider, NavigationController::new).injectMembers(arg0);
-    }
-
-    final class UserLoginFragmentSubcomponent2Builder extends UserLoginFragmentSubcomponent2.Builder {
-      private UserLoginFragment seedInstance;
-
-      @Override
-      public void seedInstance(UserLoginFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-
-      @Override
-      public UserLoginFragmentSubcomponent2 build() {
-        Preconditions.checkBuilderRequirement(seedInstance, UserLoginFragment.class);
-        return fragment -> UserLoginFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
       }
     }
   }
