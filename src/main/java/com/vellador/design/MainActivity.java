@@ -82,6 +82,9 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             navigationController.openBasket(this);
         } else if (item.getItemId() == R.id.nav_saved_designs) {
             navigationController.openSavedDesigns(this);
+        } else if (item.getItemId() == R.id.nav_transactions) {
+            setToolbarText(binding.toolbar, getString(R.string.transaction__title));
+            navigationController.openTransactionList(this);
         }
         binding.drawerLayout.closeDrawers();
         return true;

@@ -115,9 +115,9 @@ public class HistoryItemBinding2 extends ItemBaseBinding {
                 // With a null item both the title and the label stay null.
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.transCode;
+                    itemTitle = item.transStatusTitle;
                     // read item.label
-                    itemLabel = item.transStatusTitle;
+                    itemLabel = item.transCode;
                 }
 
 

@@ -36,6 +36,18 @@ import com.vellador.design.ui.checkout.PaymentMethodFragment;
 import com.vellador.design.ui.checkout.PaymentWebFragment;
 import com.vellador.design.ui.checkout.ShippingFragment;
 import com.vellador.design.ui.stripe.StripeActivity;
+import com.vellador.design.ui.transaction.detail.TransactionActivity;
+import com.vellador.design.ui.transaction.detail.TransactionDetailFragment;
+import com.vellador.design.ui.transaction.list.TransactionListActivity;
+import com.vellador.design.ui.transaction.list.TransactionListFragment;
+import com.vellador.design.discount.CouponRepository;
+import com.vellador.design.discount.CouponRepositoryFactory;
+import com.vellador.design.discount.DiscountRepository;
+import com.vellador.design.discount.DiscountRepositoryFactory;
+import com.vellador.design.viewmodel.transaction.DiscountViewModel;
+import com.vellador.design.viewmodel.transaction.TransactionRepositoryFactory;
+import com.vellador.design.viewmodel.transaction.TransactionViewModel;
+import com.vellador.design.viewmodel.transaction.TransactionViewModelFactory;
 import com.vellador.design.ui.stripe.StripeFragment;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
@@ -156,6 +168,14 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<StripeSubcomponent.Builder> stripeSubcomponentBuilderProvider;
 
+  private Provider<TransactionListActivityInjector.Builder> transactionListActivityInjectorBuilderProvider;
+
+  private Provider<TransactionDetailSubcomponent.Builder> transactionDetailSubcomponentBuilderProvider;
+
+  private Provider<DiscountRepository> discountRepositoryProvider;
+
+  private Provider<CouponRepository> couponRepositoryProvider;
+
   private Provider<ItemListRepository> itemListRepositoryProvider;
 
   private Provider<PaypalRepository> paypalRepositoryProvider;
@@ -170,7 +190,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).put(TransactionListActivity.class, (Provider) transactionListActivityInjectorBuilderProvider).put(TransactionActivity.class, (Provider) transactionDetailSubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -189,6 +209,8 @@ final class AppComponentImpl implements AppComponent {
     this.productActivitySubcomponentBuilderProvider = new ProductActivitySubcomponentProvider(this);
     this.checkoutActivityInjectorBuilderProvider = new CheckoutActivityInjectorProvider(this);
     this.stripeSubcomponentBuilderProvider = new StripeSubcomponentBuilderProvider(this);
+    this.transactionListActivityInjectorBuilderProvider = new TransactionListActivityInjectorBuilderProvider(this);
+    this.transactionDetailSubcomponentBuilderProvider = new TransactionDetailSubcomponentProvider(this);
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideSharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
     this.provideApiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(appModuleParam));
@@ -217,6 +239,8 @@ final class AppComponentImpl implements AppComponent {
         return instance;
       }
     });
+    this.discountRepositoryProvider = DoubleCheck.provider(DiscountRepositoryFactory.create(provideApiServiceProvider, AppExecutorsProvider.getInstance(), provideDatabaseProvider, TransactionDaoFactory.create(appModuleParam, provideDatabaseProvider), provideConnectivityProvider));
+    this.couponRepositoryProvider = DoubleCheck.provider(CouponRepositoryFactory.create(provideApiServiceProvider, AppExecutorsProvider.getInstance(), provideDatabaseProvider, CoreDbDaoProvider.create(appModuleParam, provideDatabaseProvider), provideConnectivityProvider));
     this.paypalRepositoryProvider = DoubleCheck.provider(new Provider<PaypalRepository>() {
       @Override
       public PaypalRepository get() {
@@ -244,10 +268,11 @@ final class AppComponentImpl implements AppComponent {
         return new BasketViewModel(provideCartDaoProvider.get(), AppExecutorsProvider.newAppExecutors());
       }
     };
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(14).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(16).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
         .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
         .put(UserViewModel.class, (Provider) userViewModelProvider)
         .put(CartViewModel.class, (Provider) (Provider<CartViewModel>) () -> new CartViewModel(provideDatabaseProvider.get(), AppExecutorsProvider.newAppExecutors())).put(PaymentViewModel.class, (Provider) (Provider<PaymentViewModel>) PaymentViewModel::new).put(ItemListViewModel.class, (Provider) ItemListViewModelFactory.create(itemListRepositoryProvider)).put(PaypalTokenViewModel.class, (Provider) PaypalTokenViewModelFactory.create(paypalRepositoryProvider))
+        .put(DiscountViewModel.class, (Provider) TransactionRepositoryFactory.create(discountRepositoryProvider)).put(TransactionViewModel.class, (Provider) TransactionViewModelFactory.create(couponRepositoryProvider))
         .put(BasketViewModel.class, (Provider) basketViewModelProvider).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
@@ -298,12 +323,14 @@ final class AppComponentImpl implements AppComponent {
 
     private Provider<BasketSubcomponent.Builder> basketSubcomponentBuilderProvider;
 
+    private Provider<TransactionListSubcomponent.Builder> transactionListSubcomponentBuilderProvider;
+
     private MainActivitySubcomponentImpl(MainActivity seedInstance) {
       initialize(seedInstance);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).put(TransactionListFragment.class, (Provider) transactionListSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -314,6 +341,7 @@ final class AppComponentImpl implements AppComponent {
     private void initialize(final MainActivity seedInstance) {
       this.productFragmentSubcomponentBuilderProvider = new ProductFragmentSubcomponentBuilderProvider(this);
       this.basketSubcomponentBuilderProvider = new BasketSubcomponentProvider(this);
+      this.transactionListSubcomponentBuilderProvider = new TransactionListSubcomponentProvider(this);
     }
 
     @Override
@@ -342,6 +370,18 @@ final class AppComponentImpl implements AppComponent {
       public ProductFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, ProductFragment.class);
         return new ProductFragmentSubcomponentImpl(seedInstance);
+      }
+    }
+
+    final class TransactionListSubcomponentBuilder extends TransactionListSubcomponent.Builder {
+      @Override
+      public void seedInstance(TransactionListFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public TransactionListSubcomponent build() {
+        return instance -> injectBaseFragment(instance);
       }
     }
 
@@ -753,6 +793,98 @@ final class AppComponentImpl implements AppComponent {
           FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
           FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
         };
+      }
+    }
+  }
+
+  private <T extends com.vellador.design.common.base.BaseFragment> T injectBaseFragment(T instance) {
+    FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    FragmentInjector.injectNavigationController(instance, new NavigationController());
+    FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+    FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
+    return instance;
+  }
+
+  final class TransactionListActivityBuilder extends TransactionListActivityInjector.Builder {
+    private TransactionListActivity seedInstance;
+
+    @Override
+    public void seedInstance(TransactionListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public TransactionListActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TransactionListActivity.class);
+      return new TransactionListActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class TransactionListActivitySubcomponentImpl implements TransactionListActivityInjector {
+    private Provider<TransactionListFragmentInjector.Builder> transactionListFragmentInjectorBuilderProvider;
+
+    private TransactionListActivitySubcomponentImpl(TransactionListActivity seedInstance) {
+      this.transactionListFragmentInjectorBuilderProvider = new TermsBuilderProvider(this);
+    }
+
+    @Override
+    public void inject(TransactionListActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(TransactionListFragment.class, (Provider) transactionListFragmentInjectorBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class TransactionListFragmentInjectorBuilder extends TransactionListFragmentInjector.Builder {
+      @Override
+      public void seedInstance(TransactionListFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public TransactionListFragmentInjector build() {
+        return instance -> injectBaseFragment(instance);
+      }
+    }
+  }
+
+  final class TransactionDetailSubcomponentBuilder extends TransactionDetailSubcomponent.Builder {
+    private TransactionActivity seedInstance;
+
+    @Override
+    public void seedInstance(TransactionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public TransactionDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TransactionActivity.class);
+      return new TransactionComponentImpl(seedInstance);
+    }
+  }
+
+  final class TransactionComponentImpl implements TransactionDetailSubcomponent {
+    private Provider<TransactionDetailFragmentInjector.Builder> transactionDetailFragmentInjectorBuilderProvider;
+
+    private TransactionComponentImpl(TransactionActivity seedInstance) {
+      this.transactionDetailFragmentInjectorBuilderProvider = new StripeBuilderProvider(this);
+    }
+
+    @Override
+    public void inject(TransactionActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(TransactionDetailFragment.class, (Provider) transactionDetailFragmentInjectorBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class TransactionDetailFragmentInjectorBuilder extends TransactionDetailFragmentInjector.Builder {
+      @Override
+      public void seedInstance(TransactionDetailFragment arg0) {
+        Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public TransactionDetailFragmentInjector build() {
+        return instance -> injectBaseFragment(instance);
       }
     }
   }

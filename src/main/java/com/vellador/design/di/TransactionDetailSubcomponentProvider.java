@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class TransactionDetailSubcomponentProvider implements a_2<TransactionDetailSubcomponent.Builder> {
+class TransactionDetailSubcomponentProvider implements Provider<TransactionDetailSubcomponent.Builder> {
   final AppComponentImpl component;
   
   TransactionDetailSubcomponentProvider(AppComponentImpl component) {

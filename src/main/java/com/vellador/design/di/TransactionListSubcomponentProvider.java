@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class TransactionListSubcomponentProvider implements a_2<TransactionListSubcomponent.Builder> {
+class TransactionListSubcomponentProvider implements Provider<TransactionListSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl component;
   
   TransactionListSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {

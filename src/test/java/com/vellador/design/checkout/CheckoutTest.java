@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.paytm.pgsdk.PaytmPGService;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vellador.design.AppConstants;
+import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.di.ShopTestBase;
 import com.vellador.design.model.Basket;
@@ -65,7 +70,15 @@ public class CheckoutTest extends ShopTestBase {
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setNetworkInfo(android.net.ConnectivityManager.TYPE_VPN, org.robolectric.shadows.ShadowNetworkInfo.newInstance(
                 android.net.NetworkInfo.DetailedState.DISCONNECTED, android.net.ConnectivityManager.TYPE_VPN, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
-        checkout = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        // The basket's pay button opens checkout for the logged-in user.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_basket);
+        shadowOf(Looper.getMainLooper()).idle();
+        View basket = main.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
+        ((ViewGroup) basket.findViewById(R.id.ll_checkout).getParent()).getChildAt(6).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(CheckoutActivity.class.getName(), opened.getComponent().getClassName());
+        checkout = Robolectric.buildActivity(CheckoutActivity.class, opened).setup().get();
         waitFor(() -> fragment() instanceof AddressFragment && fragment().getView() != null);
     }
 
@@ -176,7 +189,7 @@ public class CheckoutTest extends ShopTestBase {
     @Test
     public void keepShoppingReturnsHome() throws Exception {
         checkout.binding.keepShoppingButton.performClick();
-        assertEquals(com.vellador.design.MainActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
         assertTrue(checkout.isFinishing());
     }
 }

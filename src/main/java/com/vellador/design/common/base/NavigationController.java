@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.Gson;
+
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.model.Basket;
@@ -14,6 +16,9 @@ import com.vellador.design.ui.stripe.StripeActivity;
 import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.ui.product.detail.ProductActivity;
 import com.vellador.design.utils.Const;
+import com.vellador.design.model.TransactionObject;
+import com.vellador.design.ui.transaction.detail.TransactionActivity;
+import com.vellador.design.ui.transaction.list.TransactionListFragment;
 import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.ui.basket.BasketListFragment;
 import com.vellador.design.ui.savedesign.SavedDesignActivity;
@@ -79,5 +84,13 @@ public class NavigationController {
 
     public void openSavedDesigns(Activity activity) {
         activity.startActivity(new Intent(activity, SavedDesignActivity.class));
+    }
+
+    public void openTransactionList(MainActivity mainActivity) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new TransactionListFragment()).commitAllowingStateLoss();
+    }
+
+    public void navigateToTransactionDetail(Activity activity, TransactionObject transaction) {
+        activity.startActivity(new Intent(activity, TransactionActivity.class).putExtra("transaction", new Gson().toJson(transaction)));
     }
 }

@@ -26,14 +26,14 @@ public class TransactionViewModel extends BaseViewModel {
 
 
     public  TransactionViewModel(CouponRepository repository) {
-        // Each request swaps to a new loadCoupons source; loadCoupons receives endDate ahead of
-        // startDate.
+        // Each request swaps to a new loadCoupons source: startDate carries the user and endDate
+        // the order whose lines are loaded.
         transactions = Transformations.switchMap(loadTrigger, request -> {
             if (request == null) {
                 return AbsentLiveData.create();
             } else {
                 Utils.psLog("Transaction List.");
-                return repository.loadCoupons(AppConstants.API_KEY, request.endDate, request.startDate);
+                return repository.loadCoupons(request.startDate, request.endDate, request.startDate);
             }
         });
 

@@ -24,9 +24,9 @@ class TransactionScrollListener extends RecyclerView.OnScrollListener {
 
         if(lm == null) return;
 
-        // Acts only when T() matches the last adapter position. It is skipped while loading, when
+        // Acts only when the last visible position is the last adapter position. It is skipped while loading, when
         // loading more is disabled, or when offline.
-        if(lm.T() == fragment.adapter.get().getItemCount() - 1) {
+        if(lm.findLastVisibleItemPosition() == fragment.adapter.get().getItemCount() - 1) {
             if(!fragment.binding.get().getLoading()) {
                 if(!fragment.transactionViewModel.loadMoreDisabled)
                     if(fragment.connectivity.isConnected()) {

@@ -42,24 +42,24 @@ public class TransactionDetailAdapter extends BaseRecyclerAdapter<TransactionDet
     private void bindTexts(HistoryItemBinding binding, TransactionDetail item)
     {
         //sets amount
-        float amount = Integer.parseInt(item.qty) * item.unit;
+        float amount = Integer.parseInt(item.qty) * item.originalPrice;
         // When price and discount are both non-zero, each is cut to an int before subtracting,
         // e.g. 12.9 and 2.5 give 12 - 2 = 10. Otherwise the formatted price is shown alone.
-        String amountPlus = item.price != 0 && item.discount != 0 ? item.currencySymbol + " " + ((int)item.price - (int)item.discount) : item.currencySymbol + " " + Utils.format(item.price);
+        String amountPlus = item.price != 0 && item.discountAvailableAmount != 0 ? item.currencySymbol + " " + ((int)item.price - (int)item.discountAvailableAmount) : item.currencySymbol + " " + Utils.format(item.price);
 
-        binding.amountTextView.setText(amountPlus);
-        binding.unitsTextView.setText(String.valueOf(amount));
+        binding.balanceText.setText(amountPlus);
+        binding.feeText.setText(String.valueOf(amount));
 
         //sets data
-        String units = item.unitLabel + " " + Utils.format(amount);
+        String units = item.currencySymbol + " " + Utils.format(amount);
         String price = item.currencySymbol + " " + Utils.format(item.price);
-        String discount = item.currencySymbol + " " + Utils.format(item.discount);
+        String discount = item.currencySymbol + " " + Utils.format(item.discountAvailableAmount);
 
         // This replaces the raw number set above, so the label ends up as the unit label plus the
         // formatted total.
-        binding.unitsTextView.setText(units);               // Total Units
-        binding.priceTextView.setText(price);               // Price per Unit
-        binding.discountTextView.setText(discount);         // Discount per Unit
+        binding.feeText.setText(units);               // Total Units
+        binding.typeText.setText(price);               // Price per Unit
+        binding.refText.setText(discount);         // Discount per Unit
     }
 
     @Override
@@ -89,28 +89,28 @@ public class TransactionDetailAdapter extends BaseRecyclerAdapter<TransactionDet
         bindTexts(binding, item);
 
         //color
-        if (item.colorCode.equals("")) binding.colorImageView.setVisibility(View.GONE);
+        if (item.productColorCode.equals("")) binding.iconImage.setVisibility(View.GONE);
         else
         {
             // colorCode must be empty or a string Color.parseColor accepts, such as "#RRGGBB". Any
             // other value throws IllegalArgumentException, and an empty one hides the swatch.
-            binding.colorImageView.setVisibility(View.VISIBLE);
+            binding.iconImage.setVisibility(View.VISIBLE);
             // A tiny bitmap filled with one colour is used as the swatch image.
             Bitmap btm = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(btm);
-            canvas.drawColor(Color.parseColor(item.colorCode));
-            bindingComponent.a().bindBitmap(binding.colorImageView, btm);
+            canvas.drawColor(Color.parseColor(item.productColorCode));
+            bindingComponent.a().bindBitmap(binding.iconImage, btm);
         }
 
         //tags
-        if (item.tags.equals("")) binding.tagsTextView.setVisibility(View.GONE);
+        if (item.productAttributeName.equals("")) binding.idText.setVisibility(View.GONE);
         else
         {
-            binding.tagsTextView.setVisibility(View.VISIBLE);
+            binding.idText.setVisibility(View.VISIBLE);
             // Tags are stored separated by '#' and shown comma-separated in parentheses, e.g.
             // "red#wool" becomes "(red,wool)".
-            String tags = item.tags.replace("#", ",");
-            binding.tagsTextView.setText(String.format("(%s)", tags));
+            String tags = item.productAttributeName.replace("#", ",");
+            binding.idText.setText(String.format("(%s)", tags));
         }
     }
 

@@ -17,7 +17,7 @@ import com.vellador.design.utils.Objects;
 import com.vellador.design.utils.Utils;
 
 /**
- * Shows TransactionObject rows. A row counts as the same item only when both a and w match.
+ * Shows TransactionObject rows. A row counts as the same item only when both id and transStatusId match.
  */
 public class TransactionListAdapter extends BaseRecyclerAdapter<TransactionObject, ItemBaseBinding> {
 
@@ -90,9 +90,9 @@ public class TransactionListAdapter extends BaseRecyclerAdapter<TransactionObjec
 
             String addr_t1 = " ";
             StringBuilder addr_t2 = new StringBuilder();
-            // Builds x, one space, then c passed through Utils.format. item.c must be text that
+            // Builds currencySymbol, one space, then subTotalAmount passed through Utils.format. It must be text that
             // Double.parseDouble accepts, because null or non-numeric text throws here.
-            addr_t2.append(item.x).append(addr_t1).append(Utils.format(Double.parseDouble(item.c)));
+            addr_t2.append(item.currencySymbol).append(addr_t1).append(Utils.format(Double.parseDouble(item.subTotalAmount)));
             binding.subtitleText.setText(addr_t2);
 
         }
@@ -101,14 +101,14 @@ public class TransactionListAdapter extends BaseRecyclerAdapter<TransactionObjec
 
     @Override
     protected boolean areItemsTheSame(TransactionObject oldItem, TransactionObject newItem) {
-        return Objects.equals(oldItem.a, newItem.a) && Objects.equals(oldItem.w, newItem.w);
+        return Objects.equals(oldItem.id, newItem.id) && Objects.equals(oldItem.transStatusId, newItem.transStatusId);
     }
 
     @Override
     protected boolean areContentsTheSame(TransactionObject oldItem, TransactionObject newItem) {
         // Uses the same two fields as areItemsTheSame, so an item that differs only in other
         // fields is treated as unchanged.
-        return Objects.equals(oldItem.a, newItem.a) && Objects.equals(oldItem.w, newItem.w);
+        return Objects.equals(oldItem.id, newItem.id) && Objects.equals(oldItem.transStatusId, newItem.transStatusId);
     }
 
 }

@@ -1,0 +1,100 @@
+package com.vellador.design.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.vellador.design.AppConstants;
+import com.vellador.design.MainActivity;
+import com.vellador.design.R;
+import com.vellador.design.di.ShopTestBase;
+import com.vellador.design.model.Discount;
+import com.vellador.design.model.TransactionDetail;
+import com.vellador.design.model.TransactionObject;
+import com.vellador.design.ui.transaction.detail.TransactionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/**
+ * S21: the logged-in user's orders in the main screen's "Orders" tab, the copy of an order's
+ * number, and an order's lines.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderHistoryTest extends ShopTestBase {
+
+    private TransactionObject placed;
+
+    @Before
+    public void logInWithAnOrder() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("USER_ID", "1").commit();
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkInfo(ConnectivityManager.TYPE_VPN, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.DISCONNECTED));
+        Discount order = new Discount();
+        order.userId = "1";
+        order.subTotalAmount = "450";
+        order.currencySymbol = "Rs";
+        order.paymentMethod = "COD";
+        order.details = Arrays.asList(line("1", "Peacock pallu", 300), line("2", "Butta", 150));
+        placed = api.postDiscount(order, AppConstants.API_KEY).execute().body();
+    }
+
+    private static TransactionDetail line(String productId, String name, float price) {
+        return new TransactionDetail("", "", productId, "", "", price, price, 0, "1", "", 0, 0, "", "1", "", "", "",
+                "Rs", "INR", "", "", name, "", "");
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.call());
+    }
+
+    @Test
+    public void ordersTabListsTheOrderCopiesItsNumberAndOpensItsLines() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_transactions);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.transaction__title), ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
+        RecyclerView orders = main.findViewById(R.id.transactionListRecyclerView);
+        waitFor(() -> orders.getAdapter().getItemCount() == 1 && orders.getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        orders.getChildAt(0).findViewById(R.id.copyImageView).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(placed.transCode, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(main.getString(R.string.copied_to_clipboard), ShadowToast.getTextOfLatestToast());
+
+        orders.getChildAt(0).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(TransactionActivity.class.getName(), opened.getComponent().getClassName());
+        TransactionActivity detail = Robolectric.buildActivity(TransactionActivity.class, opened).setup().get();
+        RecyclerView lines = detail.findViewById(R.id.transaction_order_list);
+        waitFor(() -> lines.getAdapter().getItemCount() == 2);
+    }
+}
