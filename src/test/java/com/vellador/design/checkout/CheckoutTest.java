@@ -63,7 +63,7 @@ public class CheckoutTest extends ShopTestBase {
         HomeRepository products = new HomeRepository(api, executors, db, db.getProductDao2());
         RepositoryInjector.injectConnectivity(products, connectivity);
         await(products.getProductDetail(AppConstants.API_KEY, "1", "", ""));
-        Thread insert = new Thread(() -> db.getCartDao().insert(new Basket("1", 1, "{\"-1\":\"\"}", "", "", "0", 300f, 300f, "1", "{}", "peacock.dst")));
+        Thread insert = new Thread(() -> db.getCartDao().insert(new Basket("1", 1, "{\"-1\":\"\",\"3\":\"Red\",\"7\":\"XL\"}", "", "", "0", 300f, 300f, "1", "{}", "peacock.dst")));
         insert.start();
         insert.join();
         // The device has no VPN: checkout's VPN check reads a disconnected VPN network.
@@ -105,7 +105,7 @@ public class CheckoutTest extends ShopTestBase {
         assertEquals(3, checkout.currentStep);
     }
 
-    private void payCashOnDelivery() throws Exception {
+    private void pay() throws Exception {
         ((PaymentMethodFragment) fragment()).paymentBinding.get().checkBox.setChecked(true);
         checkout.binding.nextButton.performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -139,7 +139,7 @@ public class CheckoutTest extends ShopTestBase {
     @Test
     public void unpaidCheckoutShowsTheFailureAndPlacesNoOrder() throws Exception {
         toPaymentStep();
-        payCashOnDelivery();
+        pay();
         waitFor(() -> "Please Try again..!!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(orders().isEmpty());
         assertEquals(3, checkout.currentStep);
@@ -149,7 +149,7 @@ public class CheckoutTest extends ShopTestBase {
     public void paidCheckoutPlacesTheOrderWithItsLine() throws Exception {
         toPaymentStep();
         PaytmPGService.answerPaidOnce("TXN-1");
-        payCashOnDelivery();
+        pay();
         waitFor(() -> !orders().isEmpty());
         TransactionObject order = orders().get(0);
         assertEquals("COD", order.paymentMethod);
@@ -158,6 +158,9 @@ public class CheckoutTest extends ShopTestBase {
         assertEquals(1, lines.size());
         assertEquals("Peacock pallu", lines.get(0).productName);
         assertEquals(order.id, lines.get(0).transactionsHeaderId);
+        // The order request joins the basket line's selections, skipping the "-1" key.
+        assertEquals("3#7", lines.get(0).productAttributeId);
+        assertEquals("Red#XL", lines.get(0).productAttributeName);
     }
 
     @Test
@@ -173,16 +176,26 @@ public class CheckoutTest extends ShopTestBase {
     }
 
     @Test
-    public void stripeAndPaypalAnswerUnpaid() throws Exception {
+    public void paypalBankAndStripeAnswerUnpaid() throws Exception {
         toPaymentStep();
         PaymentMethodFragment payment = (PaymentMethodFragment) fragment();
         payment.paymentBinding.get().cardFourth.performClick();
-        payCashOnDelivery();
+        pay();
         waitFor(() -> checkout.getString(R.string.checkout__payment_failed).equals(ShadowToast.getTextOfLatestToast()));
 
+        payment.paymentBinding.get().cardFirst.performClick();
+        pay();
+        waitFor(() -> "Please Try again..!!".equals(ShadowToast.getTextOfLatestToast()));
+
         payment.paymentBinding.get().cardSecond.performClick();
-        payCashOnDelivery();
-        assertEquals(StripeActivity.class.getName(), shadowOf(checkout).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        pay();
+        Intent stripe = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        assertEquals(StripeActivity.class.getName(), stripe.getComponent().getClassName());
+        StripeActivity card = Robolectric.buildActivity(StripeActivity.class, stripe).setup().get();
+        View form = card.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
+        ((ViewGroup) form.findViewById(R.id.card_input_widget).getParent()).getChildAt(6).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(card.isFinishing());
         assertTrue(orders().isEmpty());
     }
 
