@@ -202,6 +202,12 @@ public class ShopServer implements HttpHandler {
             }
             case "updateuser": {
                 JsonObject user = one("users", "userId", need(p, "userId"));
+                // A profile gains its shipping address the first time checkout saves one.
+                for (String address : new String[]{"shippingAddress1", "shippingCity", "shippingPostalCode", "shippingCountry"}) {
+                    if (!user.has(address)) {
+                        user.addProperty(address, "");
+                    }
+                }
                 for (Map.Entry<String, JsonElement> field : new ArrayList<>(user.entrySet())) {
                     String value = p.get(key(field.getKey()));
                     if (value != null && !field.getKey().equals("userId") && !field.getKey().equals("userPassword")) {

@@ -200,6 +200,20 @@ public class CheckoutTest extends ShopTestBase {
     }
 
     @Test
+    public void aChangedAddressIsSavedToTheProfileBeforeShipping() throws Exception {
+        // The address form's address and city fields are its 12th and 13th tagged views.
+        ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) fragment().getView()).getChildAt(0)).getChildAt(0);
+        ((android.widget.EditText) form.getChildAt(11)).setText("12 Lake Road");
+        ((android.widget.EditText) form.getChildAt(12)).setText("Surat");
+        checkout.binding.nextButton.performClick();
+        ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.okButton)).performClick();
+        waitFor(() -> fragment() instanceof ShippingFragment);
+        assertEquals("12 Lake Road", checkout.getCheckoutData().shippingAddress1);
+        assertEquals("Surat", checkout.getCheckoutData().shippingCity);
+        assertEquals("Asha Patel", checkout.getCheckoutData().userName);
+    }
+
+    @Test
     public void keepShoppingReturnsHome() throws Exception {
         checkout.binding.keepShoppingButton.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
