@@ -3,7 +3,10 @@ package com.vellador.design.ui.basket;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -24,6 +27,10 @@ import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.model.Basket;
+import com.vellador.design.ui.checkout.CheckoutActivity;
+import com.vellador.design.ui.product.detail.ProductActivity;
+import com.vellador.design.ui.user.UserLoginActivity;
+import com.vellador.design.utils.Const;
 import com.vellador.stub.ShopServer;
 
 import androidx.room.Room;
@@ -67,6 +74,10 @@ public class BasketTest {
 
     @Before
     public void startShop() throws Exception {
+        // FileProvider keeps each authority's roots for the process; each test has its own storage.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         base = ShopServer.start(0);
         AppConstants.BASE_URL = base;
         AppConstants.DESIGN_BASE_URL = base + "files/";
@@ -102,8 +113,9 @@ public class BasketTest {
     /** Puts the designs in the basket as the product screen adds them, one of each. */
     private void addToBasket(String... productIds) {
         for (String id : productIds) {
-            float price = id.equals("1") ? 300 : 150;
-            db.getCartDao().insert(new Basket(id, 1, "", "", "", "", price, price, "1", "", id.equals("1") ? "design_peacock.dst" : "design_butta.dst"));
+            int design = Integer.parseInt(id) - 1;
+            float price = new float[]{300, 150, 225}[design];
+            db.getCartDao().insert(new Basket(id, 1, "", "", "", "", price, price, "1", "", new String[]{"design_peacock.dst", "design_butta.dst", "design_vine.dst"}[design]));
         }
     }
 
@@ -191,6 +203,11 @@ public class BasketTest {
         line(basket, 0, 7).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("a count stops at one", "1", lineText(basket, 0, 4));
+
+        lines(basket).getChildAt(1).performClick();
+        Intent design = Shadows.shadowOf(basket.getActivity()).getNextStartedActivity();
+        assertEquals(ProductActivity.class.getName(), design.getComponent().getClassName());
+        assertEquals("2", design.getStringExtra(Const.PRODUCT_ID));
     }
 
     @Test
@@ -264,5 +281,61 @@ public class BasketTest {
         assertFalse(folder.exists() && folder.listFiles().length > 0);
         limit.findViewById(R.id.btn_close).performClick();
         assertFalse(limit.isShowing());
+    }
+
+    /** Whether the download button shows once the basket has loaded. */
+    private boolean downloadShown(String isPrime, String primeEnd, String productId) throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("USER_ID", "1")
+                .putString("USER_ISPRIME", isPrime).putString("USER_PRIME_END", primeEnd).apply();
+        db.getCartDao().deleteAll();
+        addToBasket(productId);
+        BasketListFragment basket = openBasket();
+        waitFor(() -> lines(basket).getChildCount() == 1);
+        return summary(basket, 5).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void downloadButtonFollowsPrimeMembershipAndTheDesignsPrimeStatus() throws Exception {
+        assertFalse("not prime", downloadShown("0", null, "1"));
+        assertTrue("prime, a prime design", downloadShown("1", date(30), "1"));
+        assertFalse("prime, a design that is not prime", downloadShown("1", date(30), "3"));
+        assertTrue("membership ending today has expired", downloadShown("1", date(0), "3"));
+    }
+
+    @Test
+    public void downloadOfflineOrWithTheServerDownSaysSo() throws Exception {
+        logIn(date(30));
+        addToBasket("1");
+        BasketListFragment basket = openBasket();
+        waitFor(() -> summary(basket, 5).getVisibility() == View.VISIBLE);
+
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        summary(basket, 5).performClick();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(network);
+        ShopServer.stopAll();
+        summary(basket, 5).performClick();
+        waitFor(() -> "Something went wrong..!!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(folder.exists() && folder.listFiles().length > 0);
+    }
+
+    @Test
+    public void payAsksToLogInFirstThenChecksOut() throws Exception {
+        addToBasket("1");
+        BasketListFragment basket = openBasket();
+        waitFor(() -> lines(basket).getChildCount() == 1);
+
+        summary(basket, 6).performClick();
+        clickOk();
+        Intent login = Shadows.shadowOf(basket.getActivity()).getNextStartedActivity();
+        assertEquals(UserLoginActivity.class.getName(), login.getComponent().getClassName());
+
+        logIn(null);
+        basket.onResume();
+        summary(basket, 6).performClick();
+        assertEquals(CheckoutActivity.class.getName(), Shadows.shadowOf(basket.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
