@@ -115,7 +115,7 @@ public class BasketTest {
         for (String id : productIds) {
             int design = Integer.parseInt(id) - 1;
             float price = new float[]{300, 150, 225}[design];
-            db.getCartDao().insert(new Basket(id, 1, "", "", "", "", price, price, "1", "", new String[]{"design_peacock.dst", "design_butta.dst", "design_vine.dst"}[design]));
+            db.getCartDao().insert(new Basket(id, 1, "", null, null, "0.0", price, price, null, "", new String[]{"design_peacock.dst", "design_butta.dst", "design_vine.dst"}[design]));
         }
     }
 

@@ -126,7 +126,7 @@ public class BasketAdapter extends BaseRecyclerAdapter<Basket, ProfileItemBindin
                 && oldItem.productId.equals(newItem.productId)
                 && oldItem.count == newItem.count
                 && oldItem.selectedAttributes.equals(newItem.selectedAttributes)
-                && oldItem.selectedColorId.equals(newItem.selectedColorId);
+                && Objects.equals(oldItem.selectedColorId, newItem.selectedColorId);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class BasketAdapter extends BaseRecyclerAdapter<Basket, ProfileItemBindin
                 && oldItem.productId.equals(newItem.productId)
                 && oldItem.count == newItem.count
                 && oldItem.selectedAttributes.equals(newItem.selectedAttributes)
-                && oldItem.selectedColorId.equals(newItem.selectedColorId);
+                && Objects.equals(oldItem.selectedColorId, newItem.selectedColorId);
     }
 
     /**
