@@ -158,14 +158,7 @@ public class ShopServer implements HttpHandler {
                 if (first(where(rows("users"), "userEmail", need(p, "userEmail"))) != null) {
                     throw new Refusal(400, "This email is already registered");
                 }
-                JsonObject user = row(p, "userName", "userEmail", "userPassword", "userPhone", "deviceToken");
-                user.addProperty("loginType", "email");
-                user.addProperty("status", "0");
-                user.addProperty("isPrime", "0");
-                user.addProperty("primeStartDate", "");
-                user.addProperty("primeEndDate", "");
-                user.addProperty("primeCode", "");
-                user.addProperty("coin", "0");
+                JsonObject user = account(row(p, "userName", "userEmail", "userPassword", "userPhone", "deviceToken"), "email", "0");
                 user.addProperty("otpCode", String.format("%04d", random.nextInt(10000)));
                 add("users", "userId", user);
                 System.out.println("Shop stand-in: OTP for " + str(user, "userPhone") + " is " + str(user, "otpCode"));
@@ -175,6 +168,16 @@ public class ShopServer implements HttpHandler {
                 JsonObject user = first(where(rows("users"), "userEmail", need(p, "userEmail")));
                 if (user == null || !str(user, "userPassword").equals(p.get("userpassword"))) {
                     throw new Refusal(401, "Wrong email or password");
+                }
+                return user(user);
+            }
+            case "postfblogin":
+            case "postgooglelogin": {
+                String provider = call.equals("postfblogin") ? "facebookId" : "googleId";
+                JsonObject user = first(where(rows("users"), provider, need(p, provider)));
+                if (user == null) {
+                    user = account(row(p, "userName", "userEmail", provider), provider.equals("facebookId") ? "facebook" : "google", "1");
+                    add("users", "userId", user);
                 }
                 return user(user);
             }
@@ -208,7 +211,7 @@ public class ShopServer implements HttpHandler {
                         user.addProperty(field.getKey(), value);
                     }
                 }
-                return user(user);
+                return status("success", "Profile updated");
             }
             case "uploadimage": {
                 String id = any(p, "userId", "metadata");
@@ -224,6 +227,15 @@ public class ShopServer implements HttpHandler {
                 user.addProperty("userProfilePhoto", image);
                 return user(user);
             }
+
+            case "getaboutus":
+            case "getshop": {
+                JsonObject about = new JsonParser().parse(data.get(call.equals("getshop") ? "shop" : "aboutUs").toString().replace("{base}", base)).getAsJsonObject();
+                expandImages(about);
+                return about;
+            }
+            case "getappinfo":
+                return data.get("appVersion");
 
             // catalogue
             case "getcategorylist":
@@ -690,10 +702,27 @@ public class ShopServer implements HttpHandler {
     }
 
     /** A user as sent out: without password and OTP. */
+    /** A new account's defaults: not prime, no coins. */
+    private static JsonObject account(JsonObject user, String loginType, String status) {
+        user.addProperty("loginType", loginType);
+        user.addProperty("status", status);
+        user.addProperty("isPrime", "0");
+        user.addProperty("primeStartDate", "");
+        user.addProperty("primeEndDate", "");
+        user.addProperty("primeCode", "");
+        user.addProperty("coin", "0");
+        return user;
+    }
+
     private static JsonObject user(JsonObject row) {
         JsonObject out = row.deepCopy();
         out.remove("userPassword");
         out.remove("otpCode");
+        for (String provider : new String[]{"facebookId", "googleId"}) {
+            if (!out.has(provider)) {
+                out.addProperty(provider, "");
+            }
+        }
         return out;
     }
 

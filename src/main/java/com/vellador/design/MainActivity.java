@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.vellador.design.binding.MainActivityBase;
 import com.vellador.design.common.base.NavigationController;
+import com.vellador.design.ui.forceupdate.VersionCheckCallback;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.MyContextWrapper;
 import com.vellador.design.utils.Utils;
@@ -69,6 +70,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             setTitle(R.string.main__home);
             navigationController.openHome(this);
         }
+        apiService.getAppInfo(AppConstants.API_KEY).enqueue(new VersionCheckCallback(this));
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{getString(R.string.main__publisher_id)}, new ConsentListener(this));
     }
 
@@ -77,6 +79,12 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         if (item.getItemId() == R.id.nav_home) {
             setToolbarText(binding.toolbar, getString(R.string.main__home));
             navigationController.openHome(this);
+        } else if (item.getItemId() == R.id.nav_profile) {
+            setToolbarText(binding.toolbar, getString(R.string.profile__title));
+            navigationController.navigateToProfile(this);
+        } else if (item.getItemId() == R.id.nav_setting) {
+            setToolbarText(binding.toolbar, getString(R.string.setting__title));
+            navigationController.openSetting(this);
         }
         binding.drawerLayout.closeDrawers();
         return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.vellador.design.PaymentResponse;
 import com.vellador.design.model.ApiStatus;
+import com.vellador.design.model.AppConfig;
 import com.vellador.design.model.CashItem;
 import com.vellador.design.model.Category2;
 import com.vellador.design.model.Coupon;
@@ -21,6 +22,7 @@ import com.vellador.design.model.SubCategory;
 import com.vellador.design.model.TransactionDetail;
 import com.vellador.design.model.TransactionObject;
 import com.vellador.design.model.User;
+import com.vellador.design.model.VersionInfo;
 import com.vellador.design.ui.OTPAcitivity.models.OtpVerify;
 import com.vellador.design.ui.basket.LimitResponse;
 import com.vellador.design.ui.contactdetails.model.ContactResponse;
@@ -209,6 +211,36 @@ public interface ApiService {
     @POST("userLogin")
     LiveData<ApiResponse<User>> postUserLogin(@Field("api_key") String apiKey, @Field("user_email") String userEmail,
                                               @Field("user_password") String userPassword);
+
+    @FormUrlEncoded
+    @POST("postFBLogin")
+    LiveData<ApiResponse<User>> postFBLogin(@Field("api_key") String apiKey, @Field("facebook_id") String facebookId,
+                                            @Field("user_name") String userName, @Field("user_email") String userEmail);
+
+    @FormUrlEncoded
+    @POST("postGoogleLogin")
+    LiveData<ApiResponse<User>> postGoogleLogin(@Field("api_key") String apiKey, @Field("google_id") String googleId,
+                                                @Field("user_name") String userName, @Field("user_email") String userEmail);
+
+    @FormUrlEncoded
+    @POST("updateUser")
+    LiveData<ApiResponse<ApiStatus>> putUser(@Field("user_id") String userId, @Field("user_name") String userName,
+                                             @Field("user_email") String userEmail, @Field("user_phone") String userPhone,
+                                             @Field("user_about_me") String userAboutMe);
+
+    @FormUrlEncoded
+    @POST("userRegister")
+    Call<User> userRegister(@Field("api_key") String apiKey, @Field("user_name") String userName, @Field("user_email") String userEmail,
+                            @Field("user_password") String userPassword, @Field("user_phone") String userPhone);
+
+    @GET("getAboutUs")
+    Call<AppConfig> getAboutUs(@Query("api_key") String apiKey);
+
+    @GET("getShop")
+    Call<Shop> getShop(@Query("api_key") String apiKey);
+
+    @GET("getAppInfo")
+    Call<VersionInfo> getAppInfo(@Query("api_key") String apiKey);
 
     @GET("getItem")
     LiveData<ApiResponse<ShopInfo>> getItem(@Query("api_key") String apiKey, @Query("id") String id);

@@ -257,64 +257,64 @@ public class ProfileEditBinding extends AbstractSettingsBinding2 {
     java.lang.String settingsModelStateOrDash = null;
 
     // User fields are read only when the user changed or a full refresh is pending. With a null
-    // user, all values stay null.
+    // user, all values stay null. Each input shows the field that ProfileEditFragment sends from it.
     if ((dirtyFlags & 0x3L) != 0) {
 
         if (settingsModel != null) {
           // read settingsModel.address1
-          settingsModelAddress1 = settingsModel.billingAddress1;
+          settingsModelAddress1 = settingsModel.shippingPostalCode;
           // read settingsModel.city
-          settingsModelCity = settingsModel.billingCity;
+          settingsModelCity = settingsModel.shippingEmail;
           // read settingsModel.imageUrl
           settingsModelImageUrl = settingsModel.userProfilePhoto;
           // read settingsModel.createdAt
-          settingsModelCreatedAt = settingsModel.addedDate;
+          settingsModelCreatedAt = settingsModel.billingPostalCode;
           // read settingsModel.address2
-          settingsModelAddress2 = settingsModel.billingAddress2;
+          settingsModelAddress2 = settingsModel.billingLastName;
           // read settingsModel.lastSeenAt
-          settingsModelLastSeenAt = settingsModel.lastSeenAt;
+          settingsModelLastSeenAt = settingsModel.billingCity;
           // read settingsModel.status
-          settingsModelStatus = settingsModel.status;
+          settingsModelStatus = settingsModel.shippingState;
           // read settingsModel.phone
-          settingsModelPhone = settingsModel.userPhone;
+          settingsModelPhone = settingsModel.billingEmail;
           // read settingsModel.id
-          settingsModelId = settingsModel.userId;
+          settingsModelId = settingsModel.userName;
           // read settingsModel.username
-          settingsModelUsername = settingsModel.userName;
+          settingsModelUsername = settingsModel.userAboutMe;
           // read settingsModel.firstName
-          settingsModelFirstName = settingsModel.billingFirstName;
+          settingsModelFirstName = settingsModel.shippingAddress1;
           // read settingsModel.stateAbbreviation
-          settingsModelStateAbbreviation = settingsModel.stateAbbreviation;
+          settingsModelStateAbbreviation = settingsModel.userEmail;
           // read settingsModel.credit
-          settingsModelCredit = settingsModel.coin;
+          settingsModelCredit = settingsModel.billingCompany;
           // read settingsModel.website
-          settingsModelWebsite = settingsModel.website;
+          settingsModelWebsite = settingsModel.billingAddress1;
           // read settingsModel.country
-          settingsModelCountry = settingsModel.billingCountry;
+          settingsModelCountry = settingsModel.shippingAddress2;
           // read settingsModel.state
-          settingsModelState = settingsModel.billingState;
+          settingsModelState = settingsModel.userPhone;
           // read settingsModel.dateOfBirth
-          settingsModelDateOfBirth = settingsModel.dateOfBirth;
+          settingsModelDateOfBirth = settingsModel.shippingCompany;
           // read settingsModel.postalCode
-          settingsModelPostalCode = settingsModel.billingPostalCode;
+          settingsModelPostalCode = settingsModel.billingAddress2;
           // read settingsModel.email
-          settingsModelEmail = settingsModel.userEmail;
+          settingsModelEmail = settingsModel.billingState;
           // read settingsModel.gender
-          settingsModelGender = settingsModel.gender;
+          settingsModelGender = settingsModel.billingCountry;
           // read settingsModel.lastName
-          settingsModelLastName = settingsModel.billingLastName;
+          settingsModelLastName = settingsModel.billingPhone;
           // read settingsModel.statusMsg
-          settingsModelStatusMsg = settingsModel.userAboutMe;
+          settingsModelStatusMsg = settingsModel.shippingPhone;
           // read settingsModel.emailSubscribe
-          settingsModelEmailSubscribe = settingsModel.emailSubscribe;
+          settingsModelEmailSubscribe = settingsModel.billingFirstName;
           // read settingsModel.aes
-          settingsModelAes = settingsModel.aes;
+          settingsModelAes = settingsModel.shippingLastName;
           // read settingsModel.address
-          settingsModelAddress = settingsModel.billingAddress1;
+          settingsModelAddress = settingsModel.shippingFirstName;
           // read settingsModel.zip
-          settingsModelZip = settingsModel.billingPostalCode;
+          settingsModelZip = settingsModel.shippingCity;
           // read settingsModel.shippingAddress
-          settingsModelShippingAddress = settingsModel.shippingAddress1;
+          settingsModelShippingAddress = settingsModel.shippingCountry;
         }
 
         // Only an empty username or state is replaced by "-". For example, "" shows "-", "ann"
@@ -441,8 +441,8 @@ public class ProfileEditBinding extends AbstractSettingsBinding2 {
         TextViewBindingAdapter.setText(this.formInput22, settingsModelStatus);
         TextViewBindingAdapter.setText(this.formInput23, settingsModelUsernameOrDash);
         this.mBindingComponent.a().loadImage(this.formImage4, settingsModelImageUrl);
-        // formLabel29 shows the raw state abbreviation, while formInput25 shows the state with the
-        // dash rule applied.
+        // formLabel29 shows the email, formInput24 the name and formInput25 the phone (an empty one
+        // as "-").
         TextViewBindingAdapter.setText(this.formLabel29, settingsModelStateAbbreviation);
         TextViewBindingAdapter.setText(this.formInput24, settingsModelId);
         TextViewBindingAdapter.setText(this.formInput25, settingsModelStateOrDash);

@@ -141,7 +141,7 @@ public class TransactionDetailBindingImpl extends DetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (item != null) {
-                itemUserId = item.userId;
+                itemUserId = item.userProfilePhoto;
             }
 
 

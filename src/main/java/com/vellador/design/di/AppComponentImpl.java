@@ -15,6 +15,8 @@ import com.vellador.design.Mokets;
 import com.vellador.design.MoketsMembersInjector;
 import com.vellador.design.api.ApiService;
 import com.vellador.design.common.base.ActivityFieldInjector;
+import com.vellador.design.common.base.BaseActivity;
+import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.common.base.FragmentInjector;
 import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.db.CategoryDao2;
@@ -29,10 +31,27 @@ import com.vellador.design.repository.user.UserRepositoryFactory;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.forceupdate.ForceUpdateActivity;
+import com.vellador.design.ui.forceupdate.ForceUpdateFragment;
+import com.vellador.design.ui.setting.AppInfoActivity;
+import com.vellador.design.ui.setting.AppInfoFragment;
+import com.vellador.design.ui.setting.NotificationSettingFragment;
+import com.vellador.design.ui.setting.SettingFragment;
+import com.vellador.design.ui.terms.TermsAndConditionsActivity;
+import com.vellador.design.ui.terms.TermsFragment;
+import com.vellador.design.ui.user.PasswordChangeActivity;
+import com.vellador.design.ui.user.PasswordChangeFragment;
+import com.vellador.design.ui.user.ProfileEditActivity;
+import com.vellador.design.ui.user.ProfileEditFragment;
+import com.vellador.design.ui.user.ProfileFragment;
+import com.vellador.design.ui.user.UserFBRegisterActivity;
+import com.vellador.design.ui.user.UserFBRegisterFragment;
+import com.vellador.design.ui.user.UserForgotPasswordActivity;
+import com.vellador.design.ui.user.UserForgotPasswordFragment;
 import com.vellador.design.ui.user.UserLoginActivity;
-import com.vellador.design.ui.user.UserLoginActivity_MembersInjector;
 import com.vellador.design.ui.user.UserLoginFragment;
-import com.vellador.design.ui.user.UserLoginFragment_MembersInjector;
+import com.vellador.design.ui.user.UserRegisterActivity;
+import com.vellador.design.ui.user.UserRegisterFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
@@ -97,8 +116,6 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<FeaturedProductViewModel> featuredProductViewModelProvider;
 
-  private Provider<UserLoginActivitySubcomponent.Builder> userLoginActivitySubcomponentBuilderProvider;
-
   private Provider<UserRepository> userRepositoryProvider;
 
   private Provider<UserViewModel> userViewModelProvider;
@@ -117,7 +134,12 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider)
+        .put(UserLoginActivity.class, screenInjector(UserLoginFragment.class)).put(UserRegisterActivity.class, screenInjector(UserRegisterFragment.class))
+        .put(UserForgotPasswordActivity.class, screenInjector(UserForgotPasswordFragment.class)).put(PasswordChangeActivity.class, screenInjector(PasswordChangeFragment.class))
+        .put(ProfileEditActivity.class, screenInjector(ProfileEditFragment.class)).put(AppInfoActivity.class, screenInjector(AppInfoFragment.class))
+        .put(TermsAndConditionsActivity.class, screenInjector(TermsFragment.class)).put(ForceUpdateActivity.class, screenInjector(ForceUpdateFragment.class))
+        .put(UserFBRegisterActivity.class, screenInjector(UserFBRegisterFragment.class)).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -152,11 +174,33 @@ final class AppComponentImpl implements AppComponent {
     this.latestProductViewModelProvider = LatestProductViewModelFactory.create(homeRepositoryProvider);
     this.trendingProductViewModelProvider = TrendingProductViewModelFactory.create(homeRepositoryProvider);
     this.featuredProductViewModelProvider = FeaturedProductViewModelFactory.create(homeRepositoryProvider);
-    this.userLoginActivitySubcomponentBuilderProvider = new UserLoginActivitySubcomponentBuilderProvider(this);
     this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(provideApiServiceProvider, AppExecutorsProvider.getInstance(), provideDatabaseProvider, ScDaoProvider.create(appModuleParam, provideDatabaseProvider), provideConnectivityProvider));
     this.userViewModelProvider = () -> new UserViewModel(userRepositoryProvider.get());
     this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).put(UserViewModel.class, (Provider) userViewModelProvider).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
+  }
+
+  /** The injector of a screen (a common.base.BaseActivity) and of the fragments it hosts. */
+  private Provider<AndroidInjector.Factory<?>> screenInjector(Class<?>... fragments) {
+    return () -> (AndroidInjector.Factory<BaseActivity>) activity -> instance -> {
+      MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> hosted = MapBuilder.newMapBuilder(fragments.length);
+      for (Class<?> fragment : fragments) {
+        hosted.put(fragment, fragmentInjector());
+      }
+      ActivityFieldInjector.injectDispatchingAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(hosted.build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
+    };
+  }
+
+  /** The injector of a fragment (a common.base.BaseFragment): as ProductFragment's, without its preferences field. */
+  private Provider<AndroidInjector.Factory<?>> fragmentInjector() {
+    return () -> (AndroidInjector.Factory<BaseFragment>) fragment -> instance -> {
+      FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      FragmentInjector.injectNavigationController(instance, new NavigationController());
+      FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+      FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
+    };
   }
 
   @Override
@@ -208,7 +252,9 @@ final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16).putAll(AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider)
+            .put(UserLoginFragment.class, fragmentInjector()).put(ProfileFragment.class, fragmentInjector()).put(SettingFragment.class, fragmentInjector())
+            .put(NotificationSettingFragment.class, fragmentInjector()).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -302,53 +348,6 @@ final class AppComponentImpl implements AppComponent {
       ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
       return instance;
-    }
-  }
-
-  final class UserLoginActivitySubcomponentBuilderImpl extends UserLoginActivitySubcomponent.Builder {
-    private UserLoginActivity seedInstance;
-
-    @Override
-    public void seedInstance(UserLoginActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
-
-    @Override
-    public UserLoginActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, UserLoginActivity.class);
-      return new UserLoginActivitySubcomponentImpl(seedInstance);
-    }
-  }
-
-  final class UserLoginActivitySubcomponentImpl implements UserLoginActivitySubcomponent {
-    private Provider<UserLoginFragmentSubcomponent2.Builder> userLoginFragmentSubcomponent2BuilderProvider;
-
-    private UserLoginActivitySubcomponentImpl(UserLoginActivity seedInstance) {
-      this.userLoginFragmentSubcomponent2BuilderProvider = new TransactionListBuilderProvider(this);
-    }
-
-    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(UserLoginFragment.class, (Provider) userLoginFragmentSubcomponent2BuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
-    }
-
-    @Override
-    public void inject(UserLoginActivity arg0) {
-      UserLoginActivity_MembersInjector.create(this::getDispatchingAndroidInjectorOfFragment, viewModelFactoryProvider, NavigationController::new).injectMembers(arg0);
-    }
-
-    final class UserLoginFragmentSubcomponent2Builder extends UserLoginFragmentSubcomponent2.Builder {
-      private UserLoginFragment seedInstance;
-
-      @Override
-      public void seedInstance(UserLoginFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-
-      @Override
-      public UserLoginFragmentSubcomponent2 build() {
-        Preconditions.checkBuilderRequirement(seedInstance, UserLoginFragment.class);
-        return fragment -> UserLoginFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
-      }
     }
   }
 }

@@ -1,7 +1,15 @@
 package com.vellador.design.utils;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.text.SpannableString;
 import android.util.Log;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.vellador.design.model.User;
 
@@ -46,6 +54,25 @@ public class Utils {
         }
         return loginUserId;
     }
+    /** The fonts a message can be shown in. */
+    public enum Fonts {
+        MM_FONT
+    }
+
+    /** The text as it is shown in a dialog; every font here is the app's default one. */
+    public static SpannableString getSpannableString(Context context, String text, Fonts font) {
+        return new SpannableString(text);
+    }
+
+    /** Whether the app may read the gallery; when not, asks for it. */
+    public static boolean isStoragePermissionGranted(Activity activity) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        return false;
+    }
+
     /** Keeps the logged-in user in the preferences under the keys the screens read. */
     public static void updateUserLoginData(SharedPreferences pref, User user) {
         pref.edit().putString("USER_ID", user.userId).putString("USER_NAME", user.userName)

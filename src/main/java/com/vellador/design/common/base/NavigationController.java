@@ -3,12 +3,25 @@ package com.vellador.design.common.base;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.ui.forceupdate.ForceUpdateActivity;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.setting.AppInfoActivity;
+import com.vellador.design.ui.setting.NotificationSettingFragment;
+import com.vellador.design.ui.setting.SettingFragment;
+import com.vellador.design.ui.terms.TermsAndConditionsActivity;
+import com.vellador.design.ui.user.PasswordChangeActivity;
+import com.vellador.design.ui.user.ProfileEditActivity;
+import com.vellador.design.ui.user.ProfileFragment;
+import com.vellador.design.ui.user.UserFBRegisterActivity;
+import com.vellador.design.ui.user.UserForgotPasswordActivity;
 import com.vellador.design.ui.user.UserLoginActivity;
+import com.vellador.design.ui.user.UserLoginFragment;
+import com.vellador.design.ui.user.UserRegisterActivity;
 
 /**
  * Opens the shop's screens: an activity, or a fragment in the main screen's content frame.
@@ -28,5 +41,57 @@ public class NavigationController {
     /** The login screen; it answers 2003 when the user has logged in. */
     public void navigateToUserLoginActivity(FragmentActivity activity) {
         activity.startActivityForResult(new Intent(activity, UserLoginActivity.class), 1002);
+    }
+
+    public void navigateToUserRegister(FragmentActivity activity) {
+        activity.startActivity(new Intent(activity, UserRegisterActivity.class));
+    }
+
+    public void navigateToUserForgotPassword(FragmentActivity activity) {
+        activity.startActivity(new Intent(activity, UserForgotPasswordActivity.class));
+    }
+
+    public void navigateToChangePassword(FragmentActivity activity) {
+        activity.startActivity(new Intent(activity, PasswordChangeActivity.class));
+    }
+
+    public void navigateToProfileEdit(FragmentActivity activity) {
+        activity.startActivity(new Intent(activity, ProfileEditActivity.class));
+    }
+
+    /** The profile in the main screen, or the login form while nobody is logged in. */
+    public void navigateToProfile(MainActivity mainActivity) {
+        boolean loggedIn = !mainActivity.preferences.getString("USER_ID", "").isEmpty();
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, loggedIn ? new ProfileFragment() : new UserLoginFragment()).commitAllowingStateLoss();
+    }
+
+    public void openSetting(MainActivity mainActivity) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new SettingFragment()).commitAllowingStateLoss();
+    }
+
+    public void openNotificationSetting(MainActivity mainActivity) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new NotificationSettingFragment()).commitAllowingStateLoss();
+    }
+
+    public void navigateToAppInfo(Activity activity) {
+        activity.startActivity(new Intent(activity, AppInfoActivity.class));
+    }
+
+    public void navigateToTerms(Activity activity) {
+        activity.startActivity(new Intent(activity, TermsAndConditionsActivity.class));
+    }
+
+    public void navigateToForceUpdateActivity(Activity activity, String title, String message) {
+        Intent intent = new Intent(activity, ForceUpdateActivity.class);
+        intent.putExtra("FORCE_UPDATE_TITLE", title);
+        intent.putExtra("FORCE_UPDATE_MSG", message);
+        activity.startActivity(intent);
+    }
+
+    /** The Facebook register screen for the signed-in Facebook account; it answers the login form. */
+    public void navigateToUserFBRegister(Fragment fragment, String facebookId) {
+        Intent intent = new Intent(fragment.getActivity(), UserFBRegisterActivity.class);
+        intent.putExtra("FACEBOOK_ID", facebookId);
+        fragment.startActivityForResult(intent, 1003);
     }
 }

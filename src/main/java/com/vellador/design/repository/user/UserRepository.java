@@ -8,15 +8,19 @@ import com.vellador.design.api.ApiService;
 import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.db.UserDao;
 import com.vellador.design.model.ApiStatus;
+import com.vellador.design.model.StateHolder;
 import com.vellador.design.model.User;
 import com.vellador.design.repository.common.BaseRepository;
 import com.vellador.design.resource.Resource;
+
+import java.util.List;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * The logged-in user: login, password reset and change, and the profile image upload.
+ * The logged-in user: login (email, Facebook, Google) and log out, profile update, password reset and change, and the
+ * profile image upload.
  */
 public class UserRepository extends BaseRepository {
 
@@ -29,6 +33,26 @@ public class UserRepository extends BaseRepository {
 
     public LiveData<Resource<User>> doLogin(String email, String password) {
         return new UserSaveResource(this, appExecutors, apiService.postUserLogin(AppConstants.API_KEY, email, password)).asLiveData();
+    }
+
+    public LiveData<Resource<User>> doFacebookLogin(String facebookId, String name, String email) {
+        return new UserSaveResource(this, appExecutors, apiService.postFBLogin(AppConstants.API_KEY, facebookId, name, email)).asLiveData();
+    }
+
+    public LiveData<Resource<User>> doGoogleLogin(String googleId, String name, String email) {
+        return new UserSaveResource(this, appExecutors, apiService.postGoogleLogin(AppConstants.API_KEY, googleId, name, email)).asLiveData();
+    }
+
+    public LiveData<List<StateHolder>> getLoginUser() {
+        return userDao.getAllAccounts();
+    }
+
+    public LiveData<Resource<ApiStatus>> updateUser(User user) {
+        return new UserUpdateResource(this, appExecutors, user).asLiveData();
+    }
+
+    public void deleteUserLogin() {
+        appExecutors.getDiskIO().execute(userDao::deleteAll);
     }
 
     public LiveData<Resource<ApiStatus>> forgotPassword(String email, String token) {

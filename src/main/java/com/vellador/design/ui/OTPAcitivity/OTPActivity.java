@@ -49,7 +49,7 @@ public class OTPActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        hideKeyboard(binding.containerLayout);
+        hideKeyboard(binding.pinLayout);
         super.onBackPressed();
     }
 

@@ -23,7 +23,7 @@ import com.vellador.design.R;
 import com.vellador.design.binding.AbstractSettingsBinding2;
 import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.component.BasketBindingComponent;
-import com.vellador.design.model.ApiResponse;
+import com.vellador.design.model.ApiStatus;
 import com.vellador.design.model.User;
 import com.vellador.design.utils.AutoClearedValue;
 import com.vellador.design.utils.PSDialogMsg;
@@ -202,17 +202,17 @@ public class ProfileEditFragment extends BaseFragment {
                 // The form and userViewModel.user come from the same object. checkToUpdateProfile
                 // and updateUserProfile read userViewModel.user, so they depend on this observer
                 // having delivered data first.
-                binding.get().setSettingsModel(listResource.get(0).data);
+                binding.get().setSettingsModel(listResource.get(0).kind);
 
-                userViewModel.user = listResource.get(0).data;
+                userViewModel.user = listResource.get(0).kind;
 
                 // Change password is offered only when both provider and providerId are empty.
-                if (userViewModel.user.provider.isEmpty() && userViewModel.user.providerId.isEmpty()) {
+                if (userViewModel.user.facebookId.isEmpty() && userViewModel.user.googleId.isEmpty()) {
                     binding.get().formButton1.setVisibility(View.VISIBLE);
                 } else {
                     binding.get().formButton1.setVisibility(View.GONE);
                 }
-                Utils.psLog("Photo : " + listResource.get(0).data.photoUrl);
+                Utils.psLog("Photo : " + listResource.get(0).kind.userProfilePhoto);
             } else {
                 //noinspection ConstantConditions
                 Utils.psLog("Empty Data");
@@ -348,7 +348,7 @@ public class ProfileEditFragment extends BaseFragment {
                             if (listResource.data != null) {
                                 // The success message comes from the server's ApiResponse, not
                                 // from a local string.
-                                psDialogMsg.showSuccessDialog(((ApiResponse) listResource.data).message, getString(R.string.app__ok));
+                                psDialogMsg.showSuccessDialog(((ApiStatus) listResource.data).message, getString(R.string.app__ok));
                                 psDialogMsg.show();
 
                                 psDialogMsg.okButton.setOnClickListener(v1 -> psDialogMsg.cancel());
@@ -394,34 +394,34 @@ public class ProfileEditFragment extends BaseFragment {
         return binding.get().formInput24.getText().toString().equals(userViewModel.user.userName)
                 && binding.get().formLabel29.getText().toString().equals(userViewModel.user.userEmail)
                 && binding.get().formInput25.getText().toString().equals(userViewModel.user.userPhone)
-                && binding.get().formInput18.getText().toString().equals(userViewModel.user.school)
-                && binding.get().formInput19.getText().toString().equals(userViewModel.user.degree)
+                && binding.get().formInput18.getText().toString().equals(userViewModel.user.shippingFirstName)
+                && binding.get().formInput19.getText().toString().equals(userViewModel.user.shippingLastName)
 
-                && binding.get().formInput15.getText().toString().equals(userViewModel.user.workplace)
-                && binding.get().formInput1.getText().toString().equals(userViewModel.user.speciality)
-                && binding.get().formInput2.getText().toString().equals(userViewModel.user.nationality)
-                && binding.get().formInput16.getText().toString().equals(userViewModel.user.country)
-                && binding.get().formInput22.getText().toString().equals(userViewModel.user.timezone)
-                && binding.get().formInput14.getText().toString().equals(userViewModel.user.language)
-                && binding.get().formInput21.getText().toString().equals(userViewModel.user.currency)
+                && binding.get().formInput15.getText().toString().equals(userViewModel.user.shippingCompany)
+                && binding.get().formInput1.getText().toString().equals(userViewModel.user.shippingAddress1)
+                && binding.get().formInput2.getText().toString().equals(userViewModel.user.shippingAddress2)
+                && binding.get().formInput16.getText().toString().equals(userViewModel.user.shippingCountry)
+                && binding.get().formInput22.getText().toString().equals(userViewModel.user.shippingState)
+                && binding.get().formInput14.getText().toString().equals(userViewModel.user.shippingCity)
+                && binding.get().formInput21.getText().toString().equals(userViewModel.user.shippingPostalCode)
 
-                && binding.get().formInput17.getText().toString().equals(userViewModel.user.interests)
-                && binding.get().formInput20.getText().toString().equals(userViewModel.user.hobbies)
-                && binding.get().formInput23.getText().toString().equals(userViewModel.user.aboutMe)
+                && binding.get().formInput17.getText().toString().equals(userViewModel.user.shippingEmail)
+                && binding.get().formInput20.getText().toString().equals(userViewModel.user.shippingPhone)
+                && binding.get().formInput23.getText().toString().equals(userViewModel.user.userAboutMe)
 
-                && binding.get().formInput9.getText().toString().equals(userViewModel.user.street)
-                && binding.get().formInput10.getText().toString().equals(userViewModel.user.city)
-                && binding.get().formInput6.getText().toString().equals(userViewModel.user.state)
-                && binding.get().formInput3.getText().toString().equals(userViewModel.user.postalCode)
+                && binding.get().formInput9.getText().toString().equals(userViewModel.user.billingFirstName)
+                && binding.get().formInput10.getText().toString().equals(userViewModel.user.billingLastName)
+                && binding.get().formInput6.getText().toString().equals(userViewModel.user.billingCompany)
+                && binding.get().formInput3.getText().toString().equals(userViewModel.user.billingAddress1)
 
-                && binding.get().formInput4.getText().toString().equals(userViewModel.user.occupation)
-                && binding.get().formInput7.getText().toString().equals(userViewModel.user.company)
+                && binding.get().formInput4.getText().toString().equals(userViewModel.user.billingAddress2)
+                && binding.get().formInput7.getText().toString().equals(userViewModel.user.billingCountry)
 
-                && binding.get().formInput13.getText().toString().equals(userViewModel.user.website)
-                && binding.get().formInput5.getText().toString().equals(userViewModel.user.skype)
-                && binding.get().formInput12.getText().toString().equals(userViewModel.user.facebook)
-                && binding.get().formInput8.getText().toString().equals(userViewModel.user.twitter)
-                && binding.get().formInput11.getText().toString().equals(userViewModel.user.linkedin);
+                && binding.get().formInput13.getText().toString().equals(userViewModel.user.billingState)
+                && binding.get().formInput5.getText().toString().equals(userViewModel.user.billingCity)
+                && binding.get().formInput12.getText().toString().equals(userViewModel.user.billingPostalCode)
+                && binding.get().formInput8.getText().toString().equals(userViewModel.user.billingEmail)
+                && binding.get().formInput11.getText().toString().equals(userViewModel.user.billingPhone);
     }
 
     private void updateUserProfile() {
@@ -429,23 +429,23 @@ public class ProfileEditFragment extends BaseFragment {
         // Arguments are positional and must follow the User constructor order. Identity, token,
         // provider, dates, photo and account status are copied from the current user. The editable
         // fields come from the inputs.
-        User user = new User(userViewModel.user.id,
-                userViewModel.user.loginId,
-                userViewModel.user.token,
-                userViewModel.user.provider,
-                userViewModel.user.providerId,
+        User user = new User(userViewModel.user.userId,
+                userViewModel.user.userIsSysAdmin,
+                userViewModel.user.isShopAdmin,
+                userViewModel.user.facebookId,
+                userViewModel.user.googleId,
                 binding.get().formInput24.getText().toString(),
                 binding.get().formLabel29.getText().toString(),
                 binding.get().formInput25.getText().toString(),
-                userViewModel.user.birthday,
-                userViewModel.user.location,
+                userViewModel.user.userPassword,
+                userViewModel.user.userType,
                 binding.get().formInput23.getText().toString(),
-                userViewModel.user.apiKey,
-                userViewModel.user.photoUrl,
-                userViewModel.user.deviceToken,
-                userViewModel.user.lastLoginDate,
-                userViewModel.user.createdDate,
-                userViewModel.user.updatedDate,
+                userViewModel.user.userCoverPhoto,
+                userViewModel.user.userProfilePhoto,
+                userViewModel.user.roleId,
+                userViewModel.user.status,
+                userViewModel.user.isBanned,
+                userViewModel.user.addedDate,
 
                 binding.get().formInput9.getText().toString(), // streetName
                 binding.get().formInput10.getText().toString(), // city
@@ -472,12 +472,12 @@ public class ProfileEditFragment extends BaseFragment {
                 binding.get().formInput17.getText().toString(),  //  interest
                 binding.get().formInput20.getText().toString(),  // hobbies
 
-                userViewModel.user.registrationDate,
-                userViewModel.user.lastUpdate,
-                userViewModel.user.status,
-                userViewModel.user.active,
-                userViewModel.user.role,
-                userViewModel.user.credits
+                userViewModel.user.isPrime,
+                userViewModel.user.primeStartDate,
+                userViewModel.user.primeEndDate,
+                userViewModel.user.loginType,
+                userViewModel.user.primeCode,
+                userViewModel.user.coin
         );
 
         userViewModel.updateUser(user);
