@@ -1,29 +1,22 @@
 package com.vellador.design.user;
 
-import android.app.AlertDialog;
-import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
-import android.preference.PreferenceManager;
-import android.widget.TextView;
+import android.app.Activity;
+import android.content.Intent;
 
-import com.vellador.design.AppConstants;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.ui.user.ProfileFragment;
+import com.vellador.design.ui.user.UserForgotPasswordActivity;
 import com.vellador.design.ui.user.UserLoginActivity;
-import com.vellador.stub.ShopServer;
+import com.vellador.design.ui.user.UserLoginFragment;
+import com.vellador.design.ui.user.UserRegisterActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -31,64 +24,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The shop's account (S4-S9) against the stand-in shop server: log in, the login state kept and
- * cleared, the form's messages.
+ * Logging in (S4, S5) against the stand-in shop server: the login state kept, the form's messages,
+ * the profile tab, the sign-in stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
-
-    private SharedPreferences pref;
-
-    @Before
-    public void startShop() throws Exception {
-        AppConstants.BASE_URL = ShopServer.start(0);
-        AppConstants.API_KEY = "vellador-stand-in-key";
-        pref = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopShop() {
-        ShopServer.stopAll();
-    }
-
-    /** Runs the main thread until the condition holds (the server answers on other threads). */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
-    }
-
-    static String dialogMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** The name of the user kept in a table of the app's database (null when none is kept). */
-    static String storedUserName(String table, String column) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("Mokets.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor row = db.rawQuery("SELECT " + column + " FROM " + table, null)) {
-            return row.moveToFirst() ? row.getString(0) : null;
-        }
-    }
-
-    static void type(android.app.Activity activity, int field, String text) {
-        ((TextView) activity.findViewById(field)).setText(text);
-    }
-
-    static void click(android.app.Activity activity, int button) {
-        activity.findViewById(button).performClick();
-    }
-
-    private static UserLoginActivity loginWith(String email, String password) {
-        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        type(activity, R.id.emailEditText, email);
-        type(activity, R.id.passwordEditText, password);
-        click(activity, R.id.login_button);
-        return activity;
-    }
+public class AccountTest extends AccountTestBase {
 
     @Test
     public void loginKeepsTheUserAndClosesTheScreen() throws Exception {
@@ -101,16 +41,15 @@ public class AccountTest {
         assertEquals("asha@example.com", pref.getString("USER_EMAIL", null));
         assertEquals("9000000001", pref.getString("USER_PHONE", null));
         assertEquals("0", pref.getString("USER_ISPRIME", null));
-        assertEquals("Asha Patel", storedUserName("UserLogin", "user_userName"));
-        assertEquals("Asha Patel", storedUserName("User", "userName"));
+        assertEquals("Asha Patel", stored("UserLogin", "user_userName"));
+        assertEquals("Asha Patel", stored("User", "userName"));
     }
 
     @Test
     public void aWrongPasswordShowsTheServersError() throws Exception {
         UserLoginActivity activity = loginWith("asha@example.com", "wrong");
-        waitFor(() -> dialogMessage() != null);
 
-        assertEquals("Wrong email or password", dialogMessage());
+        assertEquals("Wrong email or password", awaitDialog());
         assertFalse(activity.isFinishing());
         assertNull(pref.getString("USER_ID", null));
     }
@@ -126,4 +65,45 @@ public class AccountTest {
         assertEquals(activity.getString(R.string.error_message__blank_password), dialogMessage());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void theProfileTabLogsInThenShowsTheUser() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_profile);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof UserLoginFragment);
+
+        type(main, R.id.emailEditText, "asha@example.com");
+        type(main, R.id.passwordEditText, "asha123");
+        click(main, R.id.login_button);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ProfileFragment);
+        waitFor(() -> textShown(main, "Asha Patel"));
+
+        assertTrue(textShown(main, "asha@example.com"));
+        assertTrue(textShown(main, "9000000001"));
+    }
+
+    @Test
+    public void registerAndForgotPasswordOpenFromTheLoginForm() {
+        UserLoginActivity activity = start(UserLoginActivity.class);
+        click(activity, R.id.loginButton);
+        assertEquals(UserRegisterActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        click(activity, R.id.forgotPasswordButton);
+        assertEquals(UserForgotPasswordActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void facebookAndGoogleSignInsEndInTheStandInsCancel() throws Exception {
+        UserLoginActivity activity = start(UserLoginActivity.class);
+        click(activity, R.id.fb_login_button);
+        assertEquals(activity.getString(R.string.login__cancelled), dialogMessage());
+
+        click(activity, R.id.google_sign_in_button);
+        Intent signIn = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SignInHubActivity.class.getName(), signIn.getComponent().getClassName());
+        Shadows.shadowOf(activity).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        assertEquals(activity.getString(R.string.login__cancelled), awaitDialog());
+        assertFalse(activity.isFinishing());
+        assertNull(pref.getString("USER_ID", null));
+    }
+
 }

@@ -82,7 +82,7 @@ public class AppInfoActivity extends BaseActivity {
         if (cm != null && cm.getActiveNetworkInfo() != null) {
             NetworkInfo networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
 
-            return networkInfo.isConnectedOrConnecting();
+            return networkInfo != null && networkInfo.isConnectedOrConnecting();
         }
 
         return false;

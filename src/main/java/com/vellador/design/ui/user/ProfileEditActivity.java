@@ -79,7 +79,7 @@ public class ProfileEditActivity extends BaseActivity {
         // Reports a VPN only when some network is active and the VPN network is connected or
         // connecting.
         if (connectivityManager != null
-                && connectivityManager.getActiveNetworkInfo() != null
+                && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null
                 && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
             vpnInUse = true;
         }

@@ -251,7 +251,7 @@ public class ProfileEditFragment extends BaseFragment {
 
         // This is true only when there is an active network and the VPN network reports connected
         // or connecting.
-        return connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null
+        return connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null
                 && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
     }
 

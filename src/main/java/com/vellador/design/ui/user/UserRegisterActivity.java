@@ -129,7 +129,7 @@ public class UserRegisterActivity extends BaseActivity {
 
         NetworkInfo networkInfo = cm.getActiveNetworkInfo();
         // With no active network the VPN state is never queried and the result stays false.
-        if (networkInfo != null) {
+        if (networkInfo != null && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null) {
             isVpnConnected = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN)
                     .isConnectedOrConnecting();
         }

@@ -1,0 +1,141 @@
+package com.vellador.design.user;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.widget.RadioButton;
+import android.widget.Switch;
+
+import com.google.android.material.navigation.NavigationView;
+import com.vellador.design.MainActivity;
+import com.vellador.design.R;
+import com.vellador.design.ui.forceupdate.ForceUpdateActivity;
+import com.vellador.design.ui.setting.AppInfoActivity;
+import com.vellador.design.ui.setting.SettingFragment;
+import com.vellador.design.ui.terms.TermsAndConditionsActivity;
+import com.vellador.design.ui.user.PasswordChangeActivity;
+import com.vellador.design.ui.user.ProfileEditActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The profile edit (S8), settings, notification settings, about us, terms and the forced update
+ * (S9), against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsTest extends AccountTestBase {
+
+    @Test
+    public void editTheNameAndPhoneThenUploadAPhoto() throws Exception {
+        loginAsAsha();
+        ProfileEditActivity edit = start(ProfileEditActivity.class);
+        waitFor(() -> textShown(edit, "Asha Patel"));
+        type(edit, R.id.nameEditText, "Asha P. Patel");
+        type(edit, R.id.phoneEditText, "9000000011");
+        click(edit, R.id.saveButton);
+        assertEquals("Profile updated", awaitDialog());
+        waitFor(() -> "Asha P. Patel".equals(stored("UserLogin", "user_userName")));
+        assertEquals("9000000011", stored("UserLogin", "user_userPhone"));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(edit, R.id.profileImage);
+        Intent pick = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = new File(edit.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        Shadows.shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> String.valueOf(stored("UserLogin", "user_userProfilePhoto")).endsWith("me.png"));
+
+        click(edit, R.id.changePasswordButton);
+        assertEquals(PasswordChangeActivity.class.getName(), Shadows.shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsChangeTheLanguageAndLogOut() throws Exception {
+        loginAsAsha();
+        MainActivity main = start(MainActivity.class);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingFragment);
+        assertTrue(textShown(main, "Asha Patel"));
+        assertTrue(textShown(main, "Version 1.0"));
+
+        assertTrue(textShown(main, "Language: en"));
+        clickText(main, "Language: en");
+        RadioButton hindi = (RadioButton) viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "हिन्दी");
+        hindi.performClick();
+        assertEquals("hi", pref.getString("Language", null));
+
+        MainActivity again = start(MainActivity.class);
+        ((NavigationView) again.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        waitFor(() -> textShown(again, "Log out"));
+        clickText(again, "Log out");
+        assertNull(pref.getString("USER_ID", null));
+        assertNull(pref.getString("USER_NAME", null));
+        waitFor(() -> stored("UserLogin", "userId") == null);
+    }
+
+    @Test
+    public void notificationSettingsAreKept() throws Exception {
+        MainActivity main = start(MainActivity.class);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingFragment);
+        main.findViewById(R.id.cardView3).performClick();
+        waitFor(() -> textShown(main, main.getString(R.string.notification_setting__title)));
+        Switch receive = main.findViewById(R.id.notificationSwitch);
+        assertTrue(receive.isChecked());
+        receive.performClick();
+        assertFalse(pref.getBoolean("NOTI_SETTING", true));
+    }
+
+    @Test
+    public void aboutUsAndTermsShowTheirText() throws Exception {
+        AppInfoActivity about = start(AppInfoActivity.class);
+        waitFor(() -> textShown(about, "VellaDor Designs"));
+        assertTrue(textShown(about, "support@vellador.example"));
+        clickText(about, about.getString(R.string.terms__title));
+        Intent terms = Shadows.shadowOf(about).getNextStartedActivity();
+        assertEquals(TermsAndConditionsActivity.class.getName(), terms.getComponent().getClassName());
+
+        TermsAndConditionsActivity termsScreen = Robolectric.buildActivity(TermsAndConditionsActivity.class, terms).setup().get();
+        waitFor(() -> textShown(termsScreen, "Designs are licensed for use on your own machines."));
+    }
+
+    @Test
+    public void aForcedVersionOpensTheForcedUpdateWhoseBackDoesNothing() throws Exception {
+        MainActivity current = start(MainActivity.class);
+        Thread.sleep(300);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(Shadows.shadowOf(current).getNextStartedActivity());
+
+        PackageInfo installed = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        installed.versionName = "0.9";
+        MainActivity old = start(MainActivity.class);
+        waitFor(() -> Shadows.shadowOf(old).peekNextStartedActivity() != null);
+        Intent update = Shadows.shadowOf(old).getNextStartedActivity();
+        assertEquals(ForceUpdateActivity.class.getName(), update.getComponent().getClassName());
+
+        ForceUpdateActivity forced = Robolectric.buildActivity(ForceUpdateActivity.class, update).setup().get();
+        assertTrue(textShown(forced, "Update required"));
+        forced.onBackPressed();
+        assertFalse(forced.isFinishing());
+    }
+}
