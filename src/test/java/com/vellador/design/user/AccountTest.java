@@ -3,11 +3,14 @@ package com.vellador.design.user;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.AccessToken;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.ui.user.ProfileFragment;
+import com.vellador.design.ui.user.UserFBRegisterActivity;
 import com.vellador.design.ui.user.UserForgotPasswordActivity;
 import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.ui.user.UserLoginFragment;
@@ -15,6 +18,7 @@ import com.vellador.design.ui.user.UserRegisterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -106,4 +110,35 @@ public class AccountTest extends AccountTestBase {
         assertNull(pref.getString("USER_ID", null));
     }
 
+
+    @Test
+    public void aSignedInFacebookOrGoogleAccountLogsInThroughTheServer() throws Exception {
+        AccessToken.setCurrentAccessToken(new AccessToken("token", "app", "fb-77", null, null, null, null, null, null, null));
+        GoogleSignIn.signInForTest("g-88", "ravi@example.com", "Ravi Desai");
+        try {
+            UserLoginActivity activity = start(UserLoginActivity.class);
+            click(activity, R.id.fb_login_button);
+            Intent register = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals("fb-77", register.getStringExtra("FACEBOOK_ID"));
+            UserFBRegisterActivity fbRegister = Robolectric.buildActivity(UserFBRegisterActivity.class, register).setup().get();
+            waitFor(() -> textShown(fbRegister, "Facebook account fb-77"));
+            clickText(fbRegister, fbRegister.getString(R.string.shop_btn_login));
+            waitFor(fbRegister::isFinishing);
+            assertEquals("facebook", stored("UserLogin", "user_loginType"));
+            Shadows.shadowOf(activity).receiveResult(register, 2003, null);
+            assertTrue(activity.isFinishing());
+
+            UserLoginActivity google = start(UserLoginActivity.class);
+            click(google, R.id.google_sign_in_button);
+            Intent signIn = Shadows.shadowOf(google).getNextStartedActivityForResult().intent;
+            SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, signIn).setup().get();
+            Shadows.shadowOf(google).receiveResult(signIn, Shadows.shadowOf(hub).getResultCode(), Shadows.shadowOf(hub).getResultIntent());
+            waitFor(google::isFinishing);
+            assertEquals("Ravi Desai", pref.getString("USER_NAME", null));
+            assertEquals("ravi@example.com", pref.getString("USER_EMAIL", null));
+        } finally {
+            AccessToken.setCurrentAccessToken(null);
+            GoogleSignIn.testAccount = null;
+        }
+    }
 }
