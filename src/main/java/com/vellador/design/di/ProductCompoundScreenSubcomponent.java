@@ -1,6 +1,6 @@
 package com.vellador.design.di;
 
-import com.vellador.design.feature.notification.setting.NotificationSettingFragment;
+import com.vellador.design.ui.setting.NotificationSettingFragment;
 
 /**
  * Bound to NotificationSettingFragment, like ProductCompoundSubcomponent.

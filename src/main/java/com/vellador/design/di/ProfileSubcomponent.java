@@ -1,6 +1,6 @@
 package com.vellador.design.di;
 
-import com.vellador.design.fragment.profile.ProfileFragment;
+import com.vellador.design.ui.user.ProfileFragment;
 
 import dagger.android.AndroidInjector;
 

@@ -92,6 +92,6 @@ public class NavigationController {
     public void navigateToUserFBRegister(Fragment fragment, String facebookId) {
         Intent intent = new Intent(fragment.getActivity(), UserFBRegisterActivity.class);
         intent.putExtra("FACEBOOK_ID", facebookId);
-        fragment.startActivityForResult(intent, 1003);
+        fragment.startActivityForResult(intent, UserLoginFragment.REQUEST_FACEBOOK);
     }
 }

@@ -42,7 +42,7 @@ import com.vellador.design.viewmodel.user.UserViewModel;
 public class UserLoginFragment extends BaseFragment {
 
     private static final int REQUEST_GOOGLE = 1004;
-    static final int REQUEST_FACEBOOK = 1003;
+    public static final int REQUEST_FACEBOOK = 1003;
 
     private final DataBindingComponent dataBindingComponent = new BasketBindingComponent(this);
     private AutoClearedValue<LoginBinding> binding;
