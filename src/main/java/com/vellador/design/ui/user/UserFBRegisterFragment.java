@@ -7,12 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.LoginBase;
 import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.component.BasketBindingComponent;
+import com.vellador.design.model.User;
+import com.vellador.design.resource.Resource;
 import com.vellador.design.resource.Status;
 import com.vellador.design.utils.AutoClearedValue;
 import com.vellador.design.utils.PSDialogMsg;
@@ -45,11 +48,13 @@ public class UserFBRegisterFragment extends BaseFragment {
         binding.get().subtitleView.setText(getString(R.string.fb_register__account, facebookId));
         binding.get().loginButton.setOnClickListener(view -> {
             showProgDialog();
-            userViewModel.doFacebookLogin(facebookId).observe(this, result -> {
+            LiveData<Resource<User>> login = userViewModel.doFacebookLogin(facebookId);
+            login.observe(this, result -> {
                 if (result == null || result.status == Status.LOADING) {
                     return;
                 }
                 hideProgDialog();
+                login.removeObservers(this);
                 if (result.status == Status.SUCCESS && result.data != null) {
                     Utils.updateUserLoginData(pref, result.data);
                     getActivity().setResult(2003);

@@ -84,10 +84,11 @@ public class UserForgotPasswordFragment extends BaseFragment {
         void onStatus(String message, boolean success);
     }
 
-    /** Hands the server's message of a status request on once it has answered. */
+    /** Hands the server's message of a status request on once, when it has answered. */
     static void observeStatus(BaseFragment fragment, LiveData<Resource<ApiStatus>> request, StatusListener listener) {
         request.observe(fragment, result -> {
             if (result != null && result.status != Status.LOADING) {
+                request.removeObservers(fragment);
                 boolean success = result.status == Status.SUCCESS && result.data != null;
                 listener.onStatus(success ? result.data.message : result.message, success);
             }

@@ -131,13 +131,14 @@ public class UserLoginFragment extends BaseFragment {
         }
     }
 
-    /** Keeps the user once the server has taken the login, or shows its error. */
+    /** Keeps the user once the server has taken the login, or shows its error (once). */
     private void observeLogin(LiveData<Resource<User>> login) {
         login.observe(this, result -> {
             if (result == null || result.status == Status.LOADING) {
                 return;
             }
             hideProgDialog();
+            login.removeObservers(this);
             if (result.status == Status.SUCCESS && result.data != null) {
                 Utils.updateUserLoginData(pref, result.data);
                 leave();
