@@ -1,14 +1,14 @@
 package com.vellador.design.user;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.vellador.design.AppConstants;
@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -57,10 +57,16 @@ public abstract class AccountTestBase {
         assertTrue(condition.call());
     }
 
-    /** The message of the dialog on screen, null when none (or only the progress) is showing. */
+    /** The message of the shop's message dialog on screen, null when none is showing. */
     static String dialogMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        return dialog == null || !dialog.isShowing() || dialog instanceof ProgressDialog ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() || dialog.findViewById(R.id.okButton) == null ? null
+                : ((TextView) ((ViewGroup) dialog.findViewById(R.id.okButton).getParent()).getChildAt(0)).getText().toString();
+    }
+
+    /** Presses the message dialog's OK. */
+    static void pressOk() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
     }
 
     /** Waits for a dialog and gives its message. */

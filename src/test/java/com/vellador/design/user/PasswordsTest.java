@@ -1,8 +1,6 @@
 package com.vellador.design.user;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -104,7 +101,7 @@ public class PasswordsTest extends AccountTestBase {
         click(forgot, R.id.forgotPasswordButton);
         assertEquals("Password reset mail sent to asha@example.com", awaitDialog());
 
-        dialogs().cancel();
+        pressOk();
         type(forgot, R.id.emailEditText, "nobody@example.com");
         click(forgot, R.id.forgotPasswordButton);
         assertEquals("No users with userEmail nobody@example.com", awaitDialog());
@@ -120,11 +117,11 @@ public class PasswordsTest extends AccountTestBase {
         click(change, R.id.submitButton);
         assertEquals("Old password is wrong", awaitDialog());
 
-        dialogs().cancel();
+        pressOk();
         type(change, R.id.oldPasswordEditText, "asha123");
         click(change, R.id.submitButton);
         assertEquals("Password updated", awaitDialog());
-        dialogs().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pressOk();
         assertTrue(change.isFinishing());
         UserLoginActivity login = loginWith("asha@example.com", "asha456");
         waitFor(login::isFinishing);
@@ -138,9 +135,5 @@ public class PasswordsTest extends AccountTestBase {
         type(change, R.id.confirmPasswordEditText, "asha457");
         click(change, R.id.submitButton);
         assertEquals(change.getString(R.string.error_message__password_not_equal), dialogMessage());
-    }
-
-    static AlertDialog dialogs() {
-        return ShadowAlertDialog.getLatestAlertDialog();
     }
 }
