@@ -13,6 +13,7 @@ import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.ui.forceupdate.ForceUpdateActivity;
 import com.vellador.design.ui.setting.AppInfoActivity;
+import com.vellador.design.ui.setting.NotificationSettingFragment;
 import com.vellador.design.ui.setting.SettingFragment;
 import com.vellador.design.ui.terms.TermsAndConditionsActivity;
 import com.vellador.design.ui.user.PasswordChangeActivity;
@@ -76,6 +77,8 @@ public class ProfileSettingsTest extends AccountTestBase {
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingFragment);
         assertTrue(textShown(main, "Asha Patel"));
         assertTrue(textShown(main, "Version 1.0"));
+        click(main, R.id.appInfoImageView);
+        assertEquals(AppInfoActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         assertTrue(textShown(main, "Language: en"));
         clickText(main, "Language: en");
@@ -98,7 +101,7 @@ public class ProfileSettingsTest extends AccountTestBase {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingFragment);
         main.findViewById(R.id.cardView3).performClick();
-        waitFor(() -> textShown(main, main.getString(R.string.notification_setting__title)));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof NotificationSettingFragment);
         Switch receive = main.findViewById(R.id.notificationSwitch);
         assertTrue(receive.isChecked());
         receive.performClick();

@@ -3,6 +3,7 @@ package com.vellador.design.ui.setting;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,9 +48,10 @@ public class SettingFragment extends BaseFragment {
     @Override
     protected void initUIAndActions() {
         MainActivity activity = (MainActivity) getActivity();
-        binding.get().titleTextView.setText(R.string.setting__title);
+        binding.get().titleTextView.setText(R.string.notification_setting__title);
         binding.get().nameTextView.setText(loginUserId.isEmpty() ? getString(R.string.login__login) : pref.getString("USER_NAME", ""));
         binding.get().cacheTitleTextView.setText(R.string.setting__clear_cache);
+        binding.get().cacheValueTextView.setText(Formatter.formatShortFileSize(activity, size(activity.getCacheDir())));
         binding.get().languageTextView.setText(getString(R.string.setting__language, pref.getString("Language", "en")));
         binding.get().logoutTextView.setText(R.string.setting__logout);
         binding.get().logoutTextView.setVisibility(loginUserId.isEmpty() ? View.GONE : View.VISIBLE);
@@ -86,7 +88,20 @@ public class SettingFragment extends BaseFragment {
 
     private void clearCache() {
         deleteAll(getActivity().getCacheDir());
+        binding.get().cacheValueTextView.setText(Formatter.formatShortFileSize(getActivity(), size(getActivity().getCacheDir())));
         Toast.makeText(getActivity(), R.string.setting__cache_cleared, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The bytes that the folder holds. */
+    private static long size(File folder) {
+        long size = folder.isFile() ? folder.length() : 0;
+        File[] children = folder.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += size(child);
+            }
+        }
+        return size;
     }
 
     /** Deletes what the folder holds. */
