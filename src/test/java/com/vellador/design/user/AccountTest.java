@@ -9,6 +9,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.ui.setting.SettingFragment;
 import com.vellador.design.ui.user.ProfileEditActivity;
 import com.vellador.design.ui.user.ProfileFragment;
 import com.vellador.design.ui.user.UserFBRegisterActivity;
@@ -87,6 +88,8 @@ public class AccountTest extends AccountTestBase {
         assertTrue(textShown(main, "9000000001"));
         clickText(main, main.getString(R.string.edit_profile__title));
         assertEquals(ProfileEditActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        click(main, R.id.settingImageView);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingFragment);
     }
 
     @Test
