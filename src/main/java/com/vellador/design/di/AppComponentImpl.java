@@ -31,6 +31,10 @@ import com.vellador.design.repository.user.UserRepositoryFactory;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.user.UserLoginActivity;
+import com.vellador.design.ui.user.UserLoginActivity_MembersInjector;
+import com.vellador.design.ui.user.UserLoginFragment;
+import com.vellador.design.ui.user.UserLoginFragment_MembersInjector;
 import com.vellador.design.ui.forceupdate.ForceUpdateActivity;
 import com.vellador.design.ui.forceupdate.ForceUpdateFragment;
 import com.vellador.design.ui.setting.AppInfoActivity;
@@ -48,8 +52,6 @@ import com.vellador.design.ui.user.UserFBRegisterActivity;
 import com.vellador.design.ui.user.UserFBRegisterFragment;
 import com.vellador.design.ui.user.UserForgotPasswordActivity;
 import com.vellador.design.ui.user.UserForgotPasswordFragment;
-import com.vellador.design.ui.user.UserLoginActivity;
-import com.vellador.design.ui.user.UserLoginFragment;
 import com.vellador.design.ui.user.UserRegisterActivity;
 import com.vellador.design.ui.user.UserRegisterFragment;
 import com.vellador.design.utils.AppLanguage;
@@ -116,6 +118,8 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<FeaturedProductViewModel> featuredProductViewModelProvider;
 
+  private Provider<UserLoginActivitySubcomponent.Builder> userLoginActivitySubcomponentBuilderProvider;
+
   private Provider<UserRepository> userRepositoryProvider;
 
   private Provider<UserViewModel> userViewModelProvider;
@@ -134,16 +138,11 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider)
-        .put(UserLoginActivity.class, screenInjector(UserLoginFragment.class)).put(UserRegisterActivity.class, screenInjector(UserRegisterFragment.class))
-        .put(UserForgotPasswordActivity.class, screenInjector(UserForgotPasswordFragment.class)).put(PasswordChangeActivity.class, screenInjector(PasswordChangeFragment.class))
-        .put(ProfileEditActivity.class, screenInjector(ProfileEditFragment.class)).put(AppInfoActivity.class, screenInjector(AppInfoFragment.class))
-        .put(TermsAndConditionsActivity.class, screenInjector(TermsFragment.class)).put(ForceUpdateActivity.class, screenInjector(ForceUpdateFragment.class))
-        .put(UserFBRegisterActivity.class, screenInjector(UserFBRegisterFragment.class)).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(withAccountScreens(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   private AppLanguage getAppLanguage() {
@@ -174,10 +173,27 @@ final class AppComponentImpl implements AppComponent {
     this.latestProductViewModelProvider = LatestProductViewModelFactory.create(homeRepositoryProvider);
     this.trendingProductViewModelProvider = TrendingProductViewModelFactory.create(homeRepositoryProvider);
     this.featuredProductViewModelProvider = FeaturedProductViewModelFactory.create(homeRepositoryProvider);
+    this.userLoginActivitySubcomponentBuilderProvider = new UserLoginActivitySubcomponentBuilderProvider(this);
     this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(provideApiServiceProvider, AppExecutorsProvider.getInstance(), provideDatabaseProvider, ScDaoProvider.create(appModuleParam, provideDatabaseProvider), provideConnectivityProvider));
     this.userViewModelProvider = () -> new UserViewModel(userRepositoryProvider.get());
     this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).put(UserViewModel.class, (Provider) userViewModelProvider).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
+  }
+
+  /** The account screens (issue 12) beside the screens of the map. */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> withAccountScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> screens) {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(screens.size() + 9).putAll(screens)
+        .put(UserRegisterActivity.class, screenInjector(UserRegisterFragment.class)).put(UserForgotPasswordActivity.class, screenInjector(UserForgotPasswordFragment.class))
+        .put(PasswordChangeActivity.class, screenInjector(PasswordChangeFragment.class)).put(ProfileEditActivity.class, screenInjector(ProfileEditFragment.class))
+        .put(AppInfoActivity.class, screenInjector(AppInfoFragment.class)).put(TermsAndConditionsActivity.class, screenInjector(TermsFragment.class))
+        .put(ForceUpdateActivity.class, screenInjector(ForceUpdateFragment.class)).put(UserFBRegisterActivity.class, screenInjector(UserFBRegisterFragment.class)).build();
+  }
+
+  /** The account fragments that the main screen hosts (issue 12) beside the fragments of the map. */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> withAccountFragments(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments) {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(fragments.size() + 4).putAll(fragments)
+        .put(UserLoginFragment.class, fragmentInjector()).put(ProfileFragment.class, fragmentInjector())
+        .put(SettingFragment.class, fragmentInjector()).put(NotificationSettingFragment.class, fragmentInjector()).build();
   }
 
   /** The injector of a screen (a common.base.BaseActivity) and of the fragments it hosts. */
@@ -193,7 +209,7 @@ final class AppComponentImpl implements AppComponent {
     };
   }
 
-  /** The injector of a fragment (a common.base.BaseFragment): as ProductFragment's, without its preferences field. */
+  /** The injector of a fragment (a common.base.BaseFragment), as UserLoginFragment_MembersInjector sets its fields. */
   private Provider<AndroidInjector.Factory<?>> fragmentInjector() {
     return () -> (AndroidInjector.Factory<BaseFragment>) fragment -> instance -> {
       FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -252,13 +268,11 @@ final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16).putAll(AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider)
-            .put(UserLoginFragment.class, fragmentInjector()).put(ProfileFragment.class, fragmentInjector()).put(SettingFragment.class, fragmentInjector())
-            .put(NotificationSettingFragment.class, fragmentInjector()).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(withAccountFragments(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -348,6 +362,53 @@ final class AppComponentImpl implements AppComponent {
       ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
       return instance;
+    }
+  }
+
+  final class UserLoginActivitySubcomponentBuilderImpl extends UserLoginActivitySubcomponent.Builder {
+    private UserLoginActivity seedInstance;
+
+    @Override
+    public void seedInstance(UserLoginActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public UserLoginActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UserLoginActivity.class);
+      return new UserLoginActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class UserLoginActivitySubcomponentImpl implements UserLoginActivitySubcomponent {
+    private Provider<UserLoginFragmentSubcomponent2.Builder> userLoginFragmentSubcomponent2BuilderProvider;
+
+    private UserLoginActivitySubcomponentImpl(UserLoginActivity seedInstance) {
+      this.userLoginFragmentSubcomponent2BuilderProvider = new TransactionListBuilderProvider(this);
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(UserLoginFragment.class, (Provider) userLoginFragmentSubcomponent2BuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(UserLoginActivity arg0) {
+      UserLoginActivity_MembersInjector.create(this::getDispatchingAndroidInjectorOfFragment, viewModelFactoryProvider, NavigationController::new).injectMembers(arg0);
+    }
+
+    final class UserLoginFragmentSubcomponent2Builder extends UserLoginFragmentSubcomponent2.Builder {
+      private UserLoginFragment seedInstance;
+
+      @Override
+      public void seedInstance(UserLoginFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public UserLoginFragmentSubcomponent2 build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UserLoginFragment.class);
+        return fragment -> UserLoginFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
     }
   }
 }
