@@ -22,7 +22,8 @@ import com.vellador.design.utils.PSDialogMsg;
 import com.vellador.design.viewmodel.user.UserViewModel;
 
 /**
- * Forgot password: the email goes to the server, which sends the reset; its answer is shown.
+ * Forgot password: the email goes to the server, which sends the reset; its answer is shown. Leads
+ * to register.
  */
 public class UserForgotPasswordFragment extends BaseFragment {
 
@@ -43,6 +44,7 @@ public class UserForgotPasswordFragment extends BaseFragment {
         psDialogMsg = new PSDialogMsg(getActivity(), false);
         binding.get().titleText.setText(R.string.forgot_password__title);
         binding.get().signInButton.setOnClickListener(view -> sendEmail());
+        binding.get().registerButton.setOnClickListener(view -> navigationController.navigateToUserRegister(getActivity()));
     }
 
     @Override

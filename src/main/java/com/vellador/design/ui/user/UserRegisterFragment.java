@@ -48,6 +48,7 @@ public class UserRegisterFragment extends BaseFragment {
         binding.get().headerText.setText(R.string.register__register);
         binding.get().labelText.setText(R.string.login__password);
         binding.get().saveButton.setOnClickListener(view -> register());
+        binding.get().cancelButton.setOnClickListener(view -> getActivity().finish());
     }
 
     @Override
