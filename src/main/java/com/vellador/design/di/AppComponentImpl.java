@@ -15,6 +15,8 @@ import com.vellador.design.Mokets;
 import com.vellador.design.MoketsMembersInjector;
 import com.vellador.design.api.ApiService;
 import com.vellador.design.common.base.ActivityFieldInjector;
+import com.vellador.design.common.base.BaseActivity;
+import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.common.base.FragmentInjector;
 import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.db.CartDao;
@@ -57,6 +59,25 @@ import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.ui.user.UserLoginActivity_MembersInjector;
 import com.vellador.design.ui.user.UserLoginFragment;
 import com.vellador.design.ui.user.UserLoginFragment_MembersInjector;
+import com.vellador.design.ui.forceupdate.ForceUpdateActivity;
+import com.vellador.design.ui.forceupdate.ForceUpdateFragment;
+import com.vellador.design.ui.setting.AppInfoActivity;
+import com.vellador.design.ui.setting.AppInfoFragment;
+import com.vellador.design.ui.setting.NotificationSettingFragment;
+import com.vellador.design.ui.setting.SettingFragment;
+import com.vellador.design.ui.terms.TermsAndConditionsActivity;
+import com.vellador.design.ui.terms.TermsFragment;
+import com.vellador.design.ui.user.PasswordChangeActivity;
+import com.vellador.design.ui.user.PasswordChangeFragment;
+import com.vellador.design.ui.user.ProfileEditActivity;
+import com.vellador.design.ui.user.ProfileEditFragment;
+import com.vellador.design.ui.user.ProfileFragment;
+import com.vellador.design.ui.user.UserFBRegisterActivity;
+import com.vellador.design.ui.user.UserFBRegisterFragment;
+import com.vellador.design.ui.user.UserForgotPasswordActivity;
+import com.vellador.design.ui.user.UserForgotPasswordFragment;
+import com.vellador.design.ui.user.UserRegisterActivity;
+import com.vellador.design.ui.user.UserRegisterFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
@@ -194,7 +215,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(withAccountScreens(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   private AppLanguage getAppLanguage() {
@@ -277,6 +298,45 @@ final class AppComponentImpl implements AppComponent {
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
+  /** The account screens (issue 12) beside the screens of the map. */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> withAccountScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> screens) {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(screens.size() + 9).putAll(screens)
+        .put(UserRegisterActivity.class, screenInjector(UserRegisterFragment.class)).put(UserForgotPasswordActivity.class, screenInjector(UserForgotPasswordFragment.class))
+        .put(PasswordChangeActivity.class, screenInjector(PasswordChangeFragment.class)).put(ProfileEditActivity.class, screenInjector(ProfileEditFragment.class))
+        .put(AppInfoActivity.class, screenInjector(AppInfoFragment.class)).put(TermsAndConditionsActivity.class, screenInjector(TermsFragment.class))
+        .put(ForceUpdateActivity.class, screenInjector(ForceUpdateFragment.class)).put(UserFBRegisterActivity.class, screenInjector(UserFBRegisterFragment.class)).build();
+  }
+
+  /** The account fragments that the main screen hosts (issue 12) beside the fragments of the map. */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> withAccountFragments(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments) {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(fragments.size() + 4).putAll(fragments)
+        .put(UserLoginFragment.class, fragmentInjector()).put(ProfileFragment.class, fragmentInjector())
+        .put(SettingFragment.class, fragmentInjector()).put(NotificationSettingFragment.class, fragmentInjector()).build();
+  }
+
+  /** The injector of a screen (a common.base.BaseActivity) and of the fragments it hosts. */
+  private Provider<AndroidInjector.Factory<?>> screenInjector(Class<?>... fragments) {
+    return () -> (AndroidInjector.Factory<BaseActivity>) activity -> instance -> {
+      MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> hosted = MapBuilder.newMapBuilder(fragments.length);
+      for (Class<?> fragment : fragments) {
+        hosted.put(fragment, fragmentInjector());
+      }
+      ActivityFieldInjector.injectDispatchingAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(hosted.build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
+    };
+  }
+
+  /** The injector of a fragment (a common.base.BaseFragment), as UserLoginFragment_MembersInjector sets its fields. */
+  private Provider<AndroidInjector.Factory<?>> fragmentInjector() {
+    return () -> (AndroidInjector.Factory<BaseFragment>) fragment -> instance -> {
+      FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      FragmentInjector.injectNavigationController(instance, new NavigationController());
+      FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+      FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
+    };
+  }
+
   @Override
   public void inject(Mokets app) {
     injectMokets(app);
@@ -334,7 +394,7 @@ final class AppComponentImpl implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(withAccountFragments(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @SuppressWarnings("unchecked")
