@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Lists contacts of one category, page by page. items is the one list that both callbacks append
@@ -37,7 +37,7 @@ public class ContactActivity extends BaseActivity {
     public ListToolbarBinding binding;
 
     ContactAdapter adapter;
-    b_2<ContactResponse> request;
+    Call<ContactResponse> request;
 
     /**
      * Starts at 1 for the first request; LoadMoreScrollListener increments it before each later
@@ -75,7 +75,7 @@ public class ContactActivity extends BaseActivity {
         if (connectivityManager == null || connectivityManager.getActiveNetworkInfo() == null) {
             return false;
         } else {
-            return connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
+            return connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
         }
     }
 
@@ -129,7 +129,7 @@ public class ContactActivity extends BaseActivity {
             showLoader();
             // cateType must be set before this runs, or toLowerCase throws.
             request = apiService.getContacts(AppConstants.API_KEY, String.valueOf(page), cateType.toLowerCase());
-            request.a(new FirstPageCallback(this));
+            request.enqueue(new FirstPageCallback(this));
         } else {
             // Offline, the error layout replaces the list; tapping subtitleText calls loadContacts
             // again.
@@ -145,7 +145,7 @@ public class ContactActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.a(new LoadMoreScrollListener(this, layoutManager));
+        binding.recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, layoutManager));
         // Without extras nothing is loaded and cateType stays null.
         if (getIntent().getExtras() != null) {
             cateType = getIntent().getStringExtra(Const.CATE_TYPE);

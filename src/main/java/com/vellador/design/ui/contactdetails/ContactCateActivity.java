@@ -50,7 +50,7 @@ public class ContactCateActivity extends BaseActivity {
         if (connectivityManager == null || connectivityManager.getActiveNetworkInfo() == null) {
             return false;
         } else {
-            return connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
+            return connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
         }
     }
 

@@ -7,14 +7,14 @@ import android.widget.Toast;
 import com.vellador.design.R;
 import com.vellador.design.ui.contactdetails.model.ContactResponse;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the first-page response for ContactActivity.
  */
-class FirstPageCallback implements d_2<ContactResponse> {
+class FirstPageCallback implements Callback<ContactResponse> {
 
     final ContactActivity activity;
 
@@ -23,10 +23,10 @@ class FirstPageCallback implements d_2<ContactResponse> {
     }
 
     @Override
-    public void onResponse(b_2<ContactResponse> call, u<ContactResponse> response) {
+    public void onResponse(Call<ContactResponse> call, Response<ContactResponse> response) {
         activity.hideLoader();
-        if (response.e()) {
-            ContactResponse apiResponse = response.a();
+        if (response.isSuccessful()) {
+            ContactResponse apiResponse = response.body();
             // Null data shows the no-records message in the error layout and hides subtitleText,
             // removing the retry tap.
             if (apiResponse.data != null) {
@@ -47,7 +47,7 @@ class FirstPageCallback implements d_2<ContactResponse> {
     }
 
     @Override
-    public void onFailure(b_2<ContactResponse> call, Throwable t) {
+    public void onFailure(Call<ContactResponse> call, Throwable t) {
         // Only the loader is hidden; the list stays visible and holds no items.
         activity.hideLoader();
         Log.d("SearchJobActivity", "onFailure: "+t);

@@ -7,15 +7,15 @@ import android.widget.Toast;
 import com.vellador.design.R;
 import com.vellador.design.ui.contactdetails.model.ContactResponse;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the response for each page after the first, reaching ContactActivity through the scroll
  * listener.
  */
-class LoadMoreCallback implements d_2<ContactResponse> {
+class LoadMoreCallback implements Callback<ContactResponse> {
 
     final LoadMoreScrollListener scrollListener;
 
@@ -24,10 +24,10 @@ class LoadMoreCallback implements d_2<ContactResponse> {
     }
 
     @Override
-    public void onResponse(b_2<ContactResponse> call, u<ContactResponse> response) {
+    public void onResponse(Call<ContactResponse> call, Response<ContactResponse> response) {
         scrollListener.activity.hideLoader();
-        if (response.e()) {
-            ContactResponse apiResponse = response.a();
+        if (response.isSuccessful()) {
+            ContactResponse apiResponse = response.body();
             // Null data ends paging: loading becomes true, so the scroll listener requests nothing
             // more.
             if (apiResponse.data != null) {
@@ -47,7 +47,7 @@ class LoadMoreCallback implements d_2<ContactResponse> {
     }
 
     @Override
-    public void onFailure(b_2<ContactResponse> call, Throwable t) {
+    public void onFailure(Call<ContactResponse> call, Throwable t) {
         Log.e("SearchJobActivity", "onFailure:" + t.getMessage());
         // Clearing loading lets the next scroll to the end send a request again.
         scrollListener.activity.loading = false;

@@ -26,9 +26,9 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
 
-        int visibleItemCount = layoutManager.s();
-        int totalItemCount = layoutManager.x();
-        int firstVisibleItemPosition = layoutManager.S();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
         // The first call only sets scrollStarted.
         if (activity.scrollStarted) {
@@ -43,7 +43,7 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
                         activity.loading = true;
                         activity.binding.progressBar.setVisibility(View.VISIBLE);
                         activity.request = activity.apiService.getContacts(AppConstants.API_KEY, String.valueOf(activity.page), activity.cateType.toLowerCase());
-                        activity.request.a(new LoadMoreCallback(this));
+                        activity.request.enqueue(new LoadMoreCallback(this));
                     } else {
                         Toast.makeText(activity, activity.getResources().getString(R.string.error_message__no_internet), Toast.LENGTH_SHORT).show();
                     }

@@ -7,13 +7,13 @@ import android.widget.Toast;
 import com.vellador.design.R;
 import com.vellador.design.ui.jobsearch.model.JobSearchResponse;
 
-import k.u;
+import retrofit2.Response;
 
 /**
  * Handles the first page of a search. Null data shows the no-records message with the retry text
  * hidden; otherwise the results are appended and shown.
  */
-class FirstPageCallback implements k.d_2<JobSearchResponse> {
+class FirstPageCallback implements retrofit2.Callback<JobSearchResponse> {
     final SearchJobActivity activity;
 
     FirstPageCallback(SearchJobActivity activity){
@@ -21,10 +21,10 @@ class FirstPageCallback implements k.d_2<JobSearchResponse> {
     }
 
     @Override
-    public void onResponse(k.b_2<JobSearchResponse> call, u<JobSearchResponse> response) {
+    public void onResponse(retrofit2.Call<JobSearchResponse> call, Response<JobSearchResponse> response) {
         activity.hideLoader();
-        if (response.e()) {
-            JobSearchResponse jobSearchResponse = response.a();
+        if (response.isSuccessful()) {
+            JobSearchResponse jobSearchResponse = response.body();
             if (jobSearchResponse.data == null) {
                 activity.binding.noInternetLayout.setVisibility(View.VISIBLE);
                 activity.binding.dataLayout.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ class FirstPageCallback implements k.d_2<JobSearchResponse> {
     }
 
     @Override
-    public void onFailure(k.b_2<JobSearchResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<JobSearchResponse> call, Throwable t) {
         // Only the loader is hidden; the loading and page values are left untouched.
         activity.hideLoader();
         Log.d("SearchJobActivity", "onFailure: "+t);

@@ -30,9 +30,9 @@ class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        int firstVisibleItem = layoutManager.s();
-        int visibleItemCount = layoutManager.S();
-        int totalItemCount = layoutManager.x();
+        int firstVisibleItem = layoutManager.getChildCount();
+        int visibleItemCount = layoutManager.findFirstVisibleItemPosition();
+        int totalItemCount = layoutManager.getItemCount();
 
         // The first scroll callback only arms the listener.
         if (activity.scrolled) {
@@ -48,7 +48,7 @@ class InfiniteScrollListener extends RecyclerView.OnScrollListener {
                         activity.loading = true;
                         activity.binding.indeterminateBar.setVisibility(View.VISIBLE);
                         activity.call=activity.apiService.searchJobs(AppConstants.API_KEY, activity.jobType, String.valueOf(activity.page));
-                        activity.call.a(new LoadMoreCallback(this));
+                        activity.call.enqueue(new LoadMoreCallback(this));
                     } else {
 
                         // Offline, page stays unchanged and this toast shows on each scroll at the

@@ -7,13 +7,13 @@ import android.widget.Toast;
 import com.vellador.design.R;
 import com.vellador.design.ui.jobsearch.model.JobSearchResponse;
 
-import k.u;
+import retrofit2.Response;
 
 /**
  * Handles every page after the first. It appends results, or on null data leaves loading true so
  * scrolling asks for no more pages.
  */
-class LoadMoreCallback implements k.d_2<JobSearchResponse> {
+class LoadMoreCallback implements retrofit2.Callback<JobSearchResponse> {
     final InfiniteScrollListener listener;
 
     LoadMoreCallback(InfiniteScrollListener listener){
@@ -21,10 +21,10 @@ class LoadMoreCallback implements k.d_2<JobSearchResponse> {
     }
 
     @Override
-    public void onResponse(k.b_2<JobSearchResponse> call, u<JobSearchResponse> response) {
+    public void onResponse(retrofit2.Call<JobSearchResponse> call, Response<JobSearchResponse> response) {
         listener.activity.hideLoader();
-        if (response.e()) {
-            JobSearchResponse jobSearchResponse = response.a();
+        if (response.isSuccessful()) {
+            JobSearchResponse jobSearchResponse = response.body();
             if (jobSearchResponse.data != null) {
                 listener.activity.loading = false;
                 listener.activity.jobs.addAll(jobSearchResponse.data);
@@ -41,7 +41,7 @@ class LoadMoreCallback implements k.d_2<JobSearchResponse> {
     }
 
     @Override
-    public void onFailure(k.b_2<JobSearchResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<JobSearchResponse> call, Throwable t) {
         Log.e("SearchJobActivity", "onFailure:"+t.getMessage() );
         // A failed request clears loading, so the next scroll to the end sends a request again.
         listener.activity.loading = false;

@@ -55,7 +55,7 @@ public class SearchJobActivity extends BaseActivity {
      * search.
      */
     int page=1;
-    k.b_2<JobSearchResponse> call;
+    retrofit2.Call<JobSearchResponse> call;
 
     /**
      * Wraps the context with the language stored under "Language", defaulting to "en", before any
@@ -92,7 +92,7 @@ public class SearchJobActivity extends BaseActivity {
          boolean exit = false;
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
-        if(cm !=null && cm.getActiveNetworkInfo() != null && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting())
+        if(cm !=null && cm.getActiveNetworkInfo() != null && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting())
             exit = true;
 
         return exit;
@@ -145,7 +145,7 @@ public class SearchJobActivity extends BaseActivity {
         binding.jobsRecyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
-        binding.jobsRecyclerView.a(new InfiniteScrollListener(this, layoutManager));
+        binding.jobsRecyclerView.addOnScrollListener(new InfiniteScrollListener(this, layoutManager));
         binding.backButton.setOnClickListener(new BackClickListener(this));
         binding.networkText.setOnClickListener(new ResetSearchClickListener(this));
         binding.categorySpinner.setOnItemSelectedListener(new JobTypeSelectedListener(this));
@@ -176,7 +176,7 @@ public class SearchJobActivity extends BaseActivity {
 
             showLoader();
             call=apiService.searchJobs(AppConstants.API_KEY,jobType, String.valueOf(page));
-            call.a(new FirstPageCallback(this));
+            call.enqueue(new FirstPageCallback(this));
         } else {
             binding.messageText.setText(getResources().getString(R.string.error_message__no_internet));
             binding.networkText.setVisibility(View.VISIBLE);

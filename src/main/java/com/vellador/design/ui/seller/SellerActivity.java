@@ -30,7 +30,7 @@ public class SellerActivity extends BaseActivity {
     String token = "";
     String firstName, lastName, email, mobile, company, address, description;
     public FormToolbarBindingBase binding;
-    k.b_2<ApiResponse> submitCall;
+    retrofit2.Call<ApiResponse> submitCall;
 
     /**
      * The language is read from the default preferences under "Language" (default "en") and
@@ -108,7 +108,7 @@ public class SellerActivity extends BaseActivity {
         if (cm != null && cm.getActiveNetworkInfo() != null) {
             NetworkInfo networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
 
-            return networkInfo.isConnectedOrConnecting();
+            return networkInfo != null && networkInfo.isConnectedOrConnecting();
         }
 
         return false;

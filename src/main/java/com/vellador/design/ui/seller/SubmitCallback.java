@@ -4,12 +4,12 @@ import android.widget.Toast;
 
 import com.vellador.design.ui.support.response.ApiResponse;
 
-import k.u;
+import retrofit2.Response;
 
 /**
  * Handles the outcome of the seller request started in SubmitClickListener.
  */
-class SubmitCallback implements k.d_2<ApiResponse> {
+class SubmitCallback implements retrofit2.Callback<ApiResponse> {
     final SubmitClickListener clickListener;
 
     SubmitCallback(SubmitClickListener clickListener) {
@@ -17,11 +17,11 @@ class SubmitCallback implements k.d_2<ApiResponse> {
     }
 
     @Override
-    public void onResponse(k.b_2<ApiResponse> call, u<ApiResponse> response) {
+    public void onResponse(retrofit2.Call<ApiResponse> call, Response<ApiResponse> response) {
         // The loader is hidden first on every path, so it never stays up after a reply.
         clickListener.activity.hideLoader();
-        if (response.e()) {
-            ApiResponse respone = response.a();
+        if (response.isSuccessful()) {
+            ApiResponse respone = response.body();
             clickListener.activity.binding.addressEdit.setText("");
             clickListener.activity.binding.phoneEdit.setText("");
             Toast.makeText(clickListener.activity, "Your request send successfully,\nWe contact you in short", Toast.LENGTH_LONG).show();
@@ -32,7 +32,7 @@ class SubmitCallback implements k.d_2<ApiResponse> {
     }
 
     @Override
-    public void onFailure(k.b_2<ApiResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ApiResponse> call, Throwable t) {
         // A transport failure shows the same message as an unsuccessful reply, so the user cannot
         // tell the two apart.
         clickListener.activity.hideLoader();

@@ -57,7 +57,7 @@ class SubmitClickListener implements View.OnClickListener {
 
                 // The token starts as an empty string and nothing on this screen sets it.
                 activity.submitCall = activity.apiService.registerSeller(AppConstants.API_KEY, activity.token, activity.firstName, activity.lastName, activity.email, activity.mobile, activity.company, activity.address, activity.description);
-                activity.submitCall.a(new SubmitCallback(this));
+                activity.submitCall.enqueue(new SubmitCallback(this));
                 // Returning here skips the toast below; every other branch falls through to it
                 // with its message.
                 return;

@@ -4,14 +4,14 @@ import android.widget.Toast;
 
 import com.vellador.design.ui.support.response.ApiResponse;
 
-import k.b_2;
-import k.d_2;
-import k.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Both outcomes hide the loader first, so it does not stay up after the call completes.
  */
-class SendCallback implements d_2<ApiResponse>
+class SendCallback implements Callback<ApiResponse>
 {
     final SendClickListener listener;
 
@@ -20,7 +20,7 @@ class SendCallback implements d_2<ApiResponse>
     }
 
     @Override
-    public void onFailure (b_2<ApiResponse> call, Throwable t) {
+    public void onFailure (Call<ApiResponse> call, Throwable t) {
         this.listener.activity.hideLoader();
 
         Toast.makeText(this.listener.activity,"Sorry, Something went wrong..!!!", Toast.LENGTH_SHORT).show();
@@ -28,17 +28,17 @@ class SendCallback implements d_2<ApiResponse>
 
 
     @Override
-    public void onResponse (b_2<ApiResponse> call, u<ApiResponse> response)
+    public void onResponse (Call<ApiResponse> call, Response<ApiResponse> response)
     {
         listener.activity.hideLoader();
 
         String msg;
 
-        // Only when response.e() holds are both fields cleared; otherwise the entered text is kept
+        // Only when response.isSuccessful() holds are both fields cleared; otherwise the entered text is kept
         // for another try.
-        if (response.e())
+        if (response.isSuccessful())
         {
-            ApiResponse responseStatus = response.a();
+            ApiResponse responseStatus = response.body();
 
             listener.activity.binding.priceInput.setText("");
             listener.activity.binding.nameInput.setText("");

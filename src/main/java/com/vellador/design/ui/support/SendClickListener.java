@@ -61,7 +61,7 @@ class SendClickListener implements View.OnClickListener
                 // result.
                 activity.call = activity.apiService.postSupportQuery(AppConstants.API_KEY, activity.userId, activity.email, activity.message);
 
-                activity.call.a(new SendCallback(this));
+                activity.call.enqueue(new SendCallback(this));
             }
         }
         else

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k.b_2;
+import retrofit2.Call;
 
 /**
  * Support form that posts an email and a message, and closes itself when a VPN is detected.
@@ -33,7 +33,7 @@ public class SupportActivity extends BaseActivity
 
     String userId, email, message;
 
-    b_2<ApiResponse> call;
+    Call<ApiResponse> call;
 
     /**
      * Same rule as checkout: Lollipop and later use ConnectivityManager, older releases look for
@@ -58,7 +58,7 @@ public class SupportActivity extends BaseActivity
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         return (cm != null && cm.getActiveNetworkInfo() != null)
-                && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
+                && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting();
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.e_2;
+import com.bumptech.glide.Glide;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.R;
@@ -41,7 +41,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
         final ContactResponse.ContactItem contact = contacts.get(position);
         // bind data to ViewHolder
         photoUrl = AppConstants.IMAGE_BASE_URL + contact.userProfilePhoto;
-        e_2.c(context)
+        Glide.with(context)
                 .load(photoUrl)
                 .placeholder(R.drawable.img_placeholder).error(R.drawable.img_placeholder).into(holder.photoView);
 
