@@ -610,7 +610,7 @@ public class ShopServer implements HttpHandler {
                 user.addProperty("primeStartDate", today());
                 user.addProperty("primeEndDate", new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(end.getTime()));
                 if (str(user, "primeCode").isEmpty()) {
-                    user.addProperty("primeCode", "VD" + str(user, "userId") + (1000 + random.nextInt(9000)));
+                    user.addProperty("primeCode", String.valueOf(100000 + random.nextInt(900000)));
                 }
                 JsonObject referrer = p.get("referral") == null || p.get("referral").isEmpty() ? null
                         : first(where(rows("users"), "primeCode", p.get("referral")));

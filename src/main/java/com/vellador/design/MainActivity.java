@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         DrawerToggle drawerToggle = new DrawerToggle(this, this, binding.drawerLayout, binding.toolbar, R.string.main__drawer_open, R.string.main__drawer_close);
         binding.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
-        binding.navView.inflateHeaderView(R.layout.drawer_header);
+        binding.navView.inflateHeaderView(R.layout.drawer_header).findViewById(R.id.txt_bePrime).setOnClickListener(new NavigationClickListener(this));
         binding.navView.inflateMenu(R.menu.menu_drawer);
         binding.navView.setNavigationItemSelectedListener(this);
         binding.bottomNavigation.inflateMenu(R.menu.menu_bottom_navigation);

@@ -33,6 +33,7 @@ import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.ui.user.UserLoginActivity_MembersInjector;
 import com.vellador.design.ui.user.UserLoginFragment;
 import com.vellador.design.ui.user.UserLoginFragment_MembersInjector;
+import com.vellador.design.ui.prime.PrimeFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
@@ -202,13 +203,14 @@ final class AppComponentImpl implements AppComponent {
 
   final class MainActivitySubcomponentImpl implements MainActivityInjector {
     private Provider<ProductFragmentSubcomponent.Builder> productFragmentSubcomponentBuilderProvider;
+    private Provider<PrimeFragmentSubcomponent.Builder> primeFragmentSubcomponentBuilderProvider;
 
     private MainActivitySubcomponentImpl(MainActivity seedInstance) {
       initialize(seedInstance);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(PrimeFragment.class, (Provider) primeFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -218,6 +220,12 @@ final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity seedInstance) {
       this.productFragmentSubcomponentBuilderProvider = new ProductFragmentSubcomponentBuilderProvider(this);
+      this.primeFragmentSubcomponentBuilderProvider = new Provider<PrimeFragmentSubcomponent.Builder>() {
+        @Override
+        public PrimeFragmentSubcomponent.Builder get() {
+          return new PrimeFragmentBuilder();
+        }
+      };
     }
 
     @Override
@@ -265,6 +273,31 @@ final class AppComponentImpl implements AppComponent {
         FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
         PreferenceInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
         return instance;
+      }
+    }
+
+    final class PrimeFragmentBuilder extends PrimeFragmentSubcomponent.Builder {
+      private PrimeFragment seedInstance;
+
+      @Override
+      public void seedInstance(PrimeFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public PrimeFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, PrimeFragment.class);
+        return new PrimeFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class PrimeFragmentSubcomponentImpl implements PrimeFragmentSubcomponent {
+      @Override
+      public void inject(PrimeFragment instance) {
+        FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        FragmentInjector.injectNavigationController(instance, new NavigationController());
+        FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
       }
     }
   }

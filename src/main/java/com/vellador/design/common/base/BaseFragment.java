@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationUtils;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -80,6 +81,11 @@ public abstract class BaseFragment extends Fragment implements Injectable {
 
     protected void fadeIn(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_in));
+    }
+
+    public void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public boolean isNetworkAvailable() {

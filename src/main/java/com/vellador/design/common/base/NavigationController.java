@@ -2,11 +2,13 @@ package com.vellador.design.common.base;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.ui.prime.PrimeFragment;
 import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.ui.user.UserLoginActivity;
 
@@ -28,5 +30,13 @@ public class NavigationController {
     /** The login screen; it answers 2003 when the user has logged in. */
     public void navigateToUserLoginActivity(FragmentActivity activity) {
         activity.startActivityForResult(new Intent(activity, UserLoginActivity.class), 1002);
+    }
+
+    public void openPrime(MainActivity mainActivity, SharedPreferences pref) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new PrimeFragment(pref)).commitAllowingStateLoss();
+    }
+
+    public void navigateToSetting(MainActivity mainActivity, SharedPreferences pref) {
+        openPrime(mainActivity, pref);
     }
 }

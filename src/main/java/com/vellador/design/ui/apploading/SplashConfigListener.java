@@ -36,7 +36,7 @@ class SplashConfigListener implements ValueEventListener {
             AppConstants.DESIGN_BASE_URL = AppConstants.fileBaseUrl = AppConstants.APP_FILE_URL = dc.APP_FILE_URL;
             AppConstants.apiKey = AppConstants.OTP_VERIFY = AppConstants.API_KEY = dc.API_KEY;
             AppConstants.PRIME_AMOUNT = AppConstants.PRIME_USER_PRICE = dc.Prime_user_price;
-            AppConstants.REFER_EARN = dc.REFER_EARN;
+            AppConstants.REDEEM_AMOUNT = AppConstants.REFER_EARN = dc.REFER_EARN;
             AppConstants.FACEBOOK_ID = dc.Facebook_id;
             AppConstants.PRIVACY_POLICY = dc.Privacy_policy;
             AppConstants.HOW_TO_USE = dc.HowToUse;

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellador.design.AppConstants;
-import com.vellador.design.BaseFragment;
+import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.PaymentResponse;
 import com.vellador.design.R;
 import com.vellador.design.ui.beprime.PaymentActivity;
@@ -35,7 +35,7 @@ import com.vellador.design.utils.PSDialogMsg;
 import com.goodiebag.pinview.Pinview;
 import com.paytm.pgsdk.PaytmOrder;
 import com.paytm.pgsdk.PaytmPGService;
-import com.paytm.pgsdk.PaytmPaymentCallback;
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
 
 import java.net.NetworkInterface;
 import java.text.ParseException;
@@ -223,8 +223,18 @@ public class PrimeFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         rvBenefits.setLayoutManager(linearLayoutManager);
         rvBenefits.setAdapter(primeAdapter);
+    }
 
-        initData();
+    @Override
+    protected void initViewModels() {
+    }
+
+    @Override
+    protected void initUIAndActions() {
+    }
+
+    @Override
+    protected void initAdapters() {
     }
 
     private void initBaseview() {
@@ -319,7 +329,8 @@ public class PrimeFragment extends BaseFragment {
         }
     }
 
-    private void initData() {
+    @Override
+    protected void initData() {
         if (isNetworkAvailable()) {
             lldata.setVisibility(View.VISIBLE);
             rldata.setVisibility(View.GONE);
@@ -371,7 +382,7 @@ public class PrimeFragment extends BaseFragment {
                 (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         if( (connectivityManager != null) && (connectivityManager.getActiveNetworkInfo() != null)) {
             NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            if (networkInfo.isConnectedOrConnecting()) {
+            if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
                 vpnInUse = true ;
             }
         }
@@ -431,7 +442,7 @@ public class PrimeFragment extends BaseFragment {
         });
     }
 
-    private boolean isExpirePrimMembership(String date_prim_end) {
+    public static boolean isExpirePrimMembership(String date_prim_end) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
         Date PrimEnd = null;
         try {
@@ -516,7 +527,7 @@ public class PrimeFragment extends BaseFragment {
         final PaytmOrder order = new PaytmOrder((HashMap<String, String>) paramMap);
         service.initialize(order, null);
 
-        service.startPaymentTransaction(getActivity(), true, true, new PaytmPaymentCallback() {
+        service.startPaymentTransaction(getActivity(), true, true, new PaytmPaymentTransactionCallback() {
             @Override
             public void someUIErrorOccurred(String s) {
             }
@@ -597,6 +608,7 @@ public class PrimeFragment extends BaseFragment {
                         pref.edit().putString("USER_ISPRIME", successPrime.isPrime).apply();
                         pref.edit().putString("USER_PRIME_START", successPrime.startData).apply();
                         pref.edit().putString("USER_PRIME_END", successPrime.primeEndDate).apply();
+                        pref.edit().putString("USER_PRIME_CODE", successPrime.primCode).apply();
 
                         referral = "";
                         Intent intent = new Intent(getActivity(), PaymentActivity.class);

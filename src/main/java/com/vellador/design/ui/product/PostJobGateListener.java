@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.vellador.design.MainActivity;
+import com.vellador.design.utils.Const;
 import com.vellador.design.ui.jobpost.PostJobActivity;
 
 /**
@@ -24,7 +25,7 @@ class PostJobGateListener implements View.OnClickListener {
         if (this.fragment.pref.getString("USER_ISPRIME", null) == null || !this.fragment.pref.getString("USER_ISPRIME", null).equalsIgnoreCase("1") || this.fragment.pref.getString("USER_PRIME_END", null) == null || this.fragment.isExpirePrimMembership(this.fragment.pref.getString("USER_PRIME_END", null))) {
             ((MainActivity) this.fragment.getActivity()).navigationController.openPrime((MainActivity) this.fragment.getActivity(), this.fragment.pref);
         } else {
-            this.fragment.startActivity(new Intent(this.fragment.getActivity(), PostJobActivity.class));
+            this.fragment.startActivity(new Intent(this.fragment.getActivity(), PostJobActivity.class).putExtra(Const.userId, this.fragment.pref.getString("USER_ID", null)));
         }
     }
 }

@@ -22,6 +22,7 @@ import com.vellador.design.model.Product;
 import com.vellador.design.model.ProductGroup;
 import com.vellador.design.ui.category.adapter.HomeCategoryIconAdapter;
 import com.vellador.design.ui.category.adapter.TrendingCategoryAdapter;
+import com.vellador.design.ui.prime.PrimeFragment;
 import com.vellador.design.ui.product.adapter.CollectionListAdapter;
 import com.vellador.design.ui.product.adapter.DiscountListAdapter;
 import com.vellador.design.ui.product.adapter.HorizontalProductAdapter;
@@ -83,6 +84,9 @@ public class ProductFragment extends BaseFragment {
             list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         }
         binding.collectionList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.cardSearchJob.setOnClickListener(new JobSearchGateListener(this));
+        binding.cardPostJob.setOnClickListener(new PostJobGateListener(this));
+        binding.cardHelp.setOnClickListener(new SupportGateListener(this));
         binding.setLoading(true);
     }
 
@@ -170,6 +174,10 @@ public class ProductFragment extends BaseFragment {
                 Utils.psErrorLog("Collections", t);
             }
         });
+    }
+
+    boolean isExpirePrimMembership(String primeEnd) {
+        return PrimeFragment.isExpirePrimMembership(primeEnd);
     }
 
     /**

@@ -34,7 +34,7 @@ public class RedeemActivity extends BaseActivity {
     /**
      * Set by RedeemClickListener on every submit and holds only the latest call.
      */
-    k.b_2<RedeemResponse> pendingCall;
+    retrofit2.Call<RedeemResponse> pendingCall;
 
     /**
      * Called from both onCreate and onResume, so a VPN that comes up while the screen is in the
@@ -60,7 +60,7 @@ public class RedeemActivity extends BaseActivity {
     private boolean checkVPN() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null) {
-            if (cm.getActiveNetworkInfo() != null && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
+            if (cm.getActiveNetworkInfo() != null && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN) != null && cm.getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
                 return true;
             }
         }

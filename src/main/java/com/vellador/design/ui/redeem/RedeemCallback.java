@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
-import k.u;
+import retrofit2.Response;
 
 /**
  * Handles the redeem reply on the activity reached through its RedeemClickListener.
  */
-class RedeemCallback implements k.d_2<RedeemResponse> {
+class RedeemCallback implements retrofit2.Callback<RedeemResponse> {
     final RedeemClickListener owner;
 
     RedeemCallback(RedeemClickListener owner) {
@@ -17,7 +17,7 @@ class RedeemCallback implements k.d_2<RedeemResponse> {
     }
 
     @Override
-    public void onFailure(k.b_2<RedeemResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<RedeemResponse> call, Throwable t) {
         // The loader is hidden first on both paths, so it never stays on screen.
         this.owner.activity.hideLoader();
         Toast.makeText(this.owner.activity, "Something went wrong", Toast.LENGTH_SHORT).show();
@@ -25,9 +25,9 @@ class RedeemCallback implements k.d_2<RedeemResponse> {
     }
 
     @Override
-    public void onResponse(k.b_2<RedeemResponse> call, u<RedeemResponse> response) {
+    public void onResponse(retrofit2.Call<RedeemResponse> call, Response<RedeemResponse> response) {
         this.owner.activity.hideLoader();
-        RedeemResponse data = response.a();
+        RedeemResponse data = response.body();
         // Balance label and coins take the reply's value before success is checked, so later form
         // checks use it even after a failed request.
         this.owner.activity.binding.labelOne.setText(String.valueOf(data.rupees));

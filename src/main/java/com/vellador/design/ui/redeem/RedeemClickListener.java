@@ -44,7 +44,7 @@ class RedeemClickListener implements View.OnClickListener {
                                 this.activity.userId,
                                 rupeesStr,
                                 phoneStr);
-                this.activity.pendingCall.a(new RedeemCallback(this));
+                this.activity.pendingCall.enqueue(new RedeemCallback(this));
 
             } else {
                 Toast.makeText(this.activity, this.activity.getResources()

@@ -1,10 +1,14 @@
 package com.vellador.design.ui.spin;
 
-class DownloadEventListener implements c.c.b_2 {
+class DownloadEventListener implements com.downloader.OnCancelListener {
 
     final SpinActivity activity;
 
     DownloadEventListener(SpinActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onCancel() {
     }
 }

@@ -1,6 +1,6 @@
 package com.vellador.design.ui.spin;
 
-class DownloadFinishListener implements c.c.e_2 {
+class DownloadFinishListener implements com.downloader.OnProgressListener {
 
     final SpinActivity activity;
 
@@ -9,6 +9,6 @@ class DownloadFinishListener implements c.c.e_2 {
     }
 
     @Override
-    public void a(c.c.k_2 downloadStatus) {
+    public void onProgress(com.downloader.Progress downloadStatus) {
     }
 }

@@ -1,6 +1,6 @@
 package com.vellador.design.ui.spin;
 
-class DownloadPauseListener implements c.c.d_2 {
+class DownloadPauseListener implements com.downloader.OnPauseListener {
 
     final SpinActivity activity;
 

@@ -11,7 +11,7 @@ import com.vellador.design.ui.savedesign.SavedDesignActivity;
 
 import java.io.File;
 
-class DownloadResultListener implements c.c.c_2 {
+class DownloadResultListener implements com.downloader.OnDownloadListener {
 
     final SpinActivity activity;
     final String filePath;
@@ -22,7 +22,7 @@ class DownloadResultListener implements c.c.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onDownloadComplete() {
         activity.hideLoader();
         File file = new File(filePath);
 
@@ -45,7 +45,7 @@ class DownloadResultListener implements c.c.c_2 {
     }
 
     @Override
-    public void a(c.c.a_2 error) {
+    public void onError(com.downloader.Error error) {
         activity.hideLoader();
         Toast.makeText(activity, "Something want wrong...!!!", Toast.LENGTH_SHORT).show();
     }

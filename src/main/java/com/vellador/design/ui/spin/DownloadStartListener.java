@@ -1,6 +1,6 @@
 package com.vellador.design.ui.spin;
 
-class DownloadStartListener implements c.c.f_2 {
+class DownloadStartListener implements com.downloader.OnStartOrResumeListener {
 
     final SpinActivity activity;
 
@@ -9,6 +9,6 @@ class DownloadStartListener implements c.c.f_2 {
     }
 
     @Override
-    public void a() {
+    public void onStartOrResume() {
     }
 }

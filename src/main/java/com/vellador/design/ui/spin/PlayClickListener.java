@@ -23,7 +23,7 @@ class PlayClickListener implements View.OnClickListener {
         } else if (activity.isNetworkConnected()) {
             activity.luckyNumber = Integer.parseInt(activity.numberInput.getText().toString());
             activity.playLayout.setClickable(false);
-            activity.wheel.a(80f, 8000, 20);
+            activity.wheel.rotate(80f, 8000, 20);
         } else {
             Toast.makeText(activity, activity.getResources().getString(R.string.error_message__no_internet), Toast.LENGTH_SHORT).show();
         }

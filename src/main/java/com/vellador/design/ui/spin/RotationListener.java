@@ -3,7 +3,7 @@ package com.vellador.design.ui.spin;
 import com.adefruandta.spinningwheel.SpinningWheelView;
 import com.vellador.design.AppConstants;
 
-class RotationListener implements SpinningWheelView.a_2<String> {
+class RotationListener implements SpinningWheelView.OnRotationListener<String> {
 
     final SpinActivity activity;
 
@@ -12,11 +12,11 @@ class RotationListener implements SpinningWheelView.a_2<String> {
     }
 
     @Override
-    public void a() {
+    public void onRotation() {
     }
 
     @Override
-    public void a(String items) {
+    public void onStopRotation(String items) {
         activity.numberInput.setText("");
         activity.playLayout.setClickable(true);
 
@@ -24,6 +24,6 @@ class RotationListener implements SpinningWheelView.a_2<String> {
 
         activity.showLoader();
         activity.responseCall = activity.apiService.sendSpinResult(AppConstants.apiKey, activity.userId, activity.spinResult);
-        activity.responseCall.a(new SpinResponseCallback(this));
+        activity.responseCall.enqueue(new SpinResponseCallback(this));
     }
 }

@@ -21,8 +21,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.b_2;
-import androidx.core.content.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.adefruandta.spinningwheel.SpinningWheelView;
 import com.vellador.design.AppConstants;
@@ -48,7 +48,7 @@ public class SpinActivity extends BaseActivity {
     EditText numberInput;
     SpinningWheelView wheel;
     FrameLayout playLayout;
-    k.b_2<SpinResponse> responseCall;
+    retrofit2.Call<SpinResponse> responseCall;
 
     final void showMessageDialog(int checkType, String msg, String fileName) {
         dialog = new Dialog(this);
@@ -86,12 +86,12 @@ public class SpinActivity extends BaseActivity {
         }
         String downloadFilePath = downloadFile.getPath() + "/" + fileName;
 
-        c.c.f.e_2 downloadRequest = c.c.g_2.a(url, String.valueOf(downloadFile), fileName).a();
-        downloadRequest.a(new DownloadStartListener(this));
-        downloadRequest.a(new DownloadPauseListener(this));
-        downloadRequest.a(new DownloadEventListener(this));
-        downloadRequest.a(new DownloadFinishListener(this));
-        downloadRequest.a(new DownloadResultListener(this, downloadFilePath));
+        com.downloader.request.DownloadRequest downloadRequest = com.downloader.PRDownloader.download(url, String.valueOf(downloadFile), fileName).build();
+        downloadRequest.setOnStartOrResumeListener(new DownloadStartListener(this));
+        downloadRequest.setOnPauseListener(new DownloadPauseListener(this));
+        downloadRequest.setOnCancelListener(new DownloadEventListener(this));
+        downloadRequest.setOnProgressListener(new DownloadFinishListener(this));
+        downloadRequest.start(new DownloadResultListener(this, downloadFilePath));
     }
 
     // Closes the app while a VPN connection is active
@@ -142,10 +142,10 @@ public class SpinActivity extends BaseActivity {
 
     final Boolean checkStoragePermission() {
         boolean permissions;
-        if (a_2.a(SpinActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(SpinActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             permissions = true;
         } else {
-            b_2.a(SpinActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
+            ActivityCompat.requestPermissions(SpinActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1000);
             permissions = false;
         }
         return permissions;

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.vellador.design.R;
 
-import k.u;
+import retrofit2.Response;
 
-class SpinResponseCallback implements k.d_2<SpinResponse> {
+class SpinResponseCallback implements retrofit2.Callback<SpinResponse> {
 
     final RotationListener rotationListener;
 
@@ -16,17 +16,17 @@ class SpinResponseCallback implements k.d_2<SpinResponse> {
     }
 
     @Override
-    public void onFailure(k.b_2<SpinResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<SpinResponse> call, Throwable t) {
         rotationListener.activity.hideLoader();
         Log.d("SpinActivity", "onFailure: " + t);
     }
 
     @Override
-    public void onResponse(k.b_2<SpinResponse> call, u<SpinResponse> response) {
+    public void onResponse(retrofit2.Call<SpinResponse> call, Response<SpinResponse> response) {
         rotationListener.activity.hideLoader();
 
-        if (response.e()) {
-            SpinResponse res = response.a();
+        if (response.isSuccessful()) {
+            SpinResponse res = response.body();
 
             if (res.success.equalsIgnoreCase("0")) {
                 rotationListener.activity.showMessageDialog(2, rotationListener.activity.getResources().getString(R.string.spinActivity_msgOne), "");

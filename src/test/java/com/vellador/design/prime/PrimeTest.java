@@ -1,0 +1,333 @@
+package com.vellador.design.prime;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.paytm.pgsdk.PaytmPGService;
+import com.vellador.design.AppConstants;
+import com.vellador.design.MainActivity;
+import com.vellador.design.R;
+import com.vellador.design.ui.beprime.PaymentActivity;
+import com.vellador.design.ui.jobpost.PostJobActivity;
+import com.vellador.design.ui.jobsearch.SearchJobActivity;
+import com.vellador.design.ui.prime.PrimeFragment;
+import com.vellador.design.ui.redeem.RedeemActivity;
+import com.vellador.design.ui.support.SupportActivity;
+import com.vellador.design.ui.user.UserLoginActivity;
+import com.vellador.design.utils.Const;
+import com.vellador.stub.ShopServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Prime membership (S22), the referral code and redeem (S23) and the spin (S24), from the main
+ * screen against the stand-in shop server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrimeTest {
+
+    private String base;
+    private SharedPreferences pref;
+
+    @Before
+    public void startShop() throws Exception {
+        base = ShopServer.start(0);
+        AppConstants.BASE_URL = base;
+        AppConstants.API_KEY = AppConstants.apiKey = "vellador-stand-in-key";
+        AppConstants.fileBaseUrl = base + "files/";
+        AppConstants.PRIME_AMOUNT = "499";
+        AppConstants.REDEEM_AMOUNT = "50";
+        pref = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopShop() {
+        ShopServer.stopAll();
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.call());
+    }
+
+    private void logIn(String id, String email) {
+        pref.edit().putString("USER_ID", id).putString("USER_EMAIL", email).putString("USER_PHONE", "9000000001").apply();
+    }
+
+    private void member(String end) {
+        pref.edit().putString("USER_ISPRIME", "1").putString("USER_PRIME_END", end).apply();
+    }
+
+    private static String day(int fromToday) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, fromToday);
+        return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(day.getTime());
+    }
+
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static Fragment shown(MainActivity main) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** The drawer header's prime entry. */
+    private static PrimeFragment openPrime(MainActivity main) throws Exception {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getHeaderView(0).findViewById(R.id.txt_bePrime).performClick();
+        assertTrue(shown(main) instanceof PrimeFragment);
+        PrimeFragment prime = (PrimeFragment) shown(main);
+        waitFor(() -> ((RecyclerView) prime.getView().findViewById(R.id.rv_data)).getAdapter().getItemCount() == 3);
+        return prime;
+    }
+
+    /** "Become prime", then the referral dialog's skip, or its submit with the code. */
+    private static void becomePrime(PrimeFragment prime, String referral) {
+        prime.getView().findViewById(R.id.txt_prime).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (referral == null) {
+            dialog.findViewById(R.id.btn_skip).performClick();
+        } else {
+            ((EditText) ((ViewGroup) dialog.findViewById(R.id.pinview)).getChildAt(0)).setText(referral);
+            dialog.findViewById(R.id.btn_submit).performClick();
+        }
+    }
+
+    private String server(String call, String... fields) throws Exception {
+        StringBuilder query = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            query.append(i == 0 ? "?" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + call + query).openConnection();
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            return scanner.useDelimiter("\\A").next();
+        }
+    }
+
+    private static Intent started(Activity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return Shadows.shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void drawerOpensThePrimeScreenWithTheServersBenefitsAndPrice() throws Exception {
+        MainActivity main = main();
+        PrimeFragment prime = openPrime(main);
+
+        assertEquals("Prime membership", main.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getTitle().toString());
+        assertEquals("Only Rs. 499/-.", ((TextView) prime.getView().findViewById(R.id.txt_price)).getText().toString());
+        RecyclerView benefits = prime.getView().findViewById(R.id.rv_data);
+        benefits.measure(0, 0);
+        benefits.layout(0, 0, 1000, 1000);
+        assertEquals("Ten design downloads a day", ((TextView) benefits.getChildAt(0).findViewById(R.id.txt_rules)).getText().toString());
+    }
+
+    @Test
+    public void unpaidPrimeLeavesTheUserANonMemberBehindTheGates() throws Exception {
+        logIn("1", "asha@example.com");
+        MainActivity main = main();
+        shown(main).getView().findViewById(R.id.card_searchJob).performClick();
+        PrimeFragment prime = (PrimeFragment) shown(main);
+        waitFor(() -> ((RecyclerView) prime.getView().findViewById(R.id.rv_data)).getAdapter().getItemCount() == 3);
+
+        becomePrime(prime, null);
+        waitFor(() -> "Sorry, Your payment is declined".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(pref.getString("USER_ISPRIME", null));
+        assertTrue(server("userLogin", "userEmail", "asha@example.com", "userPassword", "asha123").contains("\"isPrime\":\"0\""));
+
+        MainActivity again = main();
+        shown(again).getView().findViewById(R.id.card_help).performClick();
+        assertTrue(shown(again) instanceof PrimeFragment);
+        assertNull(started(again));
+    }
+
+    @Test
+    public void paidPrimeMakesTheUserAMemberAndOpensTheGates() throws Exception {
+        logIn("1", "asha@example.com");
+        MainActivity main = main();
+        PrimeFragment prime = openPrime(main);
+        PaytmPGService.answerPaidOnce("TXN-1");
+        becomePrime(prime, null);
+        waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+
+        assertEquals(PaymentActivity.class.getName(), started(main).getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertEquals("1", pref.getString("USER_ISPRIME", null));
+        assertEquals(day(365), pref.getString("USER_PRIME_END", null));
+        assertEquals(6, pref.getString("USER_PRIME_CODE", "").length());
+
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class).setup().get();
+        payment.findViewById(R.id.txt_back).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(MainActivity.class.getName(), started(payment).getComponent().getClassName());
+        assertTrue(payment.isFinishing());
+
+        MainActivity home = main();
+        View cards = shown(home).getView();
+        cards.findViewById(R.id.card_searchJob).performClick();
+        assertEquals(SearchJobActivity.class.getName(), started(home).getComponent().getClassName());
+        cards.findViewById(R.id.card_postJob).performClick();
+        Intent post = started(home);
+        assertEquals(PostJobActivity.class.getName(), post.getComponent().getClassName());
+        assertEquals("1", post.getStringExtra(Const.userId));
+        cards.findViewById(R.id.card_help).performClick();
+        Intent help = started(home);
+        assertEquals(SupportActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("1", help.getStringExtra(Const.userId));
+    }
+
+    @Test
+    public void memberSharesTheReferralCode() throws Exception {
+        logIn("2", "kiran@example.com");
+        member(day(30));
+        pref.edit().putString("USER_PRIME_CODE", "482913").apply();
+        MainActivity main = main();
+        PrimeFragment prime = openPrime(main);
+        assertEquals(View.GONE, prime.getView().findViewById(R.id.txt_prime).getVisibility());
+        assertEquals("482913", ((TextView) prime.getView().findViewById(R.id.txt_code)).getText().toString());
+
+        prime.getView().findViewById(R.id.img_share).performClick();
+        Intent send = started(main).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Referral Code : 482913"));
+    }
+
+    @Test
+    public void memberRedeemsCoinsFromThePrimeScreen() throws Exception {
+        logIn("2", "kiran@example.com");
+        member(day(30));
+        pref.edit().putString("USER_COINS", "120").apply();
+        MainActivity main = main();
+        PrimeFragment prime = openPrime(main);
+        prime.getView().findViewById(R.id.txt_redeem).performClick();
+        Intent open = started(main);
+        assertEquals(RedeemActivity.class.getName(), open.getComponent().getClassName());
+
+        RedeemActivity redeem = Robolectric.buildActivity(RedeemActivity.class, open).setup().get();
+        ((EditText) redeem.findViewById(R.id.et_coins)).setText("50");
+        ((EditText) redeem.findViewById(R.id.et_paytmNum)).setText("919000000002");
+        redeem.findViewById(R.id.btn_redeem).performClick();
+        waitFor(() -> "Your Request send successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("70", ((TextView) redeem.findViewById(R.id.txt_coins)).getText().toString());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(redeem).getResultCode());
+
+        Shadows.shadowOf(main).receiveResult(open, Activity.RESULT_OK, Shadows.shadowOf(redeem).getResultIntent());
+        assertEquals("70", pref.getString("USER_COINS", null));
+    }
+
+    private static RedeemActivity redeem(String coins, String rupees, String phone) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RedeemActivity.class).putExtra("USER_ID", "2").putExtra("USER_COINS", coins);
+        RedeemActivity redeem = Robolectric.buildActivity(RedeemActivity.class, open).setup().get();
+        ((EditText) redeem.findViewById(R.id.et_coins)).setText(rupees);
+        ((EditText) redeem.findViewById(R.id.et_paytmNum)).setText(phone);
+        redeem.findViewById(R.id.btn_redeem).performClick();
+        return redeem;
+    }
+
+    @Test
+    public void redeemRefusesAnotherAmountMoreThanTheCoinsOrAShortPhone() throws Exception {
+        String[][] cases = {
+                {"120", "", "919000000002", "Please enter rupees"},
+                {"120", "60", "919000000002", "Please enter valid rupees"},
+                {"40", "50", "919000000002", "Sorry, You have not enough rupees"},
+                {"120", "50", "", "Please enter mobile no"},
+                {"120", "50", "90000000002", "Please enter valid mobile no"},
+        };
+        for (String[] form : cases) {
+            redeem(form[0], form[1], form[2]);
+            assertEquals(form[3], ShadowToast.getTextOfLatestToast());
+        }
+        assertTrue(server("userLogin", "userEmail", "kiran@example.com", "userPassword", "kiran123").contains("\"coin\":\"120\""));
+    }
+
+    @Test
+    public void membershipEndingTodayOrNotPrimeKeepsTheGateClosed() throws Exception {
+        logIn("1", "asha@example.com");
+        String[][] cases = {{"1", day(0), PrimeFragment.class.getName()}, {"1", day(-3), PrimeFragment.class.getName()},
+                {"0", day(30), PrimeFragment.class.getName()}, {"1", day(1), SearchJobActivity.class.getName()}};
+        for (String[] membership : cases) {
+            pref.edit().putString("USER_ISPRIME", membership[0]).putString("USER_PRIME_END", membership[1]).apply();
+            MainActivity main = main();
+            shown(main).getView().findViewById(R.id.card_searchJob).performClick();
+            Intent open = started(main);
+            assertEquals(membership[1], membership[2], open == null ? shown(main).getClass().getName() : open.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void becomingPrimeAsksToLogInFirst() throws Exception {
+        MainActivity main = main();
+        PrimeFragment prime = openPrime(main);
+        prime.getView().findViewById(R.id.txt_prime).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Please log in first", Shadows.shadowOf(ask).getMessage().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(UserLoginActivity.class.getName(), started(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void referralCodeMustHaveSixDigitsAndEarnsTheReferrerCoins() throws Exception {
+        logIn("2", "kiran@example.com");
+        PaytmPGService.answerPaidOnce("TXN-2");
+        becomePrime(openPrime(main()), null);
+        waitFor(() -> pref.getString("USER_PRIME_CODE", null) != null);
+        String code = pref.getString("USER_PRIME_CODE", null);
+
+        pref.edit().clear().apply();
+        logIn("1", "asha@example.com");
+        PrimeFragment prime = openPrime(main());
+        becomePrime(prime, "123");
+        assertEquals("Please enter valid referral code", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_cancel).performClick();
+
+        PaytmPGService.answerPaidOnce("TXN-3");
+        becomePrime(prime, code);
+        waitFor(() -> "1".equals(pref.getString("USER_ISPRIME", null)));
+        assertTrue(server("userLogin", "userEmail", "kiran@example.com", "userPassword", "kiran123").contains("\"coin\":\"170\""));
+    }
+}
