@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.vellador.design.MainActivity;
-import com.vellador.design.utils.Const;
 import com.vellador.design.ui.jobpost.PostJobActivity;
+import com.vellador.design.utils.Const;
 
 /**
  * Gate in front of the job posting screen. The null checks come first in the || chain, so

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.vellador.design.MainActivity;
-import com.vellador.design.utils.Const;
 import com.vellador.design.ui.support.SupportActivity;
+import com.vellador.design.utils.Const;
 
 /**
  * Gate in front of the support screen. The null checks come first in the || chain, so
