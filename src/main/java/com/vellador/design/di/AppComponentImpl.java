@@ -17,6 +17,7 @@ import com.vellador.design.api.ApiService;
 import com.vellador.design.common.base.ActivityFieldInjector;
 import com.vellador.design.common.base.FragmentInjector;
 import com.vellador.design.common.base.NavigationController;
+import com.vellador.design.db.CartDao;
 import com.vellador.design.db.CategoryDao2;
 import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.db.ProductDao2;
@@ -27,16 +28,36 @@ import com.vellador.design.repository.fetch.HomeRepository;
 import com.vellador.design.repository.user.UserRepository;
 import com.vellador.design.repository.user.UserRepositoryFactory;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
+import com.vellador.design.ui.basket.BasketListActivity;
+import com.vellador.design.ui.basket.BasketListFragment;
+import com.vellador.design.ui.checkout.AddressFragment;
+import com.vellador.design.ui.checkout.CheckoutActivity;
+import com.vellador.design.ui.checkout.PaymentMethodFragment;
+import com.vellador.design.ui.checkout.PaymentWebFragment;
+import com.vellador.design.ui.checkout.ShippingFragment;
+import com.vellador.design.ui.stripe.StripeActivity;
+import com.vellador.design.ui.stripe.StripeFragment;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.prime.PrimeFragment;
+import com.vellador.design.ui.product.detail.ProductActivity;
+import com.vellador.design.ui.product.detail.ProductDetailFragment;
 import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.ui.user.UserLoginActivity_MembersInjector;
 import com.vellador.design.ui.user.UserLoginFragment;
 import com.vellador.design.ui.user.UserLoginFragment_MembersInjector;
-import com.vellador.design.ui.prime.PrimeFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
+import com.vellador.design.viewmodel.basket.BasketViewModel;
+import com.vellador.design.viewmodel.cart.CartViewModel;
+import com.vellador.design.viewmodel.item.ItemListViewModel;
+import com.vellador.design.viewmodel.item.ItemListViewModelFactory;
+import com.vellador.design.viewmodel.payment.PaymentViewModel;
+import com.vellador.design.viewmodel.paypal.PaypalTokenViewModel;
+import com.vellador.design.viewmodel.paypal.PaypalTokenViewModelFactory;
+import com.vellador.design.repository.item.ItemListRepository;
+import com.vellador.design.repository.paypal.PaypalRepository;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModel;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModelFactory;
 import com.vellador.design.viewmodel.product.LatestProductViewModel;
@@ -45,6 +66,14 @@ import com.vellador.design.viewmodel.product.ProductViewModel;
 import com.vellador.design.viewmodel.product.ProductViewModelFactory;
 import com.vellador.design.viewmodel.product.TrendingProductViewModel;
 import com.vellador.design.viewmodel.product.TrendingProductViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductColorViewModel;
+import com.vellador.design.viewmodel.product2.ProductColorViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductDetailViewModel;
+import com.vellador.design.viewmodel.product2.ProductDetailViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductFavouriteViewModel;
+import com.vellador.design.viewmodel.product2.ProductFavouriteViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductSizeViewModel;
+import com.vellador.design.viewmodel.product2.ProductSizeViewModelFactory;
 import com.vellador.design.viewmodel.user.UserViewModel;
 
 import java.util.Collections;
@@ -98,6 +127,16 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<FeaturedProductViewModel> featuredProductViewModelProvider;
 
+  private Provider<ProductActivitySubcomponent.Builder> productActivitySubcomponentBuilderProvider;
+
+  private Provider<ProductDetailViewModel> productDetailViewModelProvider;
+
+  private Provider<ProductColorViewModel> productColorViewModelProvider;
+
+  private Provider<ProductSizeViewModel> productSizeViewModelProvider;
+
+  private Provider<ProductFavouriteViewModel> productFavouriteViewModelProvider;
+
   private Provider<UserLoginActivitySubcomponent.Builder> userLoginActivitySubcomponentBuilderProvider;
 
   private Provider<UserRepository> userRepositoryProvider;
@@ -107,6 +146,20 @@ final class AppComponentImpl implements AppComponent {
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private Provider<BasketListActivitySubcomponent.Builder> basketListActivitySubcomponentBuilderProvider;
+
+  private Provider<CartDao> provideCartDaoProvider;
+
+  private Provider<BasketViewModel> basketViewModelProvider;
+
+  private Provider<CheckoutActivityInjector.Builder> checkoutActivityInjectorBuilderProvider;
+
+  private Provider<StripeSubcomponent.Builder> stripeSubcomponentBuilderProvider;
+
+  private Provider<ItemListRepository> itemListRepositoryProvider;
+
+  private Provider<PaypalRepository> paypalRepositoryProvider;
 
   private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
     this.appModule = appModuleParam;
@@ -118,7 +171,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -133,6 +186,10 @@ final class AppComponentImpl implements AppComponent {
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
     this.mainActivityInjectorBuilderProvider = new MainActivityInjectorProvider(this);
     this.appLoadingActivitySubcomponentBuilderProvider = new AppLoadingActivitySubcomponentBuilderProvider(this);
+    this.basketListActivitySubcomponentBuilderProvider = new BasketListActivitySubcomponentProvider(this);
+    this.productActivitySubcomponentBuilderProvider = new ProductActivitySubcomponentProvider(this);
+    this.checkoutActivityInjectorBuilderProvider = new CheckoutActivityInjectorProvider(this);
+    this.stripeSubcomponentBuilderProvider = new StripeSubcomponentBuilderProvider(this);
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideSharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
     this.provideApiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(appModuleParam));
@@ -153,10 +210,46 @@ final class AppComponentImpl implements AppComponent {
     this.latestProductViewModelProvider = LatestProductViewModelFactory.create(homeRepositoryProvider);
     this.trendingProductViewModelProvider = TrendingProductViewModelFactory.create(homeRepositoryProvider);
     this.featuredProductViewModelProvider = FeaturedProductViewModelFactory.create(homeRepositoryProvider);
+    this.itemListRepositoryProvider = DoubleCheck.provider(new Provider<ItemListRepository>() {
+      @Override
+      public ItemListRepository get() {
+        ItemListRepository instance = new ItemListRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideDatabaseProvider.get().getShippingMethodDao());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
+    this.paypalRepositoryProvider = DoubleCheck.provider(new Provider<PaypalRepository>() {
+      @Override
+      public PaypalRepository get() {
+        PaypalRepository instance = new PaypalRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
     this.userLoginActivitySubcomponentBuilderProvider = new UserLoginActivitySubcomponentBuilderProvider(this);
     this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(provideApiServiceProvider, AppExecutorsProvider.getInstance(), provideDatabaseProvider, ScDaoProvider.create(appModuleParam, provideDatabaseProvider), provideConnectivityProvider));
     this.userViewModelProvider = () -> new UserViewModel(userRepositoryProvider.get());
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).put(UserViewModel.class, (Provider) userViewModelProvider).build());
+    this.productDetailViewModelProvider = ProductDetailViewModelFactory.create(homeRepositoryProvider);
+    this.productColorViewModelProvider = ProductColorViewModelFactory.create(homeRepositoryProvider);
+    this.productSizeViewModelProvider = ProductSizeViewModelFactory.create(homeRepositoryProvider);
+    this.productFavouriteViewModelProvider = ProductFavouriteViewModelFactory.create(homeRepositoryProvider);
+    this.provideCartDaoProvider = DoubleCheck.provider(new Provider<CartDao>() {
+      @Override
+      public CartDao get() {
+        return appModuleParam.provideCartDao(provideDatabaseProvider.get());
+      }
+    });
+    this.basketViewModelProvider = new Provider<BasketViewModel>() {
+      @Override
+      public BasketViewModel get() {
+        return new BasketViewModel(provideCartDaoProvider.get(), AppExecutorsProvider.newAppExecutors());
+      }
+    };
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(14).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
+        .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
+        .put(UserViewModel.class, (Provider) userViewModelProvider)
+        .put(CartViewModel.class, (Provider) (Provider<CartViewModel>) () -> new CartViewModel(provideDatabaseProvider.get(), AppExecutorsProvider.newAppExecutors())).put(PaymentViewModel.class, (Provider) (Provider<PaymentViewModel>) PaymentViewModel::new).put(ItemListViewModel.class, (Provider) ItemListViewModelFactory.create(itemListRepositoryProvider)).put(PaypalTokenViewModel.class, (Provider) PaypalTokenViewModelFactory.create(paypalRepositoryProvider))
+        .put(BasketViewModel.class, (Provider) basketViewModelProvider).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -205,12 +298,14 @@ final class AppComponentImpl implements AppComponent {
     private Provider<ProductFragmentSubcomponent.Builder> productFragmentSubcomponentBuilderProvider;
     private Provider<PrimeFragmentSubcomponent.Builder> primeFragmentSubcomponentBuilderProvider;
 
+    private Provider<BasketSubcomponent.Builder> basketSubcomponentBuilderProvider;
+
     private MainActivitySubcomponentImpl(MainActivity seedInstance) {
       initialize(seedInstance);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(PrimeFragment.class, (Provider) primeFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).put(PrimeFragment.class, (Provider) primeFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -226,6 +321,7 @@ final class AppComponentImpl implements AppComponent {
           return new PrimeFragmentBuilder();
         }
       };
+      this.basketSubcomponentBuilderProvider = new BasketSubcomponentProvider(this);
     }
 
     @Override
@@ -300,6 +396,80 @@ final class AppComponentImpl implements AppComponent {
         FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
       }
     }
+
+    final class BasketSubcomponentBuilder extends BasketSubcomponent.Builder {
+      private BasketListFragment seedInstance;
+
+      @Override
+      public void seedInstance(BasketListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public BasketSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, BasketListFragment.class);
+        return new BasketSubcomponentImpl(seedInstance);
+      }
+    }
+
+    private final class BasketSubcomponentImpl implements BasketSubcomponent {
+      private BasketSubcomponentImpl(BasketListFragment seedInstance) {
+      }
+
+      @Override
+      public void inject(BasketListFragment arg0) {
+        injectFragment(arg0);
+      }
+    }
+  }
+
+  final class BasketListActivitySubcomponentBuilder extends BasketListActivitySubcomponent.Builder {
+    private BasketListActivity seedInstance;
+
+    @Override
+    public void seedInstance(BasketListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BasketListActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BasketListActivity.class);
+      return new BasketListSubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class BasketListSubcomponentImpl implements BasketListActivitySubcomponent {
+    private Provider<BasketActivitySubcomponent.Builder> basketActivitySubcomponentBuilderProvider;
+
+    private BasketListSubcomponentImpl(BasketListActivity seedInstance) {
+      this.basketActivitySubcomponentBuilderProvider = new BasketBuilderProvider(this);
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(BasketListFragment.class, (Provider) basketActivitySubcomponentBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(BasketListActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjectorOfFragment());
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class BasketActivitySubcomponentBuilder extends BasketActivitySubcomponent.Builder {
+      private BasketListFragment seedInstance;
+
+      @Override
+      public void seedInstance(BasketListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public BasketActivitySubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, BasketListFragment.class);
+        return instance -> injectFragment(instance);
+      }
+    }
   }
 
   final class AppLoadingActivityBuilder extends com.vellador.design.di.AppLoadingActivitySubcomponent.Builder {
@@ -336,6 +506,84 @@ final class AppComponentImpl implements AppComponent {
       ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
       return instance;
     }
+  }
+
+  final class ProductActivitySubcomponentBuilder extends ProductActivitySubcomponent.Builder {
+    private ProductActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductActivity.class);
+      return new ProductActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class ProductActivitySubcomponentImpl implements ProductActivitySubcomponent {
+    private Provider<ProductDetailFragmentInjector.Builder> productDetailFragmentInjectorBuilderProvider;
+
+    private ProductActivitySubcomponentImpl(ProductActivity seedInstance) {
+      initialize(seedInstance);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductDetailFragment.class, (Provider) productDetailFragmentInjectorBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ProductActivity seedInstance) {
+      this.productDetailFragmentInjectorBuilderProvider = new Provider<ProductDetailFragmentInjector.Builder>() {
+        @Override
+        public ProductDetailFragmentInjector.Builder get() {
+          return new ProductDetailFragmentInjectorBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(ProductActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjectorOfFragment());
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class ProductDetailFragmentInjectorBuilder extends ProductDetailFragmentInjector.Builder {
+      private ProductDetailFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductDetailFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductDetailFragment.class);
+        return new ProductDetailFragmentInjectorImpl();
+      }
+    }
+
+    private final class ProductDetailFragmentInjectorImpl implements ProductDetailFragmentInjector {
+      @Override
+      public void inject(ProductDetailFragment arg0) {
+        injectFragment(arg0);
+      }
+    }
+  }
+
+  /** The injected fields of the shop's fragments (common.base.BaseFragment). */
+  private void injectFragment(com.vellador.design.common.base.BaseFragment instance) {
+    FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    FragmentInjector.injectNavigationController(instance, new NavigationController());
+    FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+    FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
   }
 
   final class UserLoginActivitySubcomponentBuilderImpl extends UserLoginActivitySubcomponent.Builder {
@@ -381,6 +629,163 @@ final class AppComponentImpl implements AppComponent {
       public UserLoginFragmentSubcomponent2 build() {
         Preconditions.checkBuilderRequirement(seedInstance, UserLoginFragment.class);
         return fragment -> UserLoginFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
+    }
+  }
+
+  final class CheckoutActivityInjectorBuilder extends CheckoutActivityInjector.Builder {
+    private CheckoutActivity seedInstance;
+
+    @Override
+    public void seedInstance(CheckoutActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CheckoutActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CheckoutActivity.class);
+      return new CheckoutSubcomponentImpl(seedInstance);
+    }
+  }
+
+  /** CheckoutActivity's subcomponent: the four checkout steps. */
+  final class CheckoutSubcomponentImpl implements CheckoutActivityInjector {
+    private Provider<CheckoutSubcomponent.Builder> shippingFragmentBuilderProvider;
+
+    private Provider<CheckoutAddressSubcomponent.Builder> addressFragmentBuilderProvider;
+
+    private Provider<CheckoutPaymentSubcomponent.Builder> paymentMethodFragmentBuilderProvider;
+
+    private Provider<CheckoutReviewSubcomponent.Builder> paymentWebFragmentBuilderProvider;
+
+    private CheckoutSubcomponentImpl(CheckoutActivity seedInstance) {
+      this.shippingFragmentBuilderProvider = new CheckoutBuilderProvider2(this);
+      this.addressFragmentBuilderProvider = new CheckoutReviewBuilderProvider(this);
+      this.paymentMethodFragmentBuilderProvider = new CartItemBuilderProvider(this);
+      this.paymentWebFragmentBuilderProvider = new CollectionBuilderProvider(this);
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(ShippingFragment.class, (Provider) shippingFragmentBuilderProvider).put(AddressFragment.class, (Provider) addressFragmentBuilderProvider).put(PaymentMethodFragment.class, (Provider) paymentMethodFragmentBuilderProvider).put(PaymentWebFragment.class, (Provider) paymentWebFragmentBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(CheckoutActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjectorOfFragment());
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    private <T extends com.vellador.design.common.base.BaseFragment> T injectFragment(T instance) {
+      FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      FragmentInjector.injectNavigationController(instance, new NavigationController());
+      FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+      FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
+      return instance;
+    }
+
+    final class CheckoutSubcomponentBuilder extends CheckoutSubcomponent.Builder {
+      private ShippingFragment seedInstance;
+
+      @Override
+      public void seedInstance(ShippingFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CheckoutSubcomponent build() {
+        return instance -> injectFragment(instance);
+      }
+    }
+
+    final class CheckoutAddressSubcomponentBuilder extends CheckoutAddressSubcomponent.Builder {
+      private AddressFragment seedInstance;
+
+      @Override
+      public void seedInstance(AddressFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CheckoutAddressSubcomponent build() {
+        return instance -> injectFragment(instance);
+      }
+    }
+
+    final class CheckoutPaymentSubcomponentBuilder extends CheckoutPaymentSubcomponent.Builder {
+      private PaymentMethodFragment seedInstance;
+
+      @Override
+      public void seedInstance(PaymentMethodFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CheckoutPaymentSubcomponent build() {
+        return instance -> injectFragment(instance);
+      }
+    }
+
+    final class CheckoutReviewSubcomponentBuilder extends CheckoutReviewSubcomponent.Builder {
+      private PaymentWebFragment seedInstance;
+
+      @Override
+      public void seedInstance(PaymentWebFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CheckoutReviewSubcomponent build() {
+        return instance -> injectFragment(instance);
+      }
+    }
+  }
+
+  final class StripeBuilder extends StripeSubcomponent.Builder {
+    private StripeActivity seedInstance;
+
+    @Override
+    public void seedInstance(StripeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public StripeSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, StripeActivity.class);
+      return new StripeActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class StripeActivitySubcomponentImpl implements StripeSubcomponent {
+    private Provider<StripeFragmentInjector.Builder> stripeFragmentInjectorBuilderProvider;
+
+    private StripeActivitySubcomponentImpl(StripeActivity seedInstance) {
+      this.stripeFragmentInjectorBuilderProvider = new GalleryBuilderProvider(this);
+    }
+
+    @Override
+    public void inject(StripeActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(StripeFragment.class, (Provider) stripeFragmentInjectorBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class StripeFragmentInjectorBuilder extends StripeFragmentInjector.Builder {
+      private StripeFragment seedInstance;
+
+      @Override
+      public void seedInstance(StripeFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public StripeFragmentInjector build() {
+        return instance -> {
+          FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+          FragmentInjector.injectNavigationController(instance, new NavigationController());
+          FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+          FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
+        };
       }
     }
   }

@@ -1,9 +1,7 @@
 package com.vellador.design.prime;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -39,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -304,9 +301,9 @@ public class PrimeTest {
         MainActivity main = main();
         PrimeFragment prime = openPrime(main);
         prime.getView().findViewById(R.id.txt_prime).performClick();
-        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Please log in first", Shadows.shadowOf(ask).getMessage().toString());
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View ok = ShadowDialog.getLatestDialog().findViewById(R.id.okButton);
+        assertEquals("Please log in first", ((TextView) ((ViewGroup) ok.getParent()).getChildAt(0)).getText().toString());
+        ok.performClick();
         assertEquals(UserLoginActivity.class.getName(), started(main).getComponent().getClassName());
     }
 
