@@ -1,6 +1,7 @@
 package com.vellador.design;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -18,6 +19,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.vellador.design.binding.MainActivityBase;
 import com.vellador.design.common.base.NavigationController;
+import com.vellador.design.ui.spin.SpinActivity;
+import com.vellador.design.utils.Const;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.MyContextWrapper;
 import com.vellador.design.utils.Utils;
@@ -82,6 +85,8 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             navigationController.openBasket(this);
         } else if (item.getItemId() == R.id.nav_saved_designs) {
             navigationController.openSavedDesigns(this);
+        } else if (item.getItemId() == R.id.nav_spin) {
+            startActivity(new Intent(this, SpinActivity.class).putExtra(Const.userId, preferences.getString("USER_ID", null)));
         }
         binding.drawerLayout.closeDrawers();
         return true;

@@ -1,5 +1,6 @@
 package com.vellador.design.prime;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.vellador.design.ui.jobpost.PostJobActivity;
 import com.vellador.design.ui.jobsearch.SearchJobActivity;
 import com.vellador.design.ui.prime.PrimeFragment;
 import com.vellador.design.ui.redeem.RedeemActivity;
+import com.vellador.design.ui.spin.SpinActivity;
 import com.vellador.design.ui.support.SupportActivity;
 import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.utils.Const;
@@ -326,5 +328,51 @@ public class PrimeTest {
         becomePrime(prime, code);
         waitFor(() -> "1".equals(pref.getString("USER_ISPRIME", null)));
         assertTrue(server("userLogin", "userEmail", "kiran@example.com", "userPassword", "kiran123").contains("\"coin\":\"170\""));
+    }
+
+    /** Plays once on the spin screen that the intent opens; the dialog then shows the server's answer. */
+    private static SpinActivity spin(Intent open, String number) throws Exception {
+        SpinActivity spin = Robolectric.buildActivity(SpinActivity.class, open).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((EditText) spin.findViewById(R.id.et_number)).setText(number);
+        Dialog before = ShadowDialog.getLatestDialog();
+        spin.findViewById(R.id.ll_play).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.txt_info) != null);
+        return spin;
+    }
+
+    private static String info(Dialog answer) {
+        return ((TextView) answer.findViewById(R.id.txt_info)).getText().toString();
+    }
+
+    @Test
+    public void wheelTurnsAndShowsTheServersAnswer() throws Exception {
+        logIn("1", "asha@example.com");
+        MainActivity main = main();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_spin, 0);
+        Intent open = started(main);
+        assertEquals("1", open.getStringExtra(Const.userId));
+        SpinActivity won = spin(open, "3");
+        Dialog answer = ShadowDialog.getLatestDialog();
+        spin(open, "3");
+        assertEquals("You have already played today. Come back tomorrow.", info(ShadowDialog.getLatestDialog()));
+
+        // each new player spins once, until the wheel stops on the lucky number
+        for (int i = 0; i < 150 && info(answer).equals("Better luck next time!"); i++) {
+            assertEquals(View.GONE, answer.findViewById(R.id.txt_download).getVisibility());
+            String user = server("userRegister", "userName", "Player", "userEmail", "player" + i + "@example.com", "userPassword", "p", "userPhone", "9100000000");
+            won = spin(open.putExtra(Const.userId, user.replaceAll(".*\"userId\":\"([^\"]+)\".*", "$1")), "3");
+            answer = ShadowDialog.getLatestDialog();
+        }
+        assertEquals("You won a free design! Download it now.", info(answer));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answer.findViewById(R.id.txt_download).performClick();
+        SpinActivity spin = won;
+        waitFor(() -> Shadows.shadowOf(spin).peekNextStartedActivity() != null);
+        Intent view = started(spin);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/x-dst", view.getType());
+        assertEquals("com.vellador.design", view.getPackage());
     }
 }
