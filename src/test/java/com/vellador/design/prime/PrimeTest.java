@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 import com.paytm.pgsdk.PaytmPGService;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -50,6 +53,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
@@ -76,11 +80,20 @@ public class PrimeTest {
         AppConstants.PRIME_AMOUNT = "499";
         AppConstants.REDEEM_AMOUNT = "50";
         pref = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        forgetFileProviderRoots();
     }
 
     @After
-    public void stopShop() {
+    public void stopShop() throws Exception {
         ShopServer.stopAll();
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps the external storage root of the first test that used it; each test has its own. */
+    private static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
@@ -105,9 +118,11 @@ public class PrimeTest {
         return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(day.getTime());
     }
 
-    private static MainActivity main() {
+    /** The main screen, once its home has shown the banner slider. */
+    private static MainActivity main() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ViewPager slider = shown(main).getView().findViewById(R.id.viewPager);
+        waitFor(() -> slider.getAdapter().getCount() > 0);
         return main;
     }
 
