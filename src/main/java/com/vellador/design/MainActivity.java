@@ -87,6 +87,9 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             navigationController.openSavedDesigns(this);
         } else if (item.getItemId() == R.id.nav_spin) {
             startActivity(new Intent(this, SpinActivity.class).putExtra(Const.userId, preferences.getString("USER_ID", null)));
+        } else if (item.getItemId() == R.id.nav_transactions) {
+            setToolbarText(binding.toolbar, getString(R.string.transaction__title));
+            navigationController.openTransactionList(this);
         }
         binding.drawerLayout.closeDrawers();
         return true;
