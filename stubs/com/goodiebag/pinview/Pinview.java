@@ -1,8 +1,10 @@
 // Stand-in for the Pinview widget (com.goodiebag.pinview, not served by a registry here): one field for the PIN's digits.
+// The PIN's length is the layout's android:maxLength (4 when not given); the listener hears when it is full.
 package com.goodiebag.pinview;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -11,19 +13,20 @@ import android.widget.LinearLayout;
 
 public class Pinview extends LinearLayout {
 
-    /** Told when all the PIN's digits are entered. */
     public interface PinViewEventListener {
         void onDataEntered(Pinview pinview, boolean fromUser);
     }
 
-    private static final int PIN_LENGTH = 4;
     private final EditText digits;
+    private final int pinLength;
     private PinViewEventListener listener;
 
     public Pinview(Context context, AttributeSet attrs) {
         super(context, attrs);
+        pinLength = attrs == null ? 4 : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", 4);
         digits = new EditText(context);
         digits.setInputType(InputType.TYPE_CLASS_NUMBER);
+        digits.setFilters(new InputFilter[]{new InputFilter.LengthFilter(pinLength)});
         digits.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -35,7 +38,7 @@ public class Pinview extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() == PIN_LENGTH && listener != null) {
+                if (listener != null && s.length() == pinLength) {
                     listener.onDataEntered(Pinview.this, true);
                 }
             }

@@ -1,6 +1,7 @@
 package com.vellador.design;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -19,6 +20,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.vellador.design.binding.MainActivityBase;
 import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.ui.forceupdate.VersionCheckCallback;
+import com.vellador.design.ui.spin.SpinActivity;
+import com.vellador.design.utils.Const;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.MyContextWrapper;
 import com.vellador.design.utils.Utils;
@@ -60,7 +63,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         DrawerToggle drawerToggle = new DrawerToggle(this, this, binding.drawerLayout, binding.toolbar, R.string.main__drawer_open, R.string.main__drawer_close);
         binding.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
-        binding.navView.inflateHeaderView(R.layout.drawer_header);
+        binding.navView.inflateHeaderView(R.layout.drawer_header).findViewById(R.id.txt_bePrime).setOnClickListener(new NavigationClickListener(this));
         binding.navView.inflateMenu(R.menu.menu_drawer);
         binding.navView.setNavigationItemSelectedListener(this);
         binding.bottomNavigation.inflateMenu(R.menu.menu_bottom_navigation);
@@ -84,6 +87,8 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             navigationController.openBasket(this);
         } else if (item.getItemId() == R.id.nav_saved_designs) {
             navigationController.openSavedDesigns(this);
+        } else if (item.getItemId() == R.id.nav_spin) {
+            startActivity(new Intent(this, SpinActivity.class).putExtra(Const.userId, preferences.getString("USER_ID", null)));
         } else if (item.getItemId() == R.id.nav_transactions) {
             setToolbarText(binding.toolbar, getString(R.string.transaction__title));
             navigationController.openTransactionList(this);

@@ -53,6 +53,7 @@ import com.vellador.design.viewmodel.transaction.TransactionViewModelFactory;
 import com.vellador.design.ui.stripe.StripeFragment;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.prime.PrimeFragment;
 import com.vellador.design.ui.product.detail.ProductActivity;
 import com.vellador.design.ui.product.detail.ProductDetailFragment;
 import com.vellador.design.ui.user.UserLoginActivity;
@@ -380,6 +381,7 @@ final class AppComponentImpl implements AppComponent {
 
   final class MainActivitySubcomponentImpl implements MainActivityInjector {
     private Provider<ProductFragmentSubcomponent.Builder> productFragmentSubcomponentBuilderProvider;
+    private Provider<PrimeFragmentSubcomponent.Builder> primeFragmentSubcomponentBuilderProvider;
 
     private Provider<BasketSubcomponent.Builder> basketSubcomponentBuilderProvider;
 
@@ -390,7 +392,7 @@ final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).put(TransactionListFragment.class, (Provider) transactionListSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).put(PrimeFragment.class, (Provider) primeFragmentSubcomponentBuilderProvider).put(TransactionListFragment.class, (Provider) transactionListSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -400,6 +402,12 @@ final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity seedInstance) {
       this.productFragmentSubcomponentBuilderProvider = new ProductFragmentSubcomponentBuilderProvider(this);
+      this.primeFragmentSubcomponentBuilderProvider = new Provider<PrimeFragmentSubcomponent.Builder>() {
+        @Override
+        public PrimeFragmentSubcomponent.Builder get() {
+          return new PrimeFragmentBuilder();
+        }
+      };
       this.basketSubcomponentBuilderProvider = new BasketSubcomponentProvider(this);
       this.transactionListSubcomponentBuilderProvider = new TransactionListSubcomponentProvider(this);
     }
@@ -461,6 +469,31 @@ final class AppComponentImpl implements AppComponent {
         FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
         PreferenceInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
         return instance;
+      }
+    }
+
+    final class PrimeFragmentBuilder extends PrimeFragmentSubcomponent.Builder {
+      private PrimeFragment seedInstance;
+
+      @Override
+      public void seedInstance(PrimeFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public PrimeFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, PrimeFragment.class);
+        return new PrimeFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class PrimeFragmentSubcomponentImpl implements PrimeFragmentSubcomponent {
+      @Override
+      public void inject(PrimeFragment instance) {
+        FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        FragmentInjector.injectNavigationController(instance, new NavigationController());
+        FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
       }
     }
 

@@ -2,6 +2,7 @@ package com.vellador.design.common.base;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -10,6 +11,7 @@ import com.google.gson.Gson;
 
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.ui.prime.PrimeFragment;
 import com.vellador.design.model.Basket;
 import com.vellador.design.model.Product;
 import com.vellador.design.ui.checkout.CheckoutActivity;
@@ -79,6 +81,14 @@ public class NavigationController {
     /** The login screen; it answers 2003 when the user has logged in. */
     public void navigateToUserLoginActivity(FragmentActivity activity) {
         activity.startActivityForResult(new Intent(activity, UserLoginActivity.class), 1002);
+    }
+
+    public void openPrime(MainActivity mainActivity, SharedPreferences pref) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new PrimeFragment(pref)).commitAllowingStateLoss();
+    }
+
+    public void navigateToSetting(MainActivity mainActivity, SharedPreferences pref) {
+        openPrime(mainActivity, pref);
     }
 
     public void navigateToCheckoutActivity(Activity activity) {
