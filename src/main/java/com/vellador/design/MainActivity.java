@@ -77,6 +77,8 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         if (item.getItemId() == R.id.nav_home) {
             setToolbarText(binding.toolbar, getString(R.string.main__home));
             navigationController.openHome(this);
+        } else if (item.getItemId() == R.id.nav_editor) {
+            navigationController.navigateToEditor(this);
         }
         binding.drawerLayout.closeDrawers();
         return true;

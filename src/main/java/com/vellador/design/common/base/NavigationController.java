@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.ui.editor.EditorActivity;
 import com.vellador.design.ui.product.ProductFragment;
 
 /**
@@ -20,5 +21,9 @@ public class NavigationController {
 
     public void openHome(MainActivity mainActivity) {
         mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ProductFragment()).commitAllowingStateLoss();
+    }
+
+    public void navigateToEditor(Activity activity) {
+        activity.startActivity(new Intent(activity, EditorActivity.class));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.e_2;
+import com.bumptech.glide.Glide;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.R;
@@ -33,7 +33,7 @@ public class ClipartAdapter extends RecyclerView.Adapter<ClipartAdapter.ClipartV
     public void onBindViewHolder(ClipartViewHolder holder, int position) {
         final ClipartResponse.ClipartItem clipart = cliparts.get(position);
         // bind data to ViewHolder
-        e_2.c(context).load(AppConstants.IMAGE_BASE_URL + "sticker/" + clipart.clipartFile).into(holder.imageView);
+        Glide.with(context).load(AppConstants.IMAGE_BASE_URL + "sticker/" + clipart.clipartFile).into(holder.imageView);
 
         // A new listener is made on every bind, so a recycled row opens the clipart it now shows.
         holder.itemView.setOnClickListener(new ClipartClickListener(ClipartAdapter.this, clipart));

@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.e_2;
+import com.bumptech.glide.Glide;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.BaseActivity;
@@ -73,8 +73,8 @@ public class DesignEditorActivity extends BaseActivity {
     static StickerView editingView;
     ArrayList<View> addedViews = new ArrayList<>();
 
-    private k.b_2<StickerCategoryResponse> catRequest;
-    private k.b_2<StickerResponse> stickerRequest;
+    private retrofit2.Call<StickerCategoryResponse> catRequest;
+    private retrofit2.Call<StickerResponse> stickerRequest;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -130,7 +130,7 @@ public class DesignEditorActivity extends BaseActivity {
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo != null) {
             NetworkInfo vpnInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            return vpnInfo.isConnectedOrConnecting();
+            return vpnInfo != null && vpnInfo.isConnectedOrConnecting();
         }
         return false;
 
@@ -182,7 +182,7 @@ public class DesignEditorActivity extends BaseActivity {
         if (getIntent().getExtras() != null) {
             designName = getIntent().getStringExtra(Const.EDITOR_DESIGN);
 
-            e_2.a(this).load(AppConstants.IMAGE_BASE_URL + "sticker/" + designName).into(designImage);
+            Glide.with(this).load(AppConstants.IMAGE_BASE_URL + "sticker/" + designName).into(designImage);
         }
 
         backButton.setOnClickListener(new BackClickListener(DesignEditorActivity.this));
@@ -213,7 +213,7 @@ public class DesignEditorActivity extends BaseActivity {
             catRequest = apiService.getStickerCategories(AppConstants.API_KEY);
 
             // получаем наш ответ от сервера
-            catRequest.a(new StickerCategoryCallback(DesignEditorActivity.this));
+            catRequest.enqueue(new StickerCategoryCallback(DesignEditorActivity.this));
         } else {
             Toast.makeText(DesignEditorActivity.this, getResources().getString(R.string.error_message__no_internet), Toast.LENGTH_SHORT).show();
         }
@@ -228,7 +228,7 @@ public class DesignEditorActivity extends BaseActivity {
             stickerRequest = apiService.getStickers(AppConstants.API_KEY, cateName);
 
             // получаем наш ответ от сервера
-            stickerRequest.a(new StickerCallback(DesignEditorActivity.this));
+            stickerRequest.enqueue(new StickerCallback(DesignEditorActivity.this));
         } else {
             Toast.makeText(DesignEditorActivity.this, getResources().getString(R.string.error_message__no_internet), Toast.LENGTH_SHORT).show();
         }

@@ -40,7 +40,7 @@ public class EditorActivity extends BaseActivity {
 
     ClipartAdapter clipartAdapter;
 
-    private k.b_2<ClipartResponse> clipartRequest;
+    private retrofit2.Call<ClipartResponse> clipartRequest;
 
 
     @Override
@@ -93,7 +93,7 @@ public class EditorActivity extends BaseActivity {
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo != null) {
             NetworkInfo vpnInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            return vpnInfo.isConnectedOrConnecting();
+            return vpnInfo != null && vpnInfo.isConnectedOrConnecting();
         }
         return false;
 
@@ -169,7 +169,7 @@ public class EditorActivity extends BaseActivity {
             clipartRequest = apiService.getCliparts(AppConstants.API_KEY);
 
             // получаем наш ответ от сервера
-            clipartRequest.a(new EditorDataCallback(EditorActivity.this));
+            clipartRequest.enqueue(new EditorDataCallback(EditorActivity.this));
         } else {
             Toast.makeText(EditorActivity.this, getResources().getString(R.string.error_message__no_internet), Toast.LENGTH_SHORT).show();
         }

@@ -2,7 +2,7 @@ package com.vellador.design.ui.editor;
 
 import android.view.View;
 
-import c.b.a.e_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Handler for sticker rows. It shows the save button, then requests img as a Bitmap for
@@ -16,7 +16,7 @@ class StickerLoadListener implements StickerSelectListener2 {
     @Override
     public void onStickerSelected(String img) {
         activity.saveButton.setVisibility(View.VISIBLE);
-        e_2.a(activity).asBitmap().load(img)
+        Glide.with(activity).asBitmap().load(img)
                 .into(new StickerTarget(StickerLoadListener.this));
     }
 

@@ -4,21 +4,21 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 /**
- * The override a passes the bitmap it receives to addSticker on the owning activity. b is left
+ * onResourceReady passes the bitmap it receives to addSticker on the owning activity. onLoadCleared is left
  * empty.
  */
-class StickerTarget extends c.b.a.f.a.c_2<Bitmap> {
+class StickerTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     final StickerLoadListener loader;
     StickerTarget(StickerLoadListener loader) {
         this.loader = loader;
     }
     @Override
-    public void a(Bitmap bitmap, c.b.a.f.b.b_2<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         loader.activity.addSticker(bitmap);
     }
 
     @Override
-    public void b(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
 
     }
 }

@@ -1,6 +1,6 @@
 package com.vellador.design.ui.editor;
 
-import com.vellador.design.widget.StickerView;
+import com.vellador.design.view.StickerView;
 
 /**
  * Bound to one StickerView; keeps the activity's list and canvas in step with that view's removal
