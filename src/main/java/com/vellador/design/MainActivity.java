@@ -79,6 +79,11 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             navigationController.openHome(this);
         } else if (item.getItemId() == R.id.nav_editor) {
             navigationController.navigateToEditor(this);
+        } else if (item.getItemId() == R.id.nav_blog) {
+            navigationController.navigateToBlogList(this);
+        } else if (item.getItemId() == R.id.nav_notification) {
+            setToolbarText(binding.toolbar, getString(R.string.menu__notification));
+            navigationController.openNotificationList(this);
         }
         binding.drawerLayout.closeDrawers();
         return true;

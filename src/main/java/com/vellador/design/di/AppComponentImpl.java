@@ -15,21 +15,37 @@ import com.vellador.design.Mokets;
 import com.vellador.design.MoketsMembersInjector;
 import com.vellador.design.api.ApiService;
 import com.vellador.design.common.base.ActivityFieldInjector;
+import com.vellador.design.common.base.BaseActivity;
+import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.common.base.FragmentInjector;
 import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.db.CategoryDao2;
+import com.vellador.design.db.NotiDao;
 import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.db.ProductDao2;
+import com.vellador.design.db.TransactionHeaderDao;
 import com.vellador.design.repository.category.CategoryRepository;
 import com.vellador.design.repository.category.CategoryRepositoryFactory;
 import com.vellador.design.repository.common.RepositoryInjector;
 import com.vellador.design.repository.fetch.HomeRepository;
+import com.vellador.design.repository.news.NewsSourceRepository;
+import com.vellador.design.repository.notification.NotificationRepository;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
+import com.vellador.design.ui.blog.detail.BlogDetailActivity;
+import com.vellador.design.ui.blog.list.BlogListActivity;
+import com.vellador.design.ui.blog.list.BlogListFragment;
+import com.vellador.design.ui.notification.detail.NotificationActivity;
+import com.vellador.design.ui.notification.detail.NotificationDetailFragment;
+import com.vellador.design.ui.notification.list.NotificationListFragment;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
+import com.vellador.design.viewmodel.NewsViewModel;
+import com.vellador.design.viewmodel.NewsViewModelFactory;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
+import com.vellador.design.viewmodel.notification.NotificationViewModel;
+import com.vellador.design.viewmodel.notification.NotificationViewModelFactory;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModel;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModelFactory;
 import com.vellador.design.viewmodel.product.LatestProductViewModel;
@@ -64,6 +80,12 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<com.vellador.design.di.AppLoadingActivitySubcomponent.Builder> appLoadingActivitySubcomponentBuilderProvider;
 
+  private Provider<BlogListActivitySubcomponent.Builder> blogListActivitySubcomponentBuilderProvider;
+
+  private Provider<com.vellador.design.di.BlogDetailActivitySubcomponent.Builder> blogDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<NotificationActivitySubcomponent.Builder> notificationActivitySubcomponentBuilderProvider;
+
   private Provider<Application> applicationProvider;
 
   private Provider<SharedPreferences> provideSharedPreferencesProvider;
@@ -90,6 +112,18 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<FeaturedProductViewModel> featuredProductViewModelProvider;
 
+  private Provider<TransactionHeaderDao> provideTransactionHeaderDaoProvider;
+
+  private Provider<NewsSourceRepository> newsSourceRepositoryProvider;
+
+  private Provider<NewsViewModel> newsViewModelProvider;
+
+  private Provider<NotiDao> provideNotiDaoProvider;
+
+  private Provider<NotificationRepository> notificationRepositoryProvider;
+
+  private Provider<NotificationViewModel> notificationViewModelProvider;
+
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -104,7 +138,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(BlogListActivity.class, (Provider) blogListActivitySubcomponentBuilderProvider).put(BlogDetailActivity.class, (Provider) blogDetailActivitySubcomponentBuilderProvider).put(NotificationActivity.class, (Provider) notificationActivitySubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -119,6 +153,9 @@ final class AppComponentImpl implements AppComponent {
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
     this.mainActivityInjectorBuilderProvider = new MainActivityInjectorProvider(this);
     this.appLoadingActivitySubcomponentBuilderProvider = new AppLoadingActivitySubcomponentBuilderProvider(this);
+    this.blogListActivitySubcomponentBuilderProvider = new BlogListActivitySubcomponentBuilderProvider(this);
+    this.blogDetailActivitySubcomponentBuilderProvider = new BlogDetailActivitySubcomponentBuilderProvider(this);
+    this.notificationActivitySubcomponentBuilderProvider = new NotificationActivitySubcomponentProvider(this);
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideSharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
     this.provideApiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(appModuleParam));
@@ -139,7 +176,27 @@ final class AppComponentImpl implements AppComponent {
     this.latestProductViewModelProvider = LatestProductViewModelFactory.create(homeRepositoryProvider);
     this.trendingProductViewModelProvider = TrendingProductViewModelFactory.create(homeRepositoryProvider);
     this.featuredProductViewModelProvider = FeaturedProductViewModelFactory.create(homeRepositoryProvider);
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).build());
+    this.provideTransactionHeaderDaoProvider = DoubleCheck.provider(AddressDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.newsSourceRepositoryProvider = DoubleCheck.provider(new Provider<NewsSourceRepository>() {
+      @Override
+      public NewsSourceRepository get() {
+        NewsSourceRepository instance = new NewsSourceRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideTransactionHeaderDaoProvider.get());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
+    this.newsViewModelProvider = NewsViewModelFactory.create(newsSourceRepositoryProvider);
+    this.provideNotiDaoProvider = DoubleCheck.provider(CategoryDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.notificationRepositoryProvider = DoubleCheck.provider(new Provider<NotificationRepository>() {
+      @Override
+      public NotificationRepository get() {
+        NotificationRepository instance = new NotificationRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideNotiDaoProvider.get());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
+    this.notificationViewModelProvider = NotificationViewModelFactory.create(notificationRepositoryProvider);
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(6).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).put(NotificationViewModel.class, (Provider) notificationViewModelProvider).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -187,12 +244,14 @@ final class AppComponentImpl implements AppComponent {
   final class MainActivitySubcomponentImpl implements MainActivityInjector {
     private Provider<ProductFragmentSubcomponent.Builder> productFragmentSubcomponentBuilderProvider;
 
+    private Provider<NotificationListFragmentSubcomponent.Builder> notificationListFragmentSubcomponentBuilderProvider;
+
     private MainActivitySubcomponentImpl(MainActivity seedInstance) {
       initialize(seedInstance);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).putAll(AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -202,6 +261,7 @@ final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity seedInstance) {
       this.productFragmentSubcomponentBuilderProvider = new ProductFragmentSubcomponentBuilderProvider(this);
+      this.notificationListFragmentSubcomponentBuilderProvider = new NotificationListFragmentSubcomponentBuilderProvider(this);
     }
 
     @Override
@@ -251,6 +311,21 @@ final class AppComponentImpl implements AppComponent {
         return instance;
       }
     }
+
+    final class NotificationListFragmentSubcomponentBuilder extends NotificationListFragmentSubcomponent.Builder {
+      private NotificationListFragment seedInstance;
+
+      @Override
+      public void seedInstance(NotificationListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public NotificationListFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, NotificationListFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
   }
 
   final class AppLoadingActivityBuilder extends com.vellador.design.di.AppLoadingActivitySubcomponent.Builder {
@@ -286,6 +361,112 @@ final class AppComponentImpl implements AppComponent {
       ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
       return instance;
+    }
+  }
+
+  private void injectBaseActivity(BaseActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+    ActivityFieldInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector);
+    ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
+  }
+
+  private void injectBaseFragment(BaseFragment instance) {
+    FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    FragmentInjector.injectNavigationController(instance, new NavigationController());
+    FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+    FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
+  }
+
+  final class BlogListActivityBuilder extends BlogListActivitySubcomponent.Builder {
+    private BlogListActivity seedInstance;
+
+    @Override
+    public void seedInstance(BlogListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BlogListActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BlogListActivity.class);
+      return new BlogListActivitySubcomponentImpl();
+    }
+  }
+
+  final class BlogListActivitySubcomponentImpl implements BlogListActivitySubcomponent {
+    private final Provider<BlogListSubcomponent.Builder> blogListSubcomponentBuilderProvider = new BlogListBuilderProvider(this);
+
+    @Override
+    public void inject(BlogListActivity arg0) {
+      injectBaseActivity(arg0, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).putAll(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()).put(BlogListFragment.class, (Provider) blogListSubcomponentBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+    }
+
+    final class BlogListSubcomponentBuilder extends BlogListSubcomponent.Builder {
+      private BlogListFragment seedInstance;
+
+      @Override
+      public void seedInstance(BlogListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public BlogListSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, BlogListFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class BlogDetailActivityBuilder extends com.vellador.design.di.BlogDetailActivitySubcomponent.Builder {
+    private BlogDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(BlogDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.vellador.design.di.BlogDetailActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BlogDetailActivity.class);
+      return instance -> injectBaseActivity(instance, DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+    }
+  }
+
+  final class NotificationActivitySubcomponentBuilder extends NotificationActivitySubcomponent.Builder {
+    private NotificationActivity seedInstance;
+
+    @Override
+    public void seedInstance(NotificationActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public NotificationActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, NotificationActivity.class);
+      return new NotificationComponentImpl();
+    }
+  }
+
+  final class NotificationComponentImpl implements NotificationActivitySubcomponent {
+    private final Provider<NotificationDetailFragmentSubcomponent.Builder> notificationDetailFragmentSubcomponentBuilderProvider = new NotificationDetailFragmentSubcomponentBuilderProvider(this);
+
+    @Override
+    public void inject(NotificationActivity arg0) {
+      injectBaseActivity(arg0, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).putAll(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()).put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+    }
+
+    final class NotificationDetailFragmentBuilder extends NotificationDetailFragmentSubcomponent.Builder {
+      private NotificationDetailFragment seedInstance;
+
+      @Override
+      public void seedInstance(NotificationDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public NotificationDetailFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, NotificationDetailFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
     }
   }
 }

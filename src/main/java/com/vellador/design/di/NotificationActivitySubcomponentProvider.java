@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class NotificationActivitySubcomponentProvider implements a_2<NotificationActivitySubcomponent.Builder> {
+class NotificationActivitySubcomponentProvider implements Provider<NotificationActivitySubcomponent.Builder> {
   final AppComponentImpl component;
   
   NotificationActivitySubcomponentProvider(AppComponentImpl component) {

@@ -2,10 +2,12 @@ package com.vellador.design.di;
 
 import com.vellador.design.ui.notification.list.NotificationListFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Bound to NotificationListFragment; the nested Builder uses the same type.
  */
-public interface NotificationListFragmentSubcomponent extends d.a.b_2<NotificationListFragment> {
-    abstract class Builder extends d.a.b_2.a_2<NotificationListFragment> {
+public interface NotificationListFragmentSubcomponent extends AndroidInjector<NotificationListFragment> {
+    abstract class Builder extends AndroidInjector.Builder<NotificationListFragment> {
     }
 }

@@ -18,4 +18,6 @@ public class Const {
     public static String userMobile = "usermobile";
     public static String userEmail = "userEmail";
     public static String DESIGN_URL = "design_url";
+    public static final String BLOG = "blog";
+    public static final String NOTIFICATION_ID = "notification_id";
 }

@@ -18,6 +18,9 @@ public class NewsViewModel extends ViewModel {
 
     public boolean initialized = false;
     public boolean refreshing = false;
+    public boolean isLoading = false;
+    public Utils.LoadingDirection loadingDirection = Utils.LoadingDirection.none;
+    public int offset = 0;
     private final NewsRepository newsRepository;
 
     /**
@@ -46,6 +49,15 @@ public class NewsViewModel extends ViewModel {
                 newsRepository.refreshNews(context,limit, offset);
             }
         }
+    }
+
+    public void setLoadingMore(boolean loadingMore) {
+        isLoading = loadingMore;
+    }
+
+    /** The blog list's page of news at offset. */
+    public void loadBlogList(String limit, String offset) {
+        loadNews(null, limit, offset);
     }
 
     public LiveData<NewsResponse.NewsResult> getNews() {

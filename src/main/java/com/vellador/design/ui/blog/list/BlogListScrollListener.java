@@ -25,7 +25,7 @@ class BlogListScrollListener extends RecyclerView.OnScrollListener {
         if (layoutManager == null) {
             return;
         }
-        int lastVisiblePosition = layoutManager.T();
+        int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
         BlogListAdapter adapter = fragment.adapter.get();
 
         // A load starts only when the last adapter position is reached. A running refresh or an

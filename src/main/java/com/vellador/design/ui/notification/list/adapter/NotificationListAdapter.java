@@ -38,7 +38,7 @@ public class NotificationListAdapter extends BaseRecyclerAdapter<Notification, A
                 false, dataBindingComponent);
 
         binding.getRoot().setOnClickListener(v-> {
-            Notification notification = binding.getNotification();
+            Notification notification = binding.getItem();
             if (notification != null && itemClickListener != null) {
                 itemClickListener.onItemClick(notification);
             }
@@ -55,7 +55,7 @@ public class NotificationListAdapter extends BaseRecyclerAdapter<Notification, A
 
     @Override
     protected void bindItem(AbstractNotificationItemBinding binding, Notification item) {
-        binding.setNotification(item);
+        binding.setItem(item);
 
         if (item.isRead.equals("1")){
             binding.notificationLayout.setBackgroundColor(binding.getRoot().getResources().getColor(R.color.md_grey_200));
@@ -64,7 +64,7 @@ public class NotificationListAdapter extends BaseRecyclerAdapter<Notification, A
         }
 
         binding.titleTextView.setText(item.message);
-        binding.dateTextView.setText(item.addedDateStr);
+        binding.subtitleTextView.setText(item.addedDateStr);
     }
 
     @Override

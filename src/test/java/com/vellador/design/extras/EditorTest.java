@@ -1,11 +1,10 @@
-package com.vellador.design.editor;
+package com.vellador.design.extras;
 
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,17 +15,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.vellador.design.AppConstants;
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.ui.editor.DesignEditorActivity;
 import com.vellador.design.ui.editor.EditorActivity;
 import com.vellador.design.utils.Const;
 import com.vellador.design.view.StickerView;
-import com.vellador.stub.ShopServer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,8 +32,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -52,32 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class EditorTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppConstants.BASE_URL = AppConstants.IMAGE_BASE_URL = ShopServer.start(0);
-        AppConstants.API_KEY = "vellador-stand-in-key";
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ShopServer.stopAll();
-    }
-
-    /** Runs the main thread, frames included, until the condition holds. */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
-    }
-
-    static void tap(RecyclerView list, int position) throws Exception {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
+public class EditorTest extends Screens {
 
     private static boolean touch(ViewGroup canvas, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
