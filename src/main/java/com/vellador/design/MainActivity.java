@@ -16,6 +16,7 @@ import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.vellador.design.binding.MainActivityBase;
 import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.utils.AppLanguage;
@@ -70,6 +71,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             navigationController.openHome(this);
         }
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{getString(R.string.main__publisher_id)}, new ConsentListener(this));
+        FirebaseMessaging.getInstance().subscribeToTopic("VellaDor").addOnCompleteListener(new VoidResultListener(this));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.vellador.design;
 
-import c.d.b.a.f.c_2;
-import c.d.b.a.f.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-class VoidResultListener implements c_2<Void> {
+class VoidResultListener implements OnCompleteListener<Void> {
     final MainActivity activity;
 
     VoidResultListener(MainActivity mainActivity) {
@@ -11,7 +11,7 @@ class VoidResultListener implements c_2<Void> {
     }
 
     @Override
-    public void a(h_2<Void> task) {
+    public void onComplete(Task<Void> task) {
 
     }
 }

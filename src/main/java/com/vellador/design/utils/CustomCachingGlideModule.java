@@ -3,13 +3,13 @@ package com.vellador.design.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import c.b.a.d.a_2;
-import c.b.a.e_2;
-import c.b.a.f.h_2;
-import c.b.a.f_2;
-import c.b.a.k_2;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
 
-import com.bumptech.glide.load.b.b.g_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.DecodeFormat;
 import com.vellador.design.R;
 import com.vellador.design.AppConstants;
@@ -17,14 +17,14 @@ import com.vellador.design.AppConstants;
 /**
  * Byte count is applied through both builder calls below, so one constant sets both limits.
  */
-public class CustomCachingGlideModule extends a_2 {
+public class CustomCachingGlideModule extends AppGlideModule {
 
     /**
      * context is unused; every call returns equal options.
      */
-    private static h_2 requestOptions(Context context) {
+    private static RequestOptions requestOptions(Context context) {
 
-        return new h_2()
+        return new RequestOptions()
                 .placeholder(R.drawable.placeholder_image)
                 .encodeFormat(Bitmap.CompressFormat.PNG)
                 .format(DecodeFormat.PREFER_ARGB_8888)
@@ -37,23 +37,23 @@ public class CustomCachingGlideModule extends a_2 {
      */
 
     @Override
-    public void applyOptions(Context context, f_2 builder) {
+    public void applyOptions(Context context, GlideBuilder builder) {
 
         // Megabytes to bytes in int arithmetic: 250 gives 262,144,000. A cacheSizeMb of 2048 or
         // more overflows before the widening to long below.
         int diskCacheSizeBytes = 1024 * 1024 * AppConstants.cacheSizeMb;
 
         long size = diskCacheSizeBytes;
-        builder.a(new com.bumptech.glide.load.b.b.h_2(size));
-        builder.a(new g_2(context, size));
+        builder.setMemoryCache(new com.bumptech.glide.load.engine.cache.LruResourceCache(size));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, size));
 
         // setting default request options
-        builder.a(CustomCachingGlideModule.requestOptions(context));
+        builder.setDefaultRequestOptions(CustomCachingGlideModule.requestOptions(context));
 
     }
 
     @Override
-    public void registerComponents(Context context, e_2 glide, k_2 registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
 
     }
 }

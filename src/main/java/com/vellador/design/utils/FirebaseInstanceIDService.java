@@ -2,6 +2,8 @@ package com.vellador.design.utils;
 
 import android.content.Intent;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+
 public class FirebaseInstanceIDService extends FirebaseMessagingService {
 
     /**

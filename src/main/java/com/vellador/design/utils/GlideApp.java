@@ -6,11 +6,10 @@ import android.app.Fragment;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.i_2;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentActivity;
 
-import c.b.a.e_2;
-import c.b.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;
 
@@ -28,25 +27,25 @@ public final class GlideApp {
    * Suppresses the lint warning on the test-visible call below.
    */
   @SuppressLint("VisibleForTests")
-  public static void init(Context context, f_2 builder) {
-    e_2.a(context, builder);
+  public static void init(Context context, GlideBuilder builder) {
+    Glide.init(context, builder);
   }
 
-  public static e_2 get(Context context) {
-    return e_2.a(context);
+  public static Glide get(Context context) {
+    return Glide.get(context);
   }
 
   @SuppressLint("VisibleForTests")
   public static void tearDown() {
-    e_2.j();
+    Glide.tearDown();
   }
 
   public static File getPhotoCacheDir(Context context) {
-    return e_2.b(context);
+    return Glide.getPhotoCacheDir(context);
   }
 
   public static File getPhotoCacheDir(Context context, String cacheName) {
-    return e_2.a(context, cacheName);
+    return Glide.getPhotoCacheDir(context, cacheName);
   }
 
   /**
@@ -54,19 +53,19 @@ public final class GlideApp {
    * here, not at the caller.
    */
   public static GlideRequests with(Context context) {
-    return (GlideRequests) e_2.c(context);
+    return (GlideRequests) Glide.with(context);
   }
 
-  public static GlideRequests with(i_2 activity) {
-    return (GlideRequests) e_2.a(activity);
+  public static GlideRequests with(FragmentActivity activity) {
+    return (GlideRequests) Glide.with(activity);
   }
 
-  public static GlideRequests with(k_2 fragment) {
-    return (GlideRequests) e_2.a(fragment);
+  public static GlideRequests with(androidx.fragment.app.Fragment fragment) {
+    return (GlideRequests) Glide.with(fragment);
   }
 
   public static GlideRequests with(Activity activity) {
-    return (GlideRequests) e_2.a(activity);
+    return (GlideRequests) Glide.with(activity);
   }
 
   /**
@@ -74,16 +73,16 @@ public final class GlideApp {
    */
   @Deprecated
   public static GlideRequests with(Fragment fragment) {
-    return (GlideRequests) e_2.a(fragment);
+    return (GlideRequests) Glide.with(fragment);
   }
 
   public static GlideRequests with(View view) {
-    return (GlideRequests) e_2.a(view);
+    return (GlideRequests) Glide.with(view);
   }
 
   @Deprecated
   @SuppressLint("VisibleForTests")
-  public static void init(e_2 glide) {
-    e_2.a(glide);
+  public static void init(Glide glide) {
+    Glide.init(glide);
   }
 }

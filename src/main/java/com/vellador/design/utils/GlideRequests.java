@@ -1,0 +1,18 @@
+package com.vellador.design.utils;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+/**
+ * The app's request manager, as Glide's annotation processor generates it; GlideApp hands it out.
+ */
+public class GlideRequests extends RequestManager {
+
+  public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+    super(glide, lifecycle, treeNode, context);
+  }
+}
