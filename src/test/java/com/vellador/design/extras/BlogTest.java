@@ -1,7 +1,6 @@
 package com.vellador.design.extras;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,8 +52,8 @@ public class BlogTest extends Screens {
 
         BlogListActivity blog = Robolectric.buildActivity(BlogListActivity.class, opened).setup().get();
         RecyclerView posts = blog.findViewById(R.id.shopListRecyclerView);
-        waitFor(() -> posts.getAdapter().getItemCount() >= 10);
-        posts.scrollToPosition(posts.getAdapter().getItemCount() - 1);
+        waitFor(() -> posts.getAdapter().getItemCount() == 10);
+        posts.scrollToPosition(9);
         waitFor(() -> posts.getAdapter().getItemCount() == 14);
 
         waitFor(() -> {
@@ -64,22 +64,7 @@ public class BlogTest extends Screens {
         Intent post = shadowOf(blog).getNextStartedActivity();
         assertEquals(BlogDetailActivity.class.getName(), post.getComponent().getClassName());
         BlogDetailActivity detail = Robolectric.buildActivity(BlogDetailActivity.class, post).setup().get();
-        waitFor(() -> detail.findViewById(R.id.content_frame) != null && ((android.view.ViewGroup) detail.findViewById(R.id.content_frame)).getChildCount() == 1);
-        assertEquals(true, text(detail.findViewById(R.id.content_frame)).contains("How to join border repeats cleanly."));
-        assertEquals(true, text(detail.findViewById(R.id.content_frame)).contains("Border basics"));
-    }
-
-    /** The texts a view shows, one after another. */
-    static String text(android.view.View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                out.append(text(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
+        waitFor(() -> text(detail.findViewById(R.id.content_frame)).contains("Border basics"));
+        assertTrue(text(detail.findViewById(R.id.content_frame)).contains("How to join border repeats cleanly."));
     }
 }

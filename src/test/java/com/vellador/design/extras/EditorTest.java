@@ -1,10 +1,13 @@
 package com.vellador.design.extras;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +35,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -118,7 +124,7 @@ public class EditorTest extends Screens {
         assertEquals("Image save to gallery successfully..!!", ShadowToast.getTextOfLatestToast());
         File[] saved = folder.listFiles();
         assertEquals(before == null ? 1 : before.length + 1, saved.length);
-        byte[] bytes = java.nio.file.Files.readAllBytes(saved[saved.length - 1].toPath());
+        byte[] bytes = Files.readAllBytes(saved[saved.length - 1].toPath());
         Bitmap image = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(canvas.getWidth(), image.getWidth());
         // the moved sticker is in the image where it was dropped; the removed one is gone
@@ -126,8 +132,40 @@ public class EditorTest extends Screens {
         assertEquals(0xFFFFFFFF, image.getPixel((int) x - 100, (int) y));
     }
 
+    @Test
+    public void aTapOnTheBareCanvasTakesTheEditOffSoTheMarkNoLongerRemoves() throws Exception {
+        DesignEditorActivity editor = designEditor();
+        RecyclerView stickers = editor.findViewById(R.id.rv_stickers);
+        FrameLayout canvas = editor.findViewById(R.id.ll_out);
+        tap(editor.findViewById(R.id.rv_catSticker), 0);
+        tap(stickers, 0);
+        waitFor(() -> canvas.getChildCount() == 2 && canvas.getChildAt(1).getWidth() > 0);
+        float x = canvas.getWidth() / 2f;
+        float y = canvas.getHeight() / 2f;
+
+        // off the sticker the touch passes to the canvas, whose click deselects
+        assertTrue(touch(canvas, MotionEvent.ACTION_DOWN, 5, 5));
+        touch(canvas, MotionEvent.ACTION_UP, 5, 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(canvas, MotionEvent.ACTION_DOWN, x - 32, y - 32);
+        assertEquals(2, canvas.getChildCount());
+        // focused again, the mark removes it
+        touch(canvas, MotionEvent.ACTION_DOWN, x - 32, y - 32);
+        assertEquals(1, canvas.getChildCount());
+    }
+
+    @Test
+    public void offlineTheClipartsAreNotAskedFor() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class).setup().get();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, ((RecyclerView) editor.findViewById(R.id.rv_clicpart)).getAdapter().getItemCount());
+    }
+
     private static StickerView editorView() throws Exception {
-        java.lang.reflect.Field field = DesignEditorActivity.class.getDeclaredField("editingView");
+        Field field = DesignEditorActivity.class.getDeclaredField("editingView");
         field.setAccessible(true);
         return (StickerView) field.get(null);
     }

@@ -47,7 +47,7 @@ public class NotificationTest extends Screens {
                 return list.findViewHolderForAdapterPosition(position) != null;
             });
             View row = list.findViewHolderForAdapterPosition(position).itemView;
-            if (BlogTest.text(row).contains(message)) {
+            if (text(row).contains(message)) {
                 return row;
             }
         }
@@ -81,7 +81,7 @@ public class NotificationTest extends Screens {
         assertEquals(NotificationActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1", opened.getStringExtra(Const.NOTIFICATION_ID));
         NotificationActivity detail = Robolectric.buildActivity(NotificationActivity.class, opened).setup().get();
-        waitFor(() -> BlogTest.text(detail.findViewById(R.id.content_frame)).contains("New bridal designs"));
+        waitFor(() -> text(detail.findViewById(R.id.content_frame)).contains("New bridal designs"));
 
         waitFor(() -> read("getNotificationDetail?id=1&user_id=1").contains("\"isRead\":\"1\""));
         waitFor(() -> background(list, "New bridal designs") == READ);
