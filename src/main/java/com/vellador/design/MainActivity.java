@@ -17,6 +17,7 @@ import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.vellador.design.binding.MainActivityBase;
 import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.ui.forceupdate.VersionCheckCallback;
@@ -75,6 +76,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         }
         apiService.getAppInfo(AppConstants.API_KEY).enqueue(new VersionCheckCallback(this));
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{getString(R.string.main__publisher_id)}, new ConsentListener(this));
+        FirebaseMessaging.getInstance().subscribeToTopic("VellaDor").addOnCompleteListener(new VoidResultListener(this));
     }
 
     @Override
@@ -98,6 +100,13 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         } else if (item.getItemId() == R.id.nav_setting) {
             setToolbarText(binding.toolbar, getString(R.string.setting__title));
             navigationController.openSetting(this);
+        } else if (item.getItemId() == R.id.nav_editor) {
+            navigationController.navigateToEditor(this);
+        } else if (item.getItemId() == R.id.nav_blog) {
+            navigationController.navigateToBlogList(this);
+        } else if (item.getItemId() == R.id.nav_notification) {
+            setToolbarText(binding.toolbar, getString(R.string.menu__notification));
+            navigationController.openNotificationList(this);
         }
         binding.drawerLayout.closeDrawers();
         return true;

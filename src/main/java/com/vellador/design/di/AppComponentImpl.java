@@ -82,6 +82,20 @@ import com.vellador.design.ui.user.UserRegisterFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
+import com.vellador.design.db.NotiDao;
+import com.vellador.design.db.TransactionHeaderDao;
+import com.vellador.design.repository.news.NewsSourceRepository;
+import com.vellador.design.repository.notification.NotificationRepository;
+import com.vellador.design.ui.blog.detail.BlogDetailActivity;
+import com.vellador.design.ui.blog.list.BlogListActivity;
+import com.vellador.design.ui.blog.list.BlogListFragment;
+import com.vellador.design.ui.notification.detail.NotificationActivity;
+import com.vellador.design.ui.notification.detail.NotificationDetailFragment;
+import com.vellador.design.ui.notification.list.NotificationListFragment;
+import com.vellador.design.viewmodel.NewsViewModel;
+import com.vellador.design.viewmodel.NewsViewModelFactory;
+import com.vellador.design.viewmodel.notification.NotificationViewModel;
+import com.vellador.design.viewmodel.notification.NotificationViewModelFactory;
 import com.vellador.design.viewmodel.basket.BasketViewModel;
 import com.vellador.design.viewmodel.cart.CartViewModel;
 import com.vellador.design.viewmodel.item.ItemListViewModel;
@@ -134,6 +148,12 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<com.vellador.design.di.AppLoadingActivitySubcomponent.Builder> appLoadingActivitySubcomponentBuilderProvider;
 
+  private Provider<BlogListActivitySubcomponent.Builder> blogListActivitySubcomponentBuilderProvider;
+
+  private Provider<com.vellador.design.di.BlogDetailActivitySubcomponent.Builder> blogDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<NotificationActivitySubcomponent.Builder> notificationActivitySubcomponentBuilderProvider;
+
   private Provider<Application> applicationProvider;
 
   private Provider<SharedPreferences> provideSharedPreferencesProvider;
@@ -176,6 +196,18 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<UserViewModel> userViewModelProvider;
 
+  private Provider<TransactionHeaderDao> provideTransactionHeaderDaoProvider;
+
+  private Provider<NewsSourceRepository> newsSourceRepositoryProvider;
+
+  private Provider<NewsViewModel> newsViewModelProvider;
+
+  private Provider<NotiDao> provideNotiDaoProvider;
+
+  private Provider<NotificationRepository> notificationRepositoryProvider;
+
+  private Provider<NotificationViewModel> notificationViewModelProvider;
+
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -212,7 +244,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).put(TransactionListActivity.class, (Provider) transactionListActivityInjectorBuilderProvider).put(TransactionActivity.class, (Provider) transactionDetailSubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).put(TransactionListActivity.class, (Provider) transactionListActivityInjectorBuilderProvider).put(TransactionActivity.class, (Provider) transactionDetailSubcomponentBuilderProvider).put(BlogListActivity.class, (Provider) blogListActivitySubcomponentBuilderProvider).put(BlogDetailActivity.class, (Provider) blogDetailActivitySubcomponentBuilderProvider).put(NotificationActivity.class, (Provider) notificationActivitySubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -227,6 +259,9 @@ final class AppComponentImpl implements AppComponent {
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
     this.mainActivityInjectorBuilderProvider = new MainActivityInjectorProvider(this);
     this.appLoadingActivitySubcomponentBuilderProvider = new AppLoadingActivitySubcomponentBuilderProvider(this);
+    this.blogListActivitySubcomponentBuilderProvider = new BlogListActivitySubcomponentBuilderProvider(this);
+    this.blogDetailActivitySubcomponentBuilderProvider = new BlogDetailActivitySubcomponentBuilderProvider(this);
+    this.notificationActivitySubcomponentBuilderProvider = new NotificationActivitySubcomponentProvider(this);
     this.basketListActivitySubcomponentBuilderProvider = new BasketListActivitySubcomponentProvider(this);
     this.productActivitySubcomponentBuilderProvider = new ProductActivitySubcomponentProvider(this);
     this.checkoutActivityInjectorBuilderProvider = new CheckoutActivityInjectorProvider(this);
@@ -290,12 +325,32 @@ final class AppComponentImpl implements AppComponent {
         return new BasketViewModel(provideCartDaoProvider.get(), AppExecutorsProvider.newAppExecutors());
       }
     };
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(16).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
+    this.provideTransactionHeaderDaoProvider = DoubleCheck.provider(AddressDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.newsSourceRepositoryProvider = DoubleCheck.provider(new Provider<NewsSourceRepository>() {
+      @Override
+      public NewsSourceRepository get() {
+        NewsSourceRepository instance = new NewsSourceRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideTransactionHeaderDaoProvider.get());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
+    this.newsViewModelProvider = NewsViewModelFactory.create(newsSourceRepositoryProvider);
+    this.provideNotiDaoProvider = DoubleCheck.provider(CategoryDaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.notificationRepositoryProvider = DoubleCheck.provider(new Provider<NotificationRepository>() {
+      @Override
+      public NotificationRepository get() {
+        NotificationRepository instance = new NotificationRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideNotiDaoProvider.get());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
+    this.notificationViewModelProvider = NotificationViewModelFactory.create(notificationRepositoryProvider);
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(18).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
         .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
         .put(UserViewModel.class, (Provider) userViewModelProvider)
         .put(CartViewModel.class, (Provider) (Provider<CartViewModel>) () -> new CartViewModel(provideDatabaseProvider.get(), AppExecutorsProvider.newAppExecutors())).put(PaymentViewModel.class, (Provider) (Provider<PaymentViewModel>) PaymentViewModel::new).put(ItemListViewModel.class, (Provider) ItemListViewModelFactory.create(itemListRepositoryProvider)).put(PaypalTokenViewModel.class, (Provider) PaypalTokenViewModelFactory.create(paypalRepositoryProvider))
         .put(DiscountViewModel.class, (Provider) TransactionRepositoryFactory.create(discountRepositoryProvider)).put(TransactionViewModel.class, (Provider) TransactionViewModelFactory.create(couponRepositoryProvider))
-        .put(BasketViewModel.class, (Provider) basketViewModelProvider).build());
+        .put(BasketViewModel.class, (Provider) basketViewModelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).put(NotificationViewModel.class, (Provider) notificationViewModelProvider).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -381,6 +436,8 @@ final class AppComponentImpl implements AppComponent {
 
   final class MainActivitySubcomponentImpl implements MainActivityInjector {
     private Provider<ProductFragmentSubcomponent.Builder> productFragmentSubcomponentBuilderProvider;
+
+    private Provider<NotificationListFragmentSubcomponent.Builder> notificationListFragmentSubcomponentBuilderProvider;
     private Provider<PrimeFragmentSubcomponent.Builder> primeFragmentSubcomponentBuilderProvider;
 
     private Provider<BasketSubcomponent.Builder> basketSubcomponentBuilderProvider;
@@ -392,7 +449,7 @@ final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).put(PrimeFragment.class, (Provider) primeFragmentSubcomponentBuilderProvider).put(TransactionListFragment.class, (Provider) transactionListSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).put(PrimeFragment.class, (Provider) primeFragmentSubcomponentBuilderProvider).put(TransactionListFragment.class, (Provider) transactionListSubcomponentBuilderProvider).put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -402,6 +459,7 @@ final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity seedInstance) {
       this.productFragmentSubcomponentBuilderProvider = new ProductFragmentSubcomponentBuilderProvider(this);
+      this.notificationListFragmentSubcomponentBuilderProvider = new NotificationListFragmentSubcomponentBuilderProvider(this);
       this.primeFragmentSubcomponentBuilderProvider = new Provider<PrimeFragmentSubcomponent.Builder>() {
         @Override
         public PrimeFragmentSubcomponent.Builder get() {
@@ -519,6 +577,21 @@ final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(BasketListFragment arg0) {
         injectFragment(arg0);
+      }
+    }
+
+    final class NotificationListFragmentSubcomponentBuilder extends NotificationListFragmentSubcomponent.Builder {
+      private NotificationListFragment seedInstance;
+
+      @Override
+      public void seedInstance(NotificationListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public NotificationListFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, NotificationListFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
       }
     }
   }
@@ -978,6 +1051,105 @@ final class AppComponentImpl implements AppComponent {
       @Override
       public TransactionDetailFragmentInjector build() {
         return instance -> injectBaseFragment(instance);
+      }
+    }
+  }
+
+  private void injectBaseActivity(BaseActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+    ActivityFieldInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjector);
+    ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
+  }
+
+  final class BlogListActivityBuilder extends BlogListActivitySubcomponent.Builder {
+    private BlogListActivity seedInstance;
+
+    @Override
+    public void seedInstance(BlogListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public BlogListActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BlogListActivity.class);
+      return new BlogListActivitySubcomponentImpl();
+    }
+  }
+
+  final class BlogListActivitySubcomponentImpl implements BlogListActivitySubcomponent {
+    private final Provider<BlogListSubcomponent.Builder> blogListSubcomponentBuilderProvider = new BlogListBuilderProvider(this);
+
+    @Override
+    public void inject(BlogListActivity arg0) {
+      injectBaseActivity(arg0, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).putAll(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()).put(BlogListFragment.class, (Provider) blogListSubcomponentBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+    }
+
+    final class BlogListSubcomponentBuilder extends BlogListSubcomponent.Builder {
+      private BlogListFragment seedInstance;
+
+      @Override
+      public void seedInstance(BlogListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public BlogListSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, BlogListFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class BlogDetailActivityBuilder extends com.vellador.design.di.BlogDetailActivitySubcomponent.Builder {
+    private BlogDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(BlogDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public com.vellador.design.di.BlogDetailActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, BlogDetailActivity.class);
+      return instance -> injectBaseActivity(instance, DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+    }
+  }
+
+  final class NotificationActivitySubcomponentBuilder extends NotificationActivitySubcomponent.Builder {
+    private NotificationActivity seedInstance;
+
+    @Override
+    public void seedInstance(NotificationActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public NotificationActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, NotificationActivity.class);
+      return new NotificationComponentImpl();
+    }
+  }
+
+  final class NotificationComponentImpl implements NotificationActivitySubcomponent {
+    private final Provider<NotificationDetailFragmentSubcomponent.Builder> notificationDetailFragmentSubcomponentBuilderProvider = new NotificationDetailFragmentSubcomponentBuilderProvider(this);
+
+    @Override
+    public void inject(NotificationActivity arg0) {
+      injectBaseActivity(arg0, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).putAll(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()).put(NotificationDetailFragment.class, (Provider) notificationDetailFragmentSubcomponentBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+    }
+
+    final class NotificationDetailFragmentBuilder extends NotificationDetailFragmentSubcomponent.Builder {
+      private NotificationDetailFragment seedInstance;
+
+      @Override
+      public void seedInstance(NotificationDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public NotificationDetailFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, NotificationDetailFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
       }
     }
   }

@@ -19,4 +19,6 @@ public class Const {
     public static String userEmail = "userEmail";
     public static String DESIGN_URL = "design_url";
     public static String PRODUCT_ID = "product_id";
+    public static final String BLOG = "blog";
+    public static final String NOTIFICATION_ID = "notification_id";
 }

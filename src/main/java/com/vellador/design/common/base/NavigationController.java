@@ -39,6 +39,16 @@ import com.vellador.design.ui.user.UserForgotPasswordActivity;
 import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.ui.user.UserLoginFragment;
 import com.vellador.design.ui.user.UserRegisterActivity;
+import com.google.gson.Gson;
+import com.vellador.design.model.Notification;
+import com.vellador.design.model.ShopInfo;
+import com.vellador.design.ui.blog.detail.BlogDetailActivity;
+import com.vellador.design.ui.blog.list.BlogListActivity;
+import com.vellador.design.ui.editor.EditorActivity;
+import com.vellador.design.ui.notification.detail.NotificationActivity;
+import com.vellador.design.ui.notification.list.NotificationListFragment;
+import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.utils.Const;
 
 /**
  * Opens the shop's screens: an activity, or a fragment in the main screen's content frame.
@@ -169,5 +179,25 @@ public class NavigationController {
         Intent intent = new Intent(fragment.getActivity(), UserFBRegisterActivity.class);
         intent.putExtra("FACEBOOK_ID", facebookId);
         fragment.startActivityForResult(intent, UserLoginFragment.REQUEST_FACEBOOK);
+    }
+
+    public void navigateToEditor(Activity activity) {
+        activity.startActivity(new Intent(activity, EditorActivity.class));
+    }
+
+    public void navigateToBlogList(Activity activity) {
+        activity.startActivity(new Intent(activity, BlogListActivity.class));
+    }
+
+    public void navigateToBlogDetail(Activity activity, ShopInfo blog) {
+        activity.startActivity(new Intent(activity, BlogDetailActivity.class).putExtra(Const.BLOG, new Gson().toJson(blog)));
+    }
+
+    public void openNotificationList(MainActivity mainActivity) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new NotificationListFragment()).commitAllowingStateLoss();
+    }
+
+    public void navigateToNotificationDetail(Activity activity, Notification notification) {
+        activity.startActivity(new Intent(activity, NotificationActivity.class).putExtra(Const.NOTIFICATION_ID, notification.id));
     }
 }
