@@ -77,6 +77,13 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         if (item.getItemId() == R.id.nav_home) {
             setToolbarText(binding.toolbar, getString(R.string.main__home));
             navigationController.openHome(this);
+        } else if (item.getItemId() == R.id.nav_contact_directory) {
+            navigationController.navigateToContactCate(this);
+        } else if (item.getItemId() == R.id.nav_seller) {
+            navigationController.navigateToSeller(this);
+        } else if (item.getItemId() == R.id.nav_contact_us) {
+            setToolbarText(binding.toolbar, getString(R.string.main__contact_us));
+            navigationController.navigateToContactUs(this);
         }
         binding.drawerLayout.closeDrawers();
         return true;

@@ -17,14 +17,18 @@ import com.vellador.design.api.ApiService;
 import com.vellador.design.common.base.ActivityFieldInjector;
 import com.vellador.design.common.base.FragmentInjector;
 import com.vellador.design.common.base.NavigationController;
+import com.vellador.design.contactus.ContactUsViewModel;
+import com.vellador.design.contactus.ContactUsViewModelFactory;
 import com.vellador.design.db.CategoryDao2;
 import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.db.ProductDao2;
 import com.vellador.design.repository.category.CategoryRepository;
 import com.vellador.design.repository.category.CategoryRepositoryFactory;
 import com.vellador.design.repository.common.RepositoryInjector;
+import com.vellador.design.repository.contactus.ContactUsRepository;
 import com.vellador.design.repository.fetch.HomeRepository;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
+import com.vellador.design.ui.contactus.ContactUsFragment;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.utils.AppLanguage;
@@ -90,6 +94,10 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<FeaturedProductViewModel> featuredProductViewModelProvider;
 
+  private Provider<ContactUsRepository> contactUsRepositoryProvider;
+
+  private Provider<ContactUsViewModel> contactUsViewModelProvider;
+
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -139,7 +147,16 @@ final class AppComponentImpl implements AppComponent {
     this.latestProductViewModelProvider = LatestProductViewModelFactory.create(homeRepositoryProvider);
     this.trendingProductViewModelProvider = TrendingProductViewModelFactory.create(homeRepositoryProvider);
     this.featuredProductViewModelProvider = FeaturedProductViewModelFactory.create(homeRepositoryProvider);
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).build());
+    this.contactUsRepositoryProvider = DoubleCheck.provider(new Provider<ContactUsRepository>() {
+      @Override
+      public ContactUsRepository get() {
+        ContactUsRepository instance = new ContactUsRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
+    this.contactUsViewModelProvider = ContactUsViewModelFactory.create(contactUsRepositoryProvider);
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).put(ContactUsViewModel.class, (Provider) contactUsViewModelProvider).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -187,12 +204,14 @@ final class AppComponentImpl implements AppComponent {
   final class MainActivitySubcomponentImpl implements MainActivityInjector {
     private Provider<ProductFragmentSubcomponent.Builder> productFragmentSubcomponentBuilderProvider;
 
+    private Provider<ContactUsFragmentSubcomponent.Builder> contactUsFragmentSubcomponentBuilderProvider;
+
     private MainActivitySubcomponentImpl(MainActivity seedInstance) {
       initialize(seedInstance);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(ContactUsFragment.class, (Provider) contactUsFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -202,6 +221,12 @@ final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity seedInstance) {
       this.productFragmentSubcomponentBuilderProvider = new ProductFragmentSubcomponentBuilderProvider(this);
+      this.contactUsFragmentSubcomponentBuilderProvider = new Provider<ContactUsFragmentSubcomponent.Builder>() {
+        @Override
+        public ContactUsFragmentSubcomponent.Builder get() {
+          return new ContactUsFragmentBuilder();
+        }
+      };
     }
 
     @Override
@@ -248,6 +273,39 @@ final class AppComponentImpl implements AppComponent {
         FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
         FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
         PreferenceInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
+        return instance;
+      }
+    }
+
+    final class ContactUsFragmentBuilder extends ContactUsFragmentSubcomponent.Builder {
+      private ContactUsFragment seedInstance;
+
+      @Override
+      public void seedInstance(ContactUsFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ContactUsFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ContactUsFragment.class);
+        return new ContactUsFragmentSubcomponentImpl(seedInstance);
+      }
+    }
+
+    private final class ContactUsFragmentSubcomponentImpl implements ContactUsFragmentSubcomponent {
+      private ContactUsFragmentSubcomponentImpl(ContactUsFragment seedInstance) {
+      }
+
+      @Override
+      public void inject(ContactUsFragment arg0) {
+        injectContactUsFragment(arg0);
+      }
+
+      private ContactUsFragment injectContactUsFragment(ContactUsFragment instance) {
+        FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        FragmentInjector.injectNavigationController(instance, new NavigationController());
+        FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
         return instance;
       }
     }

@@ -1,76 +1,195 @@
 package com.vellador.design.jobs;
 
+import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Looper;
-import android.preference.PreferenceManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.R;
+import com.vellador.design.api.ApiService;
+import com.vellador.design.ui.jobdetails.JobDetailsActivity;
+import com.vellador.design.ui.jobpost.PostJobActivity;
 import com.vellador.design.ui.jobsearch.SearchJobActivity;
-import com.vellador.design.utils.Const;
-import com.vellador.stub.ShopServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
- * The jobs board (S25) against the stand-in server, for a logged-in prime member.
+ * The jobs board (S25): search by post type with paging, a post's details, posting a job or a
+ * seeker profile and the form's rules.
  */
 @RunWith(RobolectricTestRunner.class)
-public class JobsBoardTest {
+public class JobsBoardTest extends JobsTestBase {
 
-    private SharedPreferences pref;
-
-    @Before
-    public void startShop() throws Exception {
-        AppConstants.BASE_URL = ShopServer.start(0);
-        AppConstants.API_KEY = AppConstants.apiKey = "vellador-stand-in-key";
-        pref = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        pref.edit().putString("USER_ID", "2").putString("USER_ISPRIME", "1").putString("USER_PRIME_END", "01-01-2099").apply();
+    private static ApiService api() {
+        return new Retrofit.Builder().baseUrl(AppConstants.BASE_URL).addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
     }
 
-    @After
-    public void stopShop() {
-        ShopServer.stopAll();
-    }
-
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
-    }
-
-    /** The intent the home's gate sends: the logged-in user's id under Const.userId. */
-    private <T extends android.app.Activity> T open(Class<T> screen) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(Const.userId, pref.getString("USER_ID", null));
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    private static String title(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txt_jobTitle)).getText().toString();
     }
 
     @Test
-    public void searchListsThePostsOfTheChosenType() throws Exception {
+    public void searchListsThePostsOfTheChosenTypeAndOpensOne() throws Exception {
+        SearchJobActivity search = open(SearchJobActivity.class);
+        RecyclerView list = search.findViewById(R.id.rv_jobs);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Req. Designer", title(list, 0));
+
+        ((Spinner) search.findViewById(R.id.spinner)).setSelection(1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null
+                && title(list, 0).equals("Pro. Machine Operator"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_details).performClick();
+        Intent details = Shadows.shadowOf(search).getNextStartedActivity();
+        JobDetailsActivity post = open(details, JobDetailsActivity.class);
+        assertEquals("Anil Patel", ((TextView) post.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("Machine Operator", ((TextView) post.findViewById(R.id.txt_req)).getText().toString());
+        assertEquals(View.VISIBLE, post.findViewById(R.id.ll_seeker).getVisibility());
+        assertEquals(View.GONE, post.findViewById(R.id.ll_provider).getVisibility());
+    }
+
+    @Test
+    public void searchPagesOnScrollAndStartsOverForAnotherType() throws Exception {
+        ApiService api = api();
+        for (int i = 0; i < 21; i++) {
+            api.postJob(AppConstants.API_KEY, "1", i < 10 ? "Designer" : "Sketcher", "Name" + i, "Last", "9000000300", "n@example.com",
+                    "Surat", "10000", "1", "8", "1", "Work", "", "1", "", "", "", "FullTime").execute();
+        }
+        SearchJobActivity search = open(SearchJobActivity.class);
+        RecyclerView list = search.findViewById(R.id.rv_jobs);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        scrollToTheEnd(list, 11);
+
+        ((Spinner) search.findViewById(R.id.spinner)).setSelection(2);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        scrollToTheEnd(list, 11);
+    }
+
+    /** Scrolls until the next page is in, then once more to the end of the last page. */
+    private static void scrollToTheEnd(RecyclerView list, int total) throws Exception {
+        ShadowToast.reset();
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == total);
+        list.scrollBy(0, 100000);
+        waitForToast("No more records");
+        assertEquals(total, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchOfflineShowsTheRetryTextWhichStartsOver() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        SearchJobActivity search = open(SearchJobActivity.class);
+        TextView message = search.findViewById(R.id.txt_msg);
+        assertEquals(search.getString(R.string.error_message__no_internet), message.getText().toString());
+        assertEquals(View.GONE, search.findViewById(R.id.ll_data).getVisibility());
+
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(network);
+        search.findViewById(R.id.txt_network).performClick();
+        RecyclerView list = search.findViewById(R.id.rv_jobs);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_data).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.ll_no_internet).getVisibility());
+    }
+
+    @Test
+    public void postingAJobAndASeekerProfileStoresThemForTheSearch() throws Exception {
+        PostJobActivity form = open(PostJobActivity.class);
+        ((Spinner) form.findViewById(R.id.spinner)).setSelection(2);
+        fillCommon(form);
+        type(form, R.id.et_expSalary, "15000");
+        type(form, R.id.et_exp, "2");
+        type(form, R.id.et_hour, "8");
+        type(form, R.id.et_noOfReq, "3");
+        type(form, R.id.et_desc, "Pencil sketches for sarees");
+        form.findViewById(R.id.txt_send).performClick();
+        waitForToast("Job Posted Successfully");
+        assertEquals("", ((TextView) form.findViewById(R.id.et_fname)).getText().toString());
+
+        ((RadioButton) form.findViewById(R.id.rb_seeker)).setChecked(true);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_seeker).getVisibility());
+        ((RadioButton) form.findViewById(R.id.rb_job_parttime)).setChecked(true);
+        ((Spinner) form.findViewById(R.id.spinner)).setSelection(2);
+        fillCommon(form);
+        type(form, R.id.et_hour_seeker, "4");
+        type(form, R.id.et_currunt_salary_seeker, "9000");
+        type(form, R.id.et_seekerExp, "5");
+        type(form, R.id.et_desc, "Sketcher looking for evening work");
+        ShadowToast.reset();
+        form.findViewById(R.id.txt_send).performClick();
+        waitForToast("Job Posted Successfully");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_provider).getVisibility());
+
         SearchJobActivity search = open(SearchJobActivity.class);
         RecyclerView list = search.findViewById(R.id.rv_jobs);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        TextView title = list.getChildAt(0).findViewById(R.id.txt_jobTitle);
-        assertEquals("Req. Designer", title.getText().toString());
+        ((Spinner) search.findViewById(R.id.spinner)).setSelection(2);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Pro. Sketcher", title(list, 0));
+        assertEquals("Req. Sketcher", title(list, 1));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_details).performClick();
+        JobDetailsActivity post = open(Shadows.shadowOf(search).getNextStartedActivity(), JobDetailsActivity.class);
+        assertEquals("PartTime", ((TextView) post.findViewById(R.id.txt_seek_mode)).getText().toString());
+        assertEquals("9000", ((TextView) post.findViewById(R.id.txt_seek_salary)).getText().toString());
+    }
+
+    private static void fillCommon(PostJobActivity form) {
+        type(form, R.id.et_fname, "Nisha");
+        type(form, R.id.et_lname, "Rao");
+        type(form, R.id.et_contact, "9000000400");
+        type(form, R.id.et_email, "nisha@example.com");
+        type(form, R.id.et_address, "Surat");
+    }
+
+    private static String refusal(PostJobActivity form) {
+        ShadowToast.reset();
+        form.findViewById(R.id.txt_send).performClick();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void postJobRefusesAMissingOrInvalidField() throws Exception {
+        PostJobActivity form = open(PostJobActivity.class);
+        assertEquals("Please enter first name", refusal(form));
+        fillCommon(form);
+        type(form, R.id.et_contact, "90000");
+        assertEquals("Please enter valid contact number", refusal(form));
+        type(form, R.id.et_contact, "9000000400");
+        type(form, R.id.et_email, "nisha@");
+        assertEquals("Please enter valid email id", refusal(form));
+        type(form, R.id.et_email, "nisha@example.com");
+        assertEquals("Please enter salary", refusal(form));
+        type(form, R.id.et_expSalary, "15000");
+        type(form, R.id.et_exp, "2");
+        type(form, R.id.et_hour, "8");
+        assertEquals("Please enter number of requirement", refusal(form));
+
+        // a seeker needs their own fields and a description, not the provider's
+        ((RadioButton) form.findViewById(R.id.rb_seeker)).setChecked(true);
+        assertEquals("Please enter hours want to work", refusal(form));
+        type(form, R.id.et_hour_seeker, "4");
+        type(form, R.id.et_currunt_salary_seeker, "9000");
+        type(form, R.id.et_seekerExp, "5");
+        assertEquals(form.getString(R.string.helpActivity_valid_desc), refusal(form));
+        assertEquals(1, api().searchJobs(AppConstants.API_KEY, "Designer", "1").execute().body().data.size());
     }
 }

@@ -5,6 +5,9 @@ import android.content.Intent;
 
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.ui.contactdetails.ContactCateActivity;
+import com.vellador.design.ui.contactus.ContactUsFragment;
+import com.vellador.design.ui.seller.SellerActivity;
 import com.vellador.design.ui.product.ProductFragment;
 
 /**
@@ -20,5 +23,17 @@ public class NavigationController {
 
     public void openHome(MainActivity mainActivity) {
         mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ProductFragment()).commitAllowingStateLoss();
+    }
+
+    public void navigateToContactCate(Activity activity) {
+        activity.startActivity(new Intent(activity, ContactCateActivity.class));
+    }
+
+    public void navigateToSeller(Activity activity) {
+        activity.startActivity(new Intent(activity, SellerActivity.class));
+    }
+
+    public void navigateToContactUs(MainActivity mainActivity) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ContactUsFragment()).commitAllowingStateLoss();
     }
 }

@@ -16,8 +16,10 @@ class JobTypeSelectedListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         activity.jobType =activity.postTypes[position];
-        // Any selection, even of the same type, starts over from page 1 with an empty list.
+        // Any selection, even of the same type, starts over from page 1 with an empty list, and
+        // pages again even when the last type reached its end.
         activity.page=1;
+        activity.loading=false;
         activity.jobs.clear();
         activity.loadJobs();
     }
