@@ -75,11 +75,7 @@ public class DirectoryAndHelpTest extends JobsTestBase {
         RecyclerView list = contacts.findViewById(R.id.rv_contact);
         waitFor(() -> list.getAdapter().getItemCount() == 10 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Meera Designs", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_username)).getText().toString());
-        list.scrollBy(0, 100000);
-        list.scrollBy(0, 100000);
-        waitFor(() -> list.getAdapter().getItemCount() == 11);
-        list.scrollBy(0, 100000);
-        waitForToast("No more records");
+        scrollToTheEnd(list, 11);
     }
 
     @Test

@@ -52,7 +52,7 @@ public class JobsBoardTest extends JobsTestBase {
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Req. Designer", title(list, 0));
 
-        ((Spinner) search.findViewById(R.id.spinner)).setSelection(1);
+        ((Spinner) search.findViewById(R.id.spinner)).setSelection(1, false);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null
                 && title(list, 0).equals("Pro. Machine Operator"));
 
@@ -77,20 +77,10 @@ public class JobsBoardTest extends JobsTestBase {
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         scrollToTheEnd(list, 11);
 
-        ((Spinner) search.findViewById(R.id.spinner)).setSelection(2);
-        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        // the list keeps its place at the end, so the new type's second page may come without a scroll
+        ((Spinner) search.findViewById(R.id.spinner)).setSelection(2, false);
+        waitFor(() -> list.getAdapter().getItemCount() >= 10);
         scrollToTheEnd(list, 11);
-    }
-
-    /** Scrolls until the next page is in, then once more to the end of the last page. */
-    private static void scrollToTheEnd(RecyclerView list, int total) throws Exception {
-        ShadowToast.reset();
-        list.scrollBy(0, 100000);
-        list.scrollBy(0, 100000);
-        waitFor(() -> list.getAdapter().getItemCount() == total);
-        list.scrollBy(0, 100000);
-        waitForToast("No more records");
-        assertEquals(total, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -142,7 +132,7 @@ public class JobsBoardTest extends JobsTestBase {
         SearchJobActivity search = open(SearchJobActivity.class);
         RecyclerView list = search.findViewById(R.id.rv_jobs);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        ((Spinner) search.findViewById(R.id.spinner)).setSelection(2);
+        ((Spinner) search.findViewById(R.id.spinner)).setSelection(2, false);
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("Pro. Sketcher", title(list, 0));
         assertEquals("Req. Sketcher", title(list, 1));

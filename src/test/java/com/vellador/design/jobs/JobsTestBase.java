@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.vellador.design.AppConstants;
 import com.vellador.design.utils.Const;
 import com.vellador.stub.ShopServer;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -68,5 +71,15 @@ abstract class JobsTestBase {
 
     static void type(Activity screen, int field, String text) {
         ((EditText) screen.findViewById(field)).setText(text);
+    }
+
+    /** Scrolls on to the end until the list tells that no more records come, and checks how many came. */
+    static void scrollToTheEnd(RecyclerView list, int total) throws Exception {
+        ShadowToast.reset();
+        waitFor(() -> {
+            list.scrollBy(0, 100000);
+            return "No more records".equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals(total, list.getAdapter().getItemCount());
     }
 }
