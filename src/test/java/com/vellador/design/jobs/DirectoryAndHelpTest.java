@@ -12,7 +12,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.vellador.design.AppConstants;
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
-import com.vellador.design.api.ApiService;
 import com.vellador.design.ui.contactdetails.ContactActivity;
 import com.vellador.design.ui.contactdetails.ContactCateActivity;
 import com.vellador.design.ui.contactus.ContactUsFragment;
@@ -28,9 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,16 +39,10 @@ public class DirectoryAndHelpTest extends JobsTestBase {
 
     /** Opens a drawer item of the main screen; returns the main screen. */
     private static MainActivity drawer(int item) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        MainActivity main = main();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return main;
-    }
-
-    private static <T extends android.app.Activity> T opened(MainActivity main, Class<T> screen) {
-        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return open(intent, screen);
     }
 
     private static String refusal(android.app.Activity form) {
@@ -101,8 +91,7 @@ public class DirectoryAndHelpTest extends JobsTestBase {
         seller.findViewById(R.id.txt_send).performClick();
         waitForToast("Your request send successfully,\nWe contact you in short");
         assertEquals("", ((TextView) seller.findViewById(R.id.et_fname)).getText().toString());
-        ApiService api = new Retrofit.Builder().baseUrl(AppConstants.BASE_URL).addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
-        assertEquals(0, api.registerSeller(AppConstants.API_KEY, "", "Neha", "Joshi", "neha@example.com", "9000000500", "Neha Threads", "Surat", "Zari").execute().body().success);
+        assertEquals(0, api().registerSeller(AppConstants.API_KEY, "", "Neha", "Joshi", "neha@example.com", "9000000500", "Neha Threads", "Surat", "Zari").execute().body().success);
 
         seller.findViewById(R.id.iv_login).performClick();
         Intent portal = Shadows.shadowOf(seller).getNextStartedActivity();
@@ -128,7 +117,7 @@ public class DirectoryAndHelpTest extends JobsTestBase {
 
     @Test
     public void supportQueryIsSentWithTheUsersId() throws Exception {
-        SupportActivity support = open(SupportActivity.class);
+        SupportActivity support = fromHome(R.id.card_help, SupportActivity.class);
         type(support, R.id.et_email, "kiran@example.com");
         type(support, R.id.et_desc, "How do I download a bought design?");
         support.findViewById(R.id.txt_send).performClick();
@@ -146,7 +135,7 @@ public class DirectoryAndHelpTest extends JobsTestBase {
 
     @Test
     public void supportRefusesAnEmptyOrInvalidField() {
-        SupportActivity support = open(SupportActivity.class);
+        SupportActivity support = fromHome(R.id.card_help, SupportActivity.class);
         assertEquals(support.getString(R.string.helpActivity_email), refusal(support));
         type(support, R.id.et_email, "kiran@");
         assertEquals(support.getString(R.string.helpActivity_valid_email), refusal(support));

@@ -25,9 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -37,17 +34,13 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class JobsBoardTest extends JobsTestBase {
 
-    private static ApiService api() {
-        return new Retrofit.Builder().baseUrl(AppConstants.BASE_URL).addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
-    }
-
     private static String title(RecyclerView list, int position) {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.txt_jobTitle)).getText().toString();
     }
 
     @Test
     public void searchListsThePostsOfTheChosenTypeAndOpensOne() throws Exception {
-        SearchJobActivity search = open(SearchJobActivity.class);
+        SearchJobActivity search = fromHome(R.id.card_searchJob, SearchJobActivity.class);
         RecyclerView list = search.findViewById(R.id.rv_jobs);
         waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Req. Designer", title(list, 0));
@@ -72,7 +65,7 @@ public class JobsBoardTest extends JobsTestBase {
             api.postJob(AppConstants.API_KEY, "1", i < 10 ? "Designer" : "Sketcher", "Name" + i, "Last", "9000000300", "n@example.com",
                     "Surat", "10000", "1", "8", "1", "Work", "", "1", "", "", "", "FullTime").execute();
         }
-        SearchJobActivity search = open(SearchJobActivity.class);
+        SearchJobActivity search = fromHome(R.id.card_searchJob, SearchJobActivity.class);
         RecyclerView list = search.findViewById(R.id.rv_jobs);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         scrollToTheEnd(list, 11);
@@ -88,7 +81,7 @@ public class JobsBoardTest extends JobsTestBase {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
-        SearchJobActivity search = open(SearchJobActivity.class);
+        SearchJobActivity search = fromHome(R.id.card_searchJob, SearchJobActivity.class);
         TextView message = search.findViewById(R.id.txt_msg);
         assertEquals(search.getString(R.string.error_message__no_internet), message.getText().toString());
         assertEquals(View.GONE, search.findViewById(R.id.ll_data).getVisibility());
@@ -103,7 +96,7 @@ public class JobsBoardTest extends JobsTestBase {
 
     @Test
     public void postingAJobAndASeekerProfileStoresThemForTheSearch() throws Exception {
-        PostJobActivity form = open(PostJobActivity.class);
+        PostJobActivity form = fromHome(R.id.card_postJob, PostJobActivity.class);
         ((Spinner) form.findViewById(R.id.spinner)).setSelection(2);
         fillCommon(form);
         type(form, R.id.et_expSalary, "15000");
@@ -129,7 +122,7 @@ public class JobsBoardTest extends JobsTestBase {
         waitForToast("Job Posted Successfully");
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_provider).getVisibility());
 
-        SearchJobActivity search = open(SearchJobActivity.class);
+        SearchJobActivity search = fromHome(R.id.card_searchJob, SearchJobActivity.class);
         RecyclerView list = search.findViewById(R.id.rv_jobs);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         ((Spinner) search.findViewById(R.id.spinner)).setSelection(2, false);
@@ -158,7 +151,7 @@ public class JobsBoardTest extends JobsTestBase {
 
     @Test
     public void postJobRefusesAMissingOrInvalidField() throws Exception {
-        PostJobActivity form = open(PostJobActivity.class);
+        PostJobActivity form = fromHome(R.id.card_postJob, PostJobActivity.class);
         assertEquals("Please enter first name", refusal(form));
         fillCommon(form);
         type(form, R.id.et_contact, "90000");

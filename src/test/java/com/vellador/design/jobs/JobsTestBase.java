@@ -10,7 +10,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellador.design.AppConstants;
-import com.vellador.design.utils.Const;
+import com.vellador.design.MainActivity;
+import com.vellador.design.R;
+import com.vellador.design.api.ApiService;
 import com.vellador.stub.ShopServer;
 
 import org.junit.After;
@@ -22,11 +24,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Starts the stand-in shop server and logs in a prime member (user 2) as the app stores it.
+ * Starts the stand-in shop server and logs in a prime member (user 2) as the app stores it; the
+ * screens open from the main screen.
  */
 abstract class JobsTestBase {
 
@@ -59,10 +65,25 @@ abstract class JobsTestBase {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Starts the screen with the intent the home's gate sends: the logged-in user's id under Const.userId. */
-    <T extends Activity> T open(Class<T> screen) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(Const.userId, pref.getString("USER_ID", null));
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    /** The main screen, its home shown. */
+    static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Starts the screen that the main screen has just asked for. */
+    static <T extends Activity> T opened(Activity main, Class<T> screen) {
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(intent, screen);
+    }
+
+    /** Taps a gated card of the home (search jobs, post a job, help) and starts the screen it opens. */
+    static <T extends Activity> T fromHome(int card, Class<T> screen) {
+        MainActivity main = main();
+        main.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView().findViewById(card).performClick();
+        return opened(main, screen);
     }
 
     static <T extends Activity> T open(Intent intent, Class<T> screen) {
@@ -81,5 +102,10 @@ abstract class JobsTestBase {
             return "No more records".equals(ShadowToast.getTextOfLatestToast());
         });
         assertEquals(total, list.getAdapter().getItemCount());
+    }
+
+    /** The shop server's calls, as the app makes them. */
+    static ApiService api() {
+        return new Retrofit.Builder().baseUrl(AppConstants.BASE_URL).addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
     }
 }
