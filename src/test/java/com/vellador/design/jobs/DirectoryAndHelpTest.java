@@ -45,12 +45,6 @@ public class DirectoryAndHelpTest extends JobsTestBase {
         return main;
     }
 
-    private static String refusal(android.app.Activity form) {
-        ShadowToast.reset();
-        form.findViewById(R.id.txt_send).performClick();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
     public void directoryListsATradesContactsAndPagesOn() throws Exception {
         ContactCateActivity trades = opened(drawer(R.id.nav_contact_directory), ContactCateActivity.class);

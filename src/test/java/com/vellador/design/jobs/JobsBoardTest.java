@@ -143,12 +143,6 @@ public class JobsBoardTest extends JobsTestBase {
         type(form, R.id.et_address, "Surat");
     }
 
-    private static String refusal(PostJobActivity form) {
-        ShadowToast.reset();
-        form.findViewById(R.id.txt_send).performClick();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
     public void postJobRefusesAMissingOrInvalidField() throws Exception {
         PostJobActivity form = fromHome(R.id.card_postJob, PostJobActivity.class);

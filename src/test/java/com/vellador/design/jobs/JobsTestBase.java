@@ -36,13 +36,11 @@ import static org.junit.Assert.assertTrue;
  */
 abstract class JobsTestBase {
 
-    SharedPreferences pref;
-
     @Before
     public void startShop() throws Exception {
         AppConstants.BASE_URL = ShopServer.start(0);
         AppConstants.API_KEY = AppConstants.apiKey = "vellador-stand-in-key";
-        pref = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         pref.edit().putString("USER_ID", "2").putString("USER_ISPRIME", "1").putString("USER_PRIME_END", "01-01-2099").apply();
     }
 
@@ -107,5 +105,12 @@ abstract class JobsTestBase {
     /** The shop server's calls, as the app makes them. */
     static ApiService api() {
         return new Retrofit.Builder().baseUrl(AppConstants.BASE_URL).addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+    }
+
+    /** Taps the form's send button and returns the message it shows. */
+    static String refusal(Activity form) {
+        ShadowToast.reset();
+        form.findViewById(R.id.txt_send).performClick();
+        return ShadowToast.getTextOfLatestToast();
     }
 }
