@@ -82,6 +82,10 @@ import com.vellador.design.ui.user.UserRegisterFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
+import com.vellador.design.contactus.ContactUsViewModel;
+import com.vellador.design.contactus.ContactUsViewModelFactory;
+import com.vellador.design.repository.contactus.ContactUsRepository;
+import com.vellador.design.ui.contactus.ContactUsFragment;
 import com.vellador.design.db.NotiDao;
 import com.vellador.design.db.TransactionHeaderDao;
 import com.vellador.design.repository.news.NewsSourceRepository;
@@ -207,6 +211,10 @@ final class AppComponentImpl implements AppComponent {
   private Provider<NotificationRepository> notificationRepositoryProvider;
 
   private Provider<NotificationViewModel> notificationViewModelProvider;
+
+  private Provider<ContactUsRepository> contactUsRepositoryProvider;
+
+  private Provider<ContactUsViewModel> contactUsViewModelProvider;
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
@@ -345,12 +353,21 @@ final class AppComponentImpl implements AppComponent {
       }
     });
     this.notificationViewModelProvider = NotificationViewModelFactory.create(notificationRepositoryProvider);
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(18).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
+    this.contactUsRepositoryProvider = DoubleCheck.provider(new Provider<ContactUsRepository>() {
+      @Override
+      public ContactUsRepository get() {
+        ContactUsRepository instance = new ContactUsRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
+    this.contactUsViewModelProvider = ContactUsViewModelFactory.create(contactUsRepositoryProvider);
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(19).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
         .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
         .put(UserViewModel.class, (Provider) userViewModelProvider)
         .put(CartViewModel.class, (Provider) (Provider<CartViewModel>) () -> new CartViewModel(provideDatabaseProvider.get(), AppExecutorsProvider.newAppExecutors())).put(PaymentViewModel.class, (Provider) (Provider<PaymentViewModel>) PaymentViewModel::new).put(ItemListViewModel.class, (Provider) ItemListViewModelFactory.create(itemListRepositoryProvider)).put(PaypalTokenViewModel.class, (Provider) PaypalTokenViewModelFactory.create(paypalRepositoryProvider))
         .put(DiscountViewModel.class, (Provider) TransactionRepositoryFactory.create(discountRepositoryProvider)).put(TransactionViewModel.class, (Provider) TransactionViewModelFactory.create(couponRepositoryProvider))
-        .put(BasketViewModel.class, (Provider) basketViewModelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).put(NotificationViewModel.class, (Provider) notificationViewModelProvider).build());
+        .put(BasketViewModel.class, (Provider) basketViewModelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).put(NotificationViewModel.class, (Provider) notificationViewModelProvider).put(ContactUsViewModel.class, (Provider) contactUsViewModelProvider).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -437,6 +454,8 @@ final class AppComponentImpl implements AppComponent {
   final class MainActivitySubcomponentImpl implements MainActivityInjector {
     private Provider<ProductFragmentSubcomponent.Builder> productFragmentSubcomponentBuilderProvider;
 
+    private Provider<ContactUsFragmentSubcomponent.Builder> contactUsFragmentSubcomponentBuilderProvider;
+
     private Provider<NotificationListFragmentSubcomponent.Builder> notificationListFragmentSubcomponentBuilderProvider;
     private Provider<PrimeFragmentSubcomponent.Builder> primeFragmentSubcomponentBuilderProvider;
 
@@ -449,7 +468,7 @@ final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).put(PrimeFragment.class, (Provider) primeFragmentSubcomponentBuilderProvider).put(TransactionListFragment.class, (Provider) transactionListSubcomponentBuilderProvider).put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).put(PrimeFragment.class, (Provider) primeFragmentSubcomponentBuilderProvider).put(TransactionListFragment.class, (Provider) transactionListSubcomponentBuilderProvider).put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentBuilderProvider).put(ContactUsFragment.class, (Provider) contactUsFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -459,6 +478,12 @@ final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity seedInstance) {
       this.productFragmentSubcomponentBuilderProvider = new ProductFragmentSubcomponentBuilderProvider(this);
+      this.contactUsFragmentSubcomponentBuilderProvider = new Provider<ContactUsFragmentSubcomponent.Builder>() {
+        @Override
+        public ContactUsFragmentSubcomponent.Builder get() {
+          return new ContactUsFragmentBuilder();
+        }
+      };
       this.notificationListFragmentSubcomponentBuilderProvider = new NotificationListFragmentSubcomponentBuilderProvider(this);
       this.primeFragmentSubcomponentBuilderProvider = new Provider<PrimeFragmentSubcomponent.Builder>() {
         @Override
@@ -526,6 +551,39 @@ final class AppComponentImpl implements AppComponent {
         FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
         FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
         PreferenceInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
+        return instance;
+      }
+    }
+
+    final class ContactUsFragmentBuilder extends ContactUsFragmentSubcomponent.Builder {
+      private ContactUsFragment seedInstance;
+
+      @Override
+      public void seedInstance(ContactUsFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ContactUsFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ContactUsFragment.class);
+        return new ContactUsFragmentSubcomponentImpl(seedInstance);
+      }
+    }
+
+    private final class ContactUsFragmentSubcomponentImpl implements ContactUsFragmentSubcomponent {
+      private ContactUsFragmentSubcomponentImpl(ContactUsFragment seedInstance) {
+      }
+
+      @Override
+      public void inject(ContactUsFragment arg0) {
+        injectContactUsFragment(arg0);
+      }
+
+      private ContactUsFragment injectContactUsFragment(ContactUsFragment instance) {
+        FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        FragmentInjector.injectNavigationController(instance, new NavigationController());
+        FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
         return instance;
       }
     }

@@ -11,6 +11,8 @@ import com.google.gson.Gson;
 
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.ui.contactdetails.ContactCateActivity;
+import com.vellador.design.ui.contactus.ContactUsFragment;
 import com.vellador.design.ui.prime.PrimeFragment;
 import com.vellador.design.model.Basket;
 import com.vellador.design.model.Product;
@@ -22,6 +24,7 @@ import com.vellador.design.utils.Const;
 import com.vellador.design.model.TransactionObject;
 import com.vellador.design.ui.transaction.detail.TransactionActivity;
 import com.vellador.design.ui.transaction.list.TransactionListFragment;
+import com.vellador.design.ui.seller.SellerActivity;
 import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.ui.basket.BasketListFragment;
 import com.vellador.design.ui.savedesign.SavedDesignActivity;
@@ -199,5 +202,17 @@ public class NavigationController {
 
     public void navigateToNotificationDetail(Activity activity, Notification notification) {
         activity.startActivity(new Intent(activity, NotificationActivity.class).putExtra(Const.NOTIFICATION_ID, notification.id));
+    }
+
+    public void navigateToContactCate(Activity activity) {
+        activity.startActivity(new Intent(activity, ContactCateActivity.class));
+    }
+
+    public void navigateToSeller(Activity activity) {
+        activity.startActivity(new Intent(activity, SellerActivity.class));
+    }
+
+    public void navigateToContactUs(MainActivity mainActivity) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ContactUsFragment()).commitAllowingStateLoss();
     }
 }
