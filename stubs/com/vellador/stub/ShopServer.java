@@ -247,7 +247,20 @@ public class ShopServer implements HttpHandler {
                 JsonObject out = product(product);
                 out.add("tagList", array(where(rows("productColors"), "productId", str(product, "id"))));
                 out.add("specs", array(where(rows("productSpecs"), "productId", str(product, "id"))));
+                out.add("attributesHeader", array(where(rows("productAttributes"), "productId", str(product, "id"))));
+                String userId = p.get("loginuserid");
+                boolean favourite = userId != null && !userId.isEmpty() && !where(where(rows("favourites"), "productId", str(product, "id")), "userId", userId).isEmpty();
+                out.addProperty("isFavourited", favourite ? "1" : "0");
                 return out;
+            }
+            case "getimages": {
+                JsonObject product = one("products", "id", need(p, "imgParentId"));
+                List<JsonObject> images = new ArrayList<>();
+                JsonObject photo = product.getAsJsonObject("defaultPhoto").deepCopy();
+                photo.addProperty("imgDesc", str(product, "name"));
+                images.add(photo);
+                images.addAll(where(rows("images"), "imgParentId", str(product, "id")));
+                return page(images, p);
             }
             case "getfavouritelist": {
                 List<JsonObject> products = new ArrayList<>();

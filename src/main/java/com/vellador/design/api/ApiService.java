@@ -266,7 +266,10 @@ public interface ApiService {
 
     @GET("getProductDetail")
     LiveData<ApiResponse<Product>> getProductDetail(@Query("api_key") String apiKey, @Query("product_id") String productId,
-                                                    @Query("color") String color, @Query("size") String size);
+                                                    @Query("login_user_id") String userId);
+
+    @GET("getImages") // a design's photos, its default photo first
+    LiveData<ApiResponse<List<Image>>> getImages(@Query("api_key") String apiKey, @Query("img_parent_id") String parentId);
 
     @GET("getRelatedProducts")
     LiveData<ApiResponse<List<Product>>> getRelatedProducts(@Query("api_key") String apiKey, @Query("product_id") String productId,

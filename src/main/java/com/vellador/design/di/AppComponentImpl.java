@@ -25,6 +25,10 @@ import com.vellador.design.repository.category.CategoryRepositoryFactory;
 import com.vellador.design.repository.common.RepositoryInjector;
 import com.vellador.design.repository.fetch.HomeRepository;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
+import com.vellador.design.ui.gallery.GalleryActivity;
+import com.vellador.design.ui.gallery.GalleryFragment;
+import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
+import com.vellador.design.ui.gallery.detail.GalleryDetailFragment;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.ui.product.detail.ProductActivity;
@@ -32,6 +36,7 @@ import com.vellador.design.ui.product.detail.ProductDetailFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
+import com.vellador.design.viewmodel.image.ImageViewModel;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModel;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModelFactory;
 import com.vellador.design.viewmodel.product.LatestProductViewModel;
@@ -110,6 +115,8 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<ProductFavouriteViewModel> productFavouriteViewModelProvider;
 
+  private Provider<ImageViewModel> imageViewModelProvider;
+
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -124,7 +131,9 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider)
+        .put(GalleryActivity.class, (Provider) new GalleryActivitySubcomponentProvider(this)).put(GalleryDetailActivity.class, (Provider) new GalleryDetailActivitySubcomponentProvider(this))
+        .build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -164,8 +173,15 @@ final class AppComponentImpl implements AppComponent {
     this.productColorViewModelProvider = ProductColorViewModelFactory.create(homeRepositoryProvider);
     this.productSizeViewModelProvider = ProductSizeViewModelFactory.create(homeRepositoryProvider);
     this.productFavouriteViewModelProvider = ProductFavouriteViewModelFactory.create(homeRepositoryProvider);
+    this.imageViewModelProvider = new Provider<ImageViewModel>() {
+      @Override
+      public ImageViewModel get() {
+        return new ImageViewModel(homeRepositoryProvider.get());
+      }
+    };
     this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(8).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
         .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
+        .put(ImageViewModel.class, (Provider) imageViewModelProvider)
         .build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
@@ -382,6 +398,88 @@ final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(ProductDetailFragment arg0) {
         injectFragment(arg0);
+      }
+    }
+  }
+
+  final class GalleryActivitySubcomponentBuilder extends GalleryActivitySubcomponent.Builder {
+    private GalleryActivity seedInstance;
+
+    @Override
+    public void seedInstance(GalleryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public GalleryActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GalleryActivity.class);
+      return new GalleryActivitySubcomponentImpl();
+    }
+  }
+
+  final class GalleryActivitySubcomponentImpl implements GalleryActivitySubcomponent {
+    private final Provider<GalleryFragmentSubcomponent.Builder> fragmentBuilderProvider = new GalleryFragmentSubcomponentProvider(this);
+
+    @Override
+    public void inject(GalleryActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(GalleryFragment.class, (Provider) fragmentBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class GalleryFragmentSubcomponentBuilder extends GalleryFragmentSubcomponent.Builder {
+      private GalleryFragment seedInstance;
+
+      @Override
+      public void seedInstance(GalleryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public GalleryFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, GalleryFragment.class);
+        return arg0 -> injectFragment(arg0);
+      }
+    }
+  }
+
+  final class GalleryDetailActivitySubcomponentBuilder extends GalleryDetailActivitySubcomponent.Builder {
+    private GalleryDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(GalleryDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public GalleryDetailActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GalleryDetailActivity.class);
+      return new GalleryDetailSubcomponentImpl();
+    }
+  }
+
+  final class GalleryDetailSubcomponentImpl implements GalleryDetailActivitySubcomponent {
+    private final Provider<GalleryDetailFragmentSubcomponent.Builder> fragmentBuilderProvider = new GalleryDetailFragmentSubcomponentProvider(this);
+
+    @Override
+    public void inject(GalleryDetailActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(GalleryDetailFragment.class, (Provider) fragmentBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class GalleryDetailFragmentSubcomponentBuilder extends GalleryDetailFragmentSubcomponent.Builder {
+      private GalleryDetailFragment seedInstance;
+
+      @Override
+      public void seedInstance(GalleryDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public GalleryDetailFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, GalleryDetailFragment.class);
+        return arg0 -> injectFragment(arg0);
       }
     }
   }

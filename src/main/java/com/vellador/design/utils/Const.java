@@ -19,4 +19,5 @@ public class Const {
     public static String userEmail = "userEmail";
     public static String DESIGN_URL = "design_url";
     public static String PRODUCT_ID = "product_id";
+    public static String IMAGE_ID = "image_id";
 }

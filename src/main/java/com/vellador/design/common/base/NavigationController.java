@@ -6,7 +6,10 @@ import android.content.Intent;
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.model.Basket;
+import com.vellador.design.model.Image;
 import com.vellador.design.model.Product;
+import com.vellador.design.ui.gallery.GalleryActivity;
+import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
 import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.ui.product.detail.ProductActivity;
 import com.vellador.design.utils.Const;
@@ -40,6 +43,21 @@ public class NavigationController {
 
     public void navigateToBasketItem(Activity activity, Basket basket) {
         startProduct(activity, basket.productId);
+    }
+
+    /** The images of a design. */
+    public void openGallery(Activity activity, String productId) {
+        Intent intent = new Intent(activity, GalleryActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, productId);
+        activity.startActivity(intent);
+    }
+
+    /** The images of a design full screen, from this one. */
+    public void openGalleryDetail(Activity activity, Image image) {
+        Intent intent = new Intent(activity, GalleryDetailActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, image.imgParentId);
+        intent.putExtra(Const.IMAGE_ID, image.imgId);
+        activity.startActivity(intent);
     }
 
     /** The product screen of the design with this id. */

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import com.vellador.design.api.ApiResponse;
 import com.vellador.design.repository.common.BaseNetworkBoundResource;
+import com.vellador.design.AppConstants;
 import com.vellador.design.AppExecutors;
 import com.vellador.design.model.HistoryProduct;
 import com.vellador.design.model.Product;
@@ -41,26 +42,26 @@ class DiscountResource extends BaseNetworkBoundResource<Product, Product> {
         // in endTransaction.
         repo.db.beginTransaction();
         try {
-            repo.productDao.insert(item);
+            repo.productDao.insertProduct(item);
             // Each catId-keyed insert runs before the list it pairs with, and the same order
             // repeats for specs and attribute headers.
-            repo.db.productTagDao().insert(catId);
-            repo.db.productTagDao().insert(item.tagList);
-            repo.db.specsDao().insert(catId);
-            repo.db.specsDao().insert(item.specs);
-            repo.db.attributesHeaderDao().insert(catId);
-            repo.db.attributesHeaderDao().insert(item.attributesHeader);
+            repo.db.getProductColorDao().deleteByProductId(catId);
+            repo.db.getProductColorDao().insertAll(item.tagList);
+            repo.db.getProductSpecsDao().deleteByProductId(catId);
+            repo.db.getProductSpecsDao().insertProductSpecs(item.specs);
+            repo.db.getProductAttributeHeaderDao().deleteByProduct(catId);
+            repo.db.getProductAttributeHeaderDao().insertHeaders(item.attributesHeader);
             // Attribute rows are written once per header, with that header's id and its own search
             // tags.
             for (int i = 0; i < item.attributesHeader.size(); i++) {
-                repo.db.attributeDao().insert(catId, item.attributesHeader.get(i).id);
-                repo.db.attributeDao().insert(item.attributesHeader.get(i).searchTag);
+                repo.db.getCategoryOrderDao().deleteCategoryOrders(catId, item.attributesHeader.get(i).id);
+                repo.db.getCategoryOrderDao().insertCategoryOrders(item.attributesHeader.get(i).details);
             }
 
             // Only a featured request ("1") records a history entry, stamped with the current
             // time.
             if (isFeatured.equals("1")){
-                repo.db.historyDao().insert(new HistoryProduct(catId, item.name, item.defaultPhoto.url, Utils.getDateTime()));
+                repo.db.getHistoryProductDao().insert(new HistoryProduct(catId, item.name, item.defaultPhoto.imgPath, Utils.getDateTime()));
             }
             repo.db.setTransactionSuccessful();
         } catch (Exception e) {
@@ -73,7 +74,7 @@ class DiscountResource extends BaseNetworkBoundResource<Product, Product> {
     @Override
     protected boolean shouldFetch(@Nullable Product data) {
         // Refetches on every load while connected, whatever the cache holds.
-        return repo.networkStatus.isConnected();
+        return repo.connectivity.isConnected();
     }
 
     @NonNull
@@ -81,13 +82,13 @@ class DiscountResource extends BaseNetworkBoundResource<Product, Product> {
     protected LiveData<Product> loadFromDb() {
         Utils.psLog("Load discount From Db");
         // Reads by the same catId the save path keys its rows on.
-        return repo.productDao.getDiscount(catId);
+        return repo.productDao.getProduct(catId);
     }
 
     @NonNull
     @Override
     protected LiveData<ApiResponse<Product>> createCall() {
         Utils.psLog("Call API Service to get discount.");
-        return repo.apiService.getDiscount(langCode, catId, Utils.checkUserId(userId));
+        return repo.apiService.getProductDetail(AppConstants.API_KEY, catId, Utils.checkUserId(userId));
     }
 }

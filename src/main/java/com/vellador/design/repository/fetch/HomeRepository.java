@@ -1,6 +1,7 @@
 package com.vellador.design.repository.fetch;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.AppExecutors;
@@ -11,7 +12,9 @@ import com.vellador.design.db.ProductDao2;
 import com.vellador.design.filter.ProductFilter;
 import com.vellador.design.model.Category;
 import com.vellador.design.model.CategoryRef;
+import com.vellador.design.model.Image;
 import com.vellador.design.model.Product;
+import com.vellador.design.model.ProductAttributeHeader;
 import com.vellador.design.model.ProductColor;
 import com.vellador.design.model.ProductSpec;
 import com.vellador.design.repository.common.BaseNetworkBoundResource;
@@ -113,50 +116,23 @@ public class HomeRepository extends BaseRepository {
     }
 
     /**
-     * The product with its colours and specs, stored; color and size are the shown selection.
+     * The product with its colours, specs and attribute options, stored (DiscountResource); a
+     * featured request ("1") records it in the history. userId gets the user's favourite state.
      */
-    public LiveData<Resource<Product>> getProductDetail(String apiKey, String productId, String color, String size) {
-        return new BaseNetworkBoundResource<Product, Product>(appExecutors) {
+    public LiveData<Resource<Product>> getProductDetail(String apiKey, String productId, String isFeatured, String userId) {
+        return new DiscountResource(this, appExecutors, productId, isFeatured, "", userId).asLiveData();
+    }
 
-            @Override
-            protected void saveCallResult(Product item) {
-                db.beginTransaction();
-                try {
-                    productDao.insertProduct(item);
-                    db.getProductColorDao().deleteByProductId(item.id);
-                    if (item.tagList != null) {
-                        db.getProductColorDao().insertAll(item.tagList);
-                    }
-                    db.getProductSpecsDao().deleteByProductId(item.id);
-                    if (item.specs != null) {
-                        db.getProductSpecsDao().insertProductSpecs(item.specs);
-                    }
-                    db.setTransactionSuccessful();
-                } finally {
-                    db.endTransaction();
-                }
-            }
+    /** The images of a design (its gallery). */
+    public LiveData<Resource<List<Image>>> getImages(String parentId) {
+        return asResource(apiService.getImages(AppConstants.API_KEY, parentId));
+    }
 
-            @Override
-            protected boolean shouldFetch(Product data) {
-                return connectivity.isConnected();
-            }
-
-            @Override
-            protected LiveData<Product> loadFromDb() {
-                return productDao.getProduct(productId);
-            }
-
-            @Override
-            protected LiveData<ApiResponse<Product>> createCall() {
-                return apiService.getProductDetail(apiKey, productId, color, size);
-            }
-
-            @Override
-            protected void onFetchFailed(String message) {
-                Utils.psLog("Fetch Failed of product detail : " + message);
-            }
-        }.asLiveData();
+    /** The attribute options stored with the product's detail. */
+    public LiveData<List<ProductAttributeHeader>> getProductAttributes(String productId) {
+        MutableLiveData<List<ProductAttributeHeader>> headers = new MutableLiveData<>();
+        appExecutors.getDiskIO().execute(() -> headers.postValue(db.getProductAttributeHeaderDao().getHeadersWithDetails(productId)));
+        return headers;
     }
 
     /** The colours stored with the product's detail. */

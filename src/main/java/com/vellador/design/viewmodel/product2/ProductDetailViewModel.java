@@ -6,16 +6,21 @@ import androidx.lifecycle.Transformations;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.model.Product;
+import com.vellador.design.model.ProductAttributeHeader;
 import com.vellador.design.resource.Resource;
 import com.vellador.design.repository.fetch.HomeRepository;
 import com.vellador.design.utils.AbsentLiveData;
 import com.vellador.design.utils.Utils;
 import com.vellador.design.viewmodel.BaseViewModel;
 
+import java.util.List;
+
 public class ProductDetailViewModel extends BaseViewModel {
 
     private MutableLiveData<ProductDetailRequest> detailRequest = new MutableLiveData<>();
     private final LiveData<Resource<Product>> productDetail;
+    private final MutableLiveData<String> attributeRequest = new MutableLiveData<>();
+    public final LiveData<List<ProductAttributeHeader>> attributes;
 
     public String title = "";
     public String subtitle = "";
@@ -42,6 +47,7 @@ public class ProductDetailViewModel extends BaseViewModel {
                 return repository.getProductDetail(AppConstants.API_KEY, request.productId, request.color, request.size);
             }
         });
+        attributes = Transformations.switchMap(attributeRequest, repository::getProductAttributes);
     }
 
     /**
@@ -61,6 +67,10 @@ public class ProductDetailViewModel extends BaseViewModel {
         }
     }
 
+
+    public void loadAttributes(String productId) {
+        attributeRequest.setValue(productId);
+    }
 
     public LiveData<Resource<Product>> getProductDetail() {
         return productDetail;

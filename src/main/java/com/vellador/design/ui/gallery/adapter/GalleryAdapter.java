@@ -37,7 +37,7 @@ public class GalleryAdapter extends BaseRecyclerAdapter<Image, ArticleImageBindi
         // clicked, so recycled rows report their current item. A click is ignored if the image or
         // the listener is null.
         binding1.getRoot().setOnClickListener((View.OnClickListener)(v)->{
-            Image image = binding1.getArticle(); if(image!=null&&clickListener!=null){ Utils.psLog("Clicked Image" + image.name); clickListener.onItemClick(image);
+            Image image = binding1.getArticle(); if(image!=null&&clickListener!=null){ Utils.psLog("Clicked Image" + image.imgDesc); clickListener.onItemClick(image);
             }
         });
         return binding1;
@@ -56,14 +56,14 @@ public class GalleryAdapter extends BaseRecyclerAdapter<Image, ArticleImageBindi
 
     @Override
     protected boolean areItemsTheSame(Image oldItem, Image newItem) {
-        return Objects.equals(oldItem.id, newItem.id);
+        return Objects.equals(oldItem.imgId, newItem.imgId);
     }
 
     @Override
     protected boolean areContentsTheSame(Image oldItem, Image newItem) {
         // Contents are compared by id only, so an item whose other fields change under the same id
         // is treated as unchanged.
-        return Objects.equals(oldItem.id, newItem.id);
+        return Objects.equals(oldItem.imgId, newItem.imgId);
     }
 
     public interface ItemClickListener {

@@ -27,7 +27,7 @@ class GalleryDetailPageListener implements ViewPager.OnPageChangeListener {
             if(position>=fragment.data.images.size()){
                 index = position % fragment.data.images.size();
             }
-            ((PagerBaseBinding) fragment.bindingRef.get()).titleLabel.setText(fragment.data.images.get(index).name);
+            ((PagerBaseBinding) fragment.bindingRef.get()).titleLabel.setText(fragment.data.images.get(index).imgDesc);
         }
     }
 

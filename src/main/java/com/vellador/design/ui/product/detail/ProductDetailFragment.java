@@ -94,7 +94,7 @@ public class ProductDetailFragment extends BaseFragment {
         headerAdapter = new AutoClearedValue<>(this, new ProductDetailHeaderAdapter(dataBindingComponent, selectedOptions, option -> selectedOptions.put(option.headerId, option.id)) {
         });
         binding.recyclerView2.setAdapter(headerAdapter.get());
-        pagerAdapter = new ProductDetailPagerAdapter(dataBindingComponent, null);
+        pagerAdapter = new ProductDetailPagerAdapter(dataBindingComponent, (view, image, position) -> navigationController.openGallery(getActivity(), productId));
         ((ProductActivity) getActivity()).binding.imageViewPager.setAdapter(pagerAdapter);
     }
 
@@ -108,7 +108,7 @@ public class ProductDetailFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        detailViewModel.loadDetail(productId, "", "");
+        detailViewModel.loadDetail(productId, "1", loginUserId);
         detailViewModel.getProductDetail().observe(getViewLifecycleOwner(), result -> {
             if (result != null && result.data != null) {
                 showProduct(result.data);
@@ -117,8 +117,10 @@ public class ProductDetailFragment extends BaseFragment {
                 detailViewModel.setLoading(false);
                 colorViewModel.loadColors(productId);
                 specViewModel.loadSizes(productId);
+                detailViewModel.loadAttributes(productId);
             }
         });
+        detailViewModel.attributes.observe(getViewLifecycleOwner(), headers -> headerAdapter.get().setItems(headers));
         colorViewModel.getColorList().observe(getViewLifecycleOwner(), colors -> colorAdapter.get().setItems(colors));
         specViewModel.getSizes().observe(getViewLifecycleOwner(), specs -> specsAdapter.get().setItems(specs));
         favouriteViewModel.getToggleStatus().observe(getViewLifecycleOwner(), result -> {
@@ -152,7 +154,6 @@ public class ProductDetailFragment extends BaseFragment {
         }
         tagAdapter.get().setItems(tags);
         headerAdapter.get().currencySymbol = product.currencySymbol;
-        headerAdapter.get().setItems(product.attributesHeader);
         if (product.defaultPhoto != null) {
             pagerAdapter.setImages(Collections.singletonList(product.defaultPhoto));
         }

@@ -3,16 +3,25 @@ package com.vellador.design.ui.product.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.MainActivity;
 import com.vellador.design.binding.ProductPageBinding;
 import com.vellador.design.model.Product;
 import com.vellador.design.R;
+import com.vellador.design.ui.gallery.GalleryActivity;
+import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
 import com.vellador.stub.ShopServer;
 
 import org.junit.After;
@@ -21,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.concurrent.Callable;
 
@@ -35,6 +46,9 @@ public class ProductScreenTest {
     public void startServer() throws Exception {
         AppConstants.BASE_URL = ShopServer.start(0);
         AppConstants.API_KEY = "vellador-stand-in-key";
+        // a device without a VPN: the screens' VPN check finds it disconnected
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_VPN, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.DISCONNECTED));
     }
 
     @After
@@ -87,5 +101,23 @@ public class ProductScreenTest {
         ProductPageBinding[] page = new ProductPageBinding[1];
         waitFor(() -> (page[0] = page(activity)) != null && items(page[0].recyclerView3) == 2 && items(page[0].recyclerView4) == 2);
         assertEquals("", page[0].textView25.getText().toString());
+    }
+
+    @Test
+    public void imageOpensTheGalleryThenFullScreenPagingWithNames() throws Exception {
+        ProductActivity activity = openProduct("1");
+        waitFor(() -> activity.binding.imageViewPager.getChildCount() == 1);
+        activity.binding.imageViewPager.getChildAt(0).performClick();
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView images = gallery.findViewById(R.id.newsImageList);
+        waitFor(() -> images.getChildCount() == 2);
+        images.getChildAt(0).performClick();
+        GalleryDetailActivity detail = Robolectric.buildActivity(GalleryDetailActivity.class, Shadows.shadowOf(gallery).getNextStartedActivity()).setup().get();
+        ViewPager pager = detail.findViewById(R.id.view_pager);
+        waitFor(() -> pager.getAdapter().getCount() == 2);
+        TextView title = (TextView) ((ViewGroup) pager.getParent()).getChildAt(0);
+        assertEquals("Peacock pallu", title.getText().toString());
+        pager.setCurrentItem(1);
+        assertEquals("Peacock pallu, back", title.getText().toString());
     }
 }
