@@ -30,19 +30,19 @@ public class NavigationController {
     }
 
     public void openProduct(Activity activity, Product product) {
-        startProduct(activity, product.id);
+        openProduct(activity, product.id);
     }
 
     public void navigateToProduct(Activity activity, Product product) {
-        startProduct(activity, product.id);
+        openProduct(activity, product.id);
     }
 
     public void openProductDetail(Activity activity, Product product) {
-        startProduct(activity, product.id);
+        openProduct(activity, product.id);
     }
 
     public void navigateToBasketItem(Activity activity, Basket basket) {
-        startProduct(activity, basket.productId);
+        openProduct(activity, basket.productId);
     }
 
     /** The images of a design. */
@@ -61,7 +61,7 @@ public class NavigationController {
     }
 
     /** The product screen of the design with this id. */
-    private void startProduct(Activity activity, String productId) {
+    public void openProduct(Activity activity, String productId) {
         Intent intent = new Intent(activity, ProductActivity.class);
         intent.putExtra(Const.PRODUCT_ID, productId);
         activity.startActivity(intent);

@@ -12,6 +12,7 @@ import com.vellador.design.db.ProductDao2;
 import com.vellador.design.filter.ProductFilter;
 import com.vellador.design.model.Category;
 import com.vellador.design.model.CategoryRef;
+import com.vellador.design.model.HistoryProduct;
 import com.vellador.design.model.Image;
 import com.vellador.design.model.Product;
 import com.vellador.design.model.ProductAttributeHeader;
@@ -126,6 +127,11 @@ public class HomeRepository extends BaseRepository {
     /** The images of a design (its gallery). */
     public LiveData<Resource<List<Image>>> getImages(String parentId) {
         return asResource(apiService.getImages(AppConstants.API_KEY, parentId));
+    }
+
+    /** The designs recently viewed, newest first, as many as limit. */
+    public LiveData<List<HistoryProduct>> getHistoryList(String limit) {
+        return db.getHistoryProductDao().getHistoryProducts(limit);
     }
 
     /** The attribute options stored with the product's detail. */

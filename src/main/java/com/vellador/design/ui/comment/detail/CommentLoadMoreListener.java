@@ -20,7 +20,7 @@ class CommentLoadMoreListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (layoutManager != null && layoutManager.T()
+        if (layoutManager != null && layoutManager.findLastVisibleItemPosition()
                 == fragment.adapterRef.get().getItemCount() - 1) {
             //bottom of list!
             if (!fragment.bindingRef.get().getLoading()) {

@@ -20,7 +20,7 @@ class CommentListScrollListener extends RecyclerView.OnScrollListener {
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // A page is requested only while no load is running and the bound view reports not
         // enabled.
-        if ((layoutManager != null && layoutManager.T() == fragment.adapterRef.get().getItemCount() - 1) && !fragment.bindingRef.get().isEnabled() && !fragment.paging.isLoading) {
+        if ((layoutManager != null && layoutManager.findLastVisibleItemPosition() == fragment.adapterRef.get().getItemCount() - 1) && !fragment.bindingRef.get().isEnabled() && !fragment.paging.isLoading) {
             // Offset advances only when connected, so an offline scroll does not skip a page.
             if (fragment.connectivity.isConnected()) {
                 fragment.paging.direction = Utils.LoadingDirection.bottom;

@@ -22,7 +22,7 @@ class FavouriteScrollListener extends RecyclerView.OnScrollListener {
         // Triggers when the layout manager's T() equals the last adapter position. The refresh,
         // loading and connectivity checks keep repeated scroll events from starting a second
         // request.
-        if (gridLayoutManager != null && gridLayoutManager.T() == fragment.adapterRef.get().getItemCount() - 1) {
+        if (gridLayoutManager != null && gridLayoutManager.findLastVisibleItemPosition() == fragment.adapterRef.get().getItemCount() - 1) {
             //bottom of list!
             if (!fragment.bindingRef.get().isRefreshing() && !fragment.viewModel.isLoading && fragment.connectivity.isConnected()) {
                 fragment.viewModel.loadingDirection = Utils.LoadingDirection.bottom;

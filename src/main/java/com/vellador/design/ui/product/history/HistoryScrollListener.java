@@ -23,9 +23,9 @@ class HistoryScrollListener extends RecyclerView.OnScrollListener {
         // The next page is requested only when T() equals the last adapter index and neither the
         // adapter footer nor the view model is loading. This stops repeated scroll events from
         // starting duplicate loads.
-        if(layoutManager != null && layoutManager.T() ==
+        if(layoutManager != null && layoutManager.findLastVisibleItemPosition() ==
                 hostFragment.historyAdapter.get().getItemCount() - 1
-                && !hostFragment.historyBase.get().getLoadingMore() &&
+                && !hostFragment.historyBase.get().isLoading() &&
                 !hostFragment.viewModel.loading) {
             hostFragment.viewModel.loadingDirection = Utils.LoadingDirection.bottom;
             // page is an offset that grows by PAGE_SIZE on each load, e.g. 0, then PAGE_SIZE, then

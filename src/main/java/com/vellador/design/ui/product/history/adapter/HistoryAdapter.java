@@ -59,7 +59,7 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryProduct, CardBind
     protected void bindItem(CardBinding binding, HistoryProduct item) {
         binding.setItem(item);
         // The description text is set directly in addition to the data binding.
-        binding.descriptionView.setText(item.description);
+        binding.descriptionView.setText(item.historyDate);
     }
 
     @Override
@@ -67,13 +67,13 @@ public class HistoryAdapter extends BaseRecyclerAdapter<HistoryProduct, CardBind
         // Items count as the same only when both id and description match, so an edited
         // description is treated as a different item. description must be non-null.
         return Objects.equals(item1.id, item2.id) &&
-                item1.description.equals(item2.description);
+                item1.historyDate.equals(item2.historyDate);
     }
 
     @Override
     protected boolean areContentsTheSame(HistoryProduct item1, HistoryProduct item2) {
         return Objects.equals(item1.id, item2.id) &&
-                item1.description.equals(item2.description);
+                item1.historyDate.equals(item2.historyDate);
     }
 
     @Override
