@@ -232,6 +232,7 @@ public class ShopServer implements HttpHandler {
                 return page(where(rows("subCategories"), "catId", any(p, "catId", "itemId")), p);
             case "getproducts": {
                 List<JsonObject> products = where(where(rows("products"), "catId", p.get("catid")), "subCatId", p.get("subcatid"));
+                products = where(where(products, "type", p.get("type")), "isDiscount", p.get("discount"));
                 String search = any(p, "searchTerm", "query");
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject product : sorted(products, any(p, "sortOrder", "orderBy"))) {
@@ -341,7 +342,7 @@ public class ShopServer implements HttpHandler {
                 return page(collections, p);
             }
             case "getsliders":
-                return wrap("data", page(rows("sliders"), p));
+                return wrap("data", new JsonParser().parse(page(rows("sliders"), p).toString().replace("{base}", base)));
 
             // items (blog / shops)
             case "postitem": {
@@ -797,7 +798,7 @@ public class ShopServer implements HttpHandler {
      * it); page alone counts pages from 1 of the pageSize rule; all rows when none is given.
      */
     private JsonArray page(List<JsonObject> rows, Map<String, String> p) {
-        int limit = p.containsKey("limit") ? Integer.parseInt(p.get("limit")) : rows.size();
+        int limit = p.containsKey("limit") && !p.get("limit").isEmpty() ? Integer.parseInt(p.get("limit")) : rows.size();
         String from = any(p, "offset", "page");
         int offset = from == null || from.isEmpty() ? 0 : Integer.parseInt(from);
         if (!p.containsKey("limit") && p.containsKey("page")) {

@@ -18,6 +18,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.vellador.design.binding.MainActivityBase;
 import com.vellador.design.common.base.NavigationController;
+import com.vellador.design.ui.category.CategoryFragment;
+import com.vellador.design.ui.collection.listener.CollectionPresenter;
+import com.vellador.design.ui.product.search.SearchFilterFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.MyContextWrapper;
 import com.vellador.design.utils.Utils;
@@ -77,9 +80,36 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         if (item.getItemId() == R.id.nav_home) {
             setToolbarText(binding.toolbar, getString(R.string.main__home));
             navigationController.openHome(this);
+        } else if (item.getItemId() == R.id.nav_categories) {
+            showInContent(new CategoryFragment(), R.string.menu__categories);
+        } else if (item.getItemId() == R.id.nav_search) {
+            showInContent(new SearchFilterFragment(), R.string.menu__search);
+        } else if (item.getItemId() == R.id.nav_collections) {
+            showInContent(new CollectionPresenter(), R.string.menu__collections);
         }
         binding.drawerLayout.closeDrawers();
         return true;
+    }
+
+    private void showInContent(Fragment fragment, int title) {
+        setToolbarText(binding.toolbar, getString(title));
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitAllowingStateLoss();
+    }
+
+    /**
+     * The main design type is cleared (Const.MAIN_CATE): the home shows again with none chosen.
+     */
+    public void resetCategory() {
+        setToolbarText(binding.toolbar, getString(R.string.main__home));
+        navigationController.openHome(this);
+    }
+
+    public void resetAllCategories() {
+        resetCategory();
+    }
+
+    public void resetFilters() {
+        resetCategory();
     }
 
     public void setToolbarText(Toolbar toolbar, String text) {

@@ -51,6 +51,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * The shop's REST server: each call is {@code <BASE_URL><method name>}, reads GET with query
@@ -154,8 +155,8 @@ public interface ApiService {
     //region Repositories
 
     @GET("getCategoryList")
-    LiveData<ApiResponse<List<Category2>>> getCategoryList(@Query("api_key") String apiKey, @Query("user_id") String userId,
-                                                           @Query("user_key") String userKey, @Query("order_by") String orderBy);
+    LiveData<ApiResponse<List<Category2>>> getCategoryList(@Query("api_key") String apiKey, @Query("limit") String limit,
+                                                           @Query("offset") String offset, @Query("order_by") String orderBy);
 
     @GET("getSubCategoryByCatId") // no cat_id asks for every sub-category
     LiveData<ApiResponse<List<SubCategory>>> getSubCategoryByCatId(@Query("api_key") String apiKey, @Query("user_id") String userId,
@@ -166,6 +167,9 @@ public interface ApiService {
     LiveData<ApiResponse<List<Product>>> getProducts(@Query("lang_code") String langCode, @Query("user_id") String userId,
                                                      @Query("limit") String limit, @Query("order_by") String orderBy,
                                                      @Query("cat_id") String catId);
+
+    @GET("getProducts") // a product list's page: limit, offset, order_by, cat_id, sub_cat_id, type, discount
+    LiveData<ApiResponse<List<Product>>> getProducts(@QueryMap Map<String, String> query);
 
     @GET("getCollections")
     LiveData<ApiResponse<List<ProductGroup>>> getCollections(@Query("api_key") String apiKey, @Query("limit") String limit,

@@ -44,6 +44,8 @@ public abstract class ProductDao2 {
 
     public abstract LiveData<List<Product>> getProductsByCategoryId(String categoryId);
 
+    public abstract LiveData<List<Product>> getProductsByMapKey(String mapKey);
+
     public abstract void deleteAllCategoryRefs();
 
     public abstract void deleteAllProductMaps();

@@ -196,6 +196,12 @@ public final class ProductDaoImpl extends ProductDao2 {
   }
 
   @Override
+  public LiveData<List<Product>> getProductsByMapKey(String mapKey) {
+    return database.getInvalidationTracker().createLiveData(new String[]{"Product", "ProductMap"}, false,
+        new ProductQueryCallable(this, query("SELECT prd.* FROM Product prd, ProductMap pm WHERE prd.id = pm.productId AND pm.mapKey = ? ORDER BY pm.sorting", mapKey)));
+  }
+
+  @Override
   public void deleteAllCategoryRefs() {
     run(deleteAllCategoryRefs);
   }

@@ -15,6 +15,8 @@ import com.vellador.design.Mokets;
 import com.vellador.design.MoketsMembersInjector;
 import com.vellador.design.api.ApiService;
 import com.vellador.design.common.base.ActivityFieldInjector;
+import com.vellador.design.common.base.BaseActivity;
+import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.common.base.FragmentInjector;
 import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.db.CategoryDao2;
@@ -22,22 +24,40 @@ import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.db.ProductDao2;
 import com.vellador.design.repository.category.CategoryRepository;
 import com.vellador.design.repository.category.CategoryRepositoryFactory;
+import com.vellador.design.repository.collection.CollectionRepository;
 import com.vellador.design.repository.common.RepositoryInjector;
 import com.vellador.design.repository.fetch.HomeRepository;
+import com.vellador.design.subcategory.SubCategoryRepository;
+import com.vellador.design.subcategory.SubCategoryRepositoryFactory;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
+import com.vellador.design.ui.category.CategoryFragment;
+import com.vellador.design.ui.collection.CollectionActivity;
+import com.vellador.design.ui.collection.CollectionFragment;
+import com.vellador.design.ui.collection.listener.CollectionPresenter;
 import com.vellador.design.ui.product.PreferenceInjector;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.product.filtering.FilteringActivity;
+import com.vellador.design.ui.product.filtering.ProductFilteringFragment;
+import com.vellador.design.ui.product.list.ProductListActivity;
+import com.vellador.design.ui.product.list.ProductListFragment;
+import com.vellador.design.ui.product.search.SearchByCategoryActivity;
+import com.vellador.design.ui.product.search.SearchFilterFragment;
+import com.vellador.design.ui.product.search.SubCategoryFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
+import com.vellador.design.viewmodel.collection.CollectionViewModel;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModel;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModelFactory;
 import com.vellador.design.viewmodel.product.LatestProductViewModel;
 import com.vellador.design.viewmodel.product.LatestProductViewModelFactory;
+import com.vellador.design.viewmodel.product.ProductListViewModel;
 import com.vellador.design.viewmodel.product.ProductViewModel;
 import com.vellador.design.viewmodel.product.ProductViewModelFactory;
 import com.vellador.design.viewmodel.product.TrendingProductViewModel;
 import com.vellador.design.viewmodel.product.TrendingProductViewModelFactory;
+import com.vellador.design.viewmodel.subcategory.SubCategoryViewModel;
+import com.vellador.design.viewmodel.subcategory.SubCategoryViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -90,6 +110,24 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<FeaturedProductViewModel> featuredProductViewModelProvider;
 
+  private Provider<SearchByCategorySubcomponent.Builder> searchByCategorySubcomponentBuilderProvider;
+
+  private Provider<CollectionActivityInjector.Builder> collectionActivityInjectorBuilderProvider;
+
+  private Provider<ProductListActivitySubcomponent.Builder> productListActivitySubcomponentBuilderProvider;
+
+  private Provider<FilteringActivitySubcomponent.Builder> filteringActivitySubcomponentBuilderProvider;
+
+  private Provider<SubCategoryRepository> subCategoryRepositoryProvider;
+
+  private Provider<SubCategoryViewModel> subCategoryViewModelProvider;
+
+  private Provider<ProductListViewModel> productListViewModelProvider;
+
+  private Provider<CollectionRepository> collectionRepositoryProvider;
+
+  private Provider<CollectionViewModel> collectionViewModelProvider;
+
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -104,7 +142,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(SearchByCategoryActivity.class, (Provider) searchByCategorySubcomponentBuilderProvider).put(CollectionActivity.class, (Provider) collectionActivityInjectorBuilderProvider).put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(FilteringActivity.class, (Provider) filteringActivitySubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -119,6 +157,10 @@ final class AppComponentImpl implements AppComponent {
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
     this.mainActivityInjectorBuilderProvider = new MainActivityInjectorProvider(this);
     this.appLoadingActivitySubcomponentBuilderProvider = new AppLoadingActivitySubcomponentBuilderProvider(this);
+    this.searchByCategorySubcomponentBuilderProvider = new SearchByCategorySubcomponentProvider(this);
+    this.collectionActivityInjectorBuilderProvider = new CollectionActivityInjectorBuilderProvider(this);
+    this.productListActivitySubcomponentBuilderProvider = new ProductListActivitySubcomponentProvider(this);
+    this.filteringActivitySubcomponentBuilderProvider = new AccountBuilderProvider(this);
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideSharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
     this.provideApiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(appModuleParam));
@@ -139,7 +181,29 @@ final class AppComponentImpl implements AppComponent {
     this.latestProductViewModelProvider = LatestProductViewModelFactory.create(homeRepositoryProvider);
     this.trendingProductViewModelProvider = TrendingProductViewModelFactory.create(homeRepositoryProvider);
     this.featuredProductViewModelProvider = FeaturedProductViewModelFactory.create(homeRepositoryProvider);
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(4).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).build());
+    this.subCategoryRepositoryProvider = DoubleCheck.provider(SubCategoryRepositoryFactory.create(provideApiServiceProvider, AppExecutorsProvider.getInstance(), provideDatabaseProvider, SubCategoryDaoFactory.create(appModuleParam, provideDatabaseProvider), provideConnectivityProvider));
+    this.subCategoryViewModelProvider = SubCategoryViewModelFactory.create(subCategoryRepositoryProvider);
+    this.productListViewModelProvider = new Provider<ProductListViewModel>() {
+      @Override
+      public ProductListViewModel get() {
+        return new ProductListViewModel(homeRepositoryProvider.get());
+      }
+    };
+    this.collectionRepositoryProvider = DoubleCheck.provider(new Provider<CollectionRepository>() {
+      @Override
+      public CollectionRepository get() {
+        CollectionRepository instance = new CollectionRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideDatabaseProvider.get().getCommentHeaderDao(), provideProductDao2Provider.get());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
+    this.collectionViewModelProvider = new Provider<CollectionViewModel>() {
+      @Override
+      public CollectionViewModel get() {
+        return new CollectionViewModel(collectionRepositoryProvider.get());
+      }
+    };
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(7).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).put(SubCategoryViewModel.class, (Provider) subCategoryViewModelProvider).put(ProductListViewModel.class, (Provider) productListViewModelProvider).put(CollectionViewModel.class, (Provider) collectionViewModelProvider).build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -150,6 +214,21 @@ final class AppComponentImpl implements AppComponent {
 
   private Mokets injectMokets(Mokets instance) {
     MoketsMembersInjector.injectActivityInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    return instance;
+  }
+
+  private <T extends BaseActivity> T injectBaseActivity(T instance, Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors) {
+    ActivityFieldInjector.injectDispatchingAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+    ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
+    return instance;
+  }
+
+  private <T extends BaseFragment> T injectBaseFragment(T instance) {
+    FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    FragmentInjector.injectNavigationController(instance, new NavigationController());
+    FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+    FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
@@ -187,12 +266,20 @@ final class AppComponentImpl implements AppComponent {
   final class MainActivitySubcomponentImpl implements MainActivityInjector {
     private Provider<ProductFragmentSubcomponent.Builder> productFragmentSubcomponentBuilderProvider;
 
+    private Provider<CategorySubcomponent2.Builder> categorySubcomponent2BuilderProvider;
+
+    private Provider<CollectionBundleSubcomponent.Builder> collectionBundleSubcomponentBuilderProvider;
+
+    private Provider<ProductListScreenSubcomponent.Builder> productListScreenSubcomponentBuilderProvider;
+
+    private Provider<ProductSearchFragmentSubcomponent.Builder> productSearchFragmentSubcomponentBuilderProvider;
+
     private MainActivitySubcomponentImpl(MainActivity seedInstance) {
       initialize(seedInstance);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(CategoryFragment.class, (Provider) categorySubcomponent2BuilderProvider).put(CollectionPresenter.class, (Provider) collectionBundleSubcomponentBuilderProvider).put(ProductListFragment.class, (Provider) productListScreenSubcomponentBuilderProvider).put(SearchFilterFragment.class, (Provider) productSearchFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -202,6 +289,10 @@ final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity seedInstance) {
       this.productFragmentSubcomponentBuilderProvider = new ProductFragmentSubcomponentBuilderProvider(this);
+      this.categorySubcomponent2BuilderProvider = new CategorySubcomponent2BuilderProvider(this);
+      this.collectionBundleSubcomponentBuilderProvider = new CollectionBundleSubcomponentBuilderProvider(this);
+      this.productListScreenSubcomponentBuilderProvider = new ProductListScreenSubcomponentProvider(this);
+      this.productSearchFragmentSubcomponentBuilderProvider = new ProductSearchFragmentSubcomponentProvider(this);
     }
 
     @Override
@@ -249,6 +340,302 @@ final class AppComponentImpl implements AppComponent {
         FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
         PreferenceInjector.injectPreferences(instance, provideSharedPreferencesProvider.get());
         return instance;
+      }
+    }
+
+    final class CategoryBuilder extends CategorySubcomponent2.Builder {
+      private CategoryFragment seedInstance;
+
+      @Override
+      public void seedInstance(CategoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CategorySubcomponent2 build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CategoryFragment.class);
+        return new CategorySubcomponent2Impl();
+      }
+    }
+
+    private final class CategorySubcomponent2Impl implements CategorySubcomponent2 {
+      @Override
+      public void inject(CategoryFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+
+    final class CollectionBundleBuilder extends CollectionBundleSubcomponent.Builder {
+      private CollectionPresenter seedInstance;
+
+      @Override
+      public void seedInstance(CollectionPresenter arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CollectionBundleSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CollectionPresenter.class);
+        return new CollectionBundleSubcomponentImpl();
+      }
+    }
+
+    private final class CollectionBundleSubcomponentImpl implements CollectionBundleSubcomponent {
+      @Override
+      public void inject(CollectionPresenter arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+
+    final class ProductListScreenSubcomponentBuilder extends ProductListScreenSubcomponent.Builder {
+      private ProductListFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductListScreenSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductListFragment.class);
+        return new ProductListScreenSubcomponentImpl();
+      }
+    }
+
+    private final class ProductListScreenSubcomponentImpl implements ProductListScreenSubcomponent {
+      @Override
+      public void inject(ProductListFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+
+    final class ProductSearchFragmentSubcomponentBuilder extends ProductSearchFragmentSubcomponent.Builder {
+      private SearchFilterFragment seedInstance;
+
+      @Override
+      public void seedInstance(SearchFilterFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductSearchFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, SearchFilterFragment.class);
+        return new ProductSearchFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class ProductSearchFragmentSubcomponentImpl implements ProductSearchFragmentSubcomponent {
+      @Override
+      public void inject(SearchFilterFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+  }
+
+  final class SearchByCategorySubcomponentBuilder extends SearchByCategorySubcomponent.Builder {
+    private SearchByCategoryActivity seedInstance;
+
+    @Override
+    public void seedInstance(SearchByCategoryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public SearchByCategorySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SearchByCategoryActivity.class);
+      return new SearchByCategoryActivitySubcomponentImpl();
+    }
+  }
+
+  final class SearchByCategoryActivitySubcomponentImpl implements SearchByCategorySubcomponent {
+    private final Provider<ProductSearchFragmentInjector.Builder> productSearchFragmentInjectorBuilderProvider = new MessageBuilderProvider(this);
+
+    private final Provider<ProductSearchResultFragmentInjector.Builder> productSearchResultFragmentInjectorBuilderProvider = new NotificationDetailBuilderProvider(this);
+
+    @Override
+    public void inject(SearchByCategoryActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(com.vellador.design.ui.product.search.CategoryFragment.class, (Provider) productSearchFragmentInjectorBuilderProvider).put(SubCategoryFragment.class, (Provider) productSearchResultFragmentInjectorBuilderProvider).build());
+    }
+
+    final class ProductSearchFragmentInjectorBuilder extends ProductSearchFragmentInjector.Builder {
+      private com.vellador.design.ui.product.search.CategoryFragment seedInstance;
+
+      @Override
+      public void seedInstance(com.vellador.design.ui.product.search.CategoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductSearchFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, com.vellador.design.ui.product.search.CategoryFragment.class);
+        return new ProductSearchFragmentInjectorImpl();
+      }
+    }
+
+    private final class ProductSearchFragmentInjectorImpl implements ProductSearchFragmentInjector {
+      @Override
+      public void inject(com.vellador.design.ui.product.search.CategoryFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+
+    final class ProductSearchResultFragmentInjectorBuilder extends ProductSearchResultFragmentInjector.Builder {
+      private SubCategoryFragment seedInstance;
+
+      @Override
+      public void seedInstance(SubCategoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductSearchResultFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, SubCategoryFragment.class);
+        return new ProductSearchResultFragmentInjectorImpl();
+      }
+    }
+
+    private final class ProductSearchResultFragmentInjectorImpl implements ProductSearchResultFragmentInjector {
+      @Override
+      public void inject(SubCategoryFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+  }
+
+  final class CollectionActivityBuilder extends CollectionActivityInjector.Builder {
+    private CollectionActivity seedInstance;
+
+    @Override
+    public void seedInstance(CollectionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CollectionActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CollectionActivity.class);
+      return new CollectionActivitySubcomponentImpl();
+    }
+  }
+
+  final class CollectionActivitySubcomponentImpl implements CollectionActivityInjector {
+    private final Provider<CollectionSubcomponent.Builder> collectionSubcomponentBuilderProvider = new CommentDetailBuilderProvider(this);
+
+    @Override
+    public void inject(CollectionActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(CollectionFragment.class, (Provider) collectionSubcomponentBuilderProvider).build());
+    }
+
+    final class CollectionSubcomponentBuilder extends CollectionSubcomponent.Builder {
+      private CollectionFragment seedInstance;
+
+      @Override
+      public void seedInstance(CollectionFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CollectionSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CollectionFragment.class);
+        return new CollectionSubcomponentImpl();
+      }
+    }
+
+    private final class CollectionSubcomponentImpl implements CollectionSubcomponent {
+      @Override
+      public void inject(CollectionFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+  }
+
+  final class ProductListActivitySubcomponentBuilder extends ProductListActivitySubcomponent.Builder {
+    private ProductListActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductListActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductListActivity.class);
+      return new ProductListComponentImpl();
+    }
+  }
+
+  final class ProductListComponentImpl implements ProductListActivitySubcomponent {
+    private final Provider<ProductListFragmentSubcomponent.Builder> productListFragmentSubcomponentBuilderImplProvider = new ProductListFragmentSubcomponentBuilderProvider(this);
+
+    @Override
+    public void inject(ProductListActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductListFragment.class, (Provider) productListFragmentSubcomponentBuilderImplProvider).build());
+    }
+
+    final class ProductListFragmentSubcomponentBuilderImpl extends ProductListFragmentSubcomponent.Builder {
+      private ProductListFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductListFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductListFragment.class);
+        return new ProductListFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class ProductListFragmentSubcomponentImpl implements ProductListFragmentSubcomponent {
+      @Override
+      public void inject(ProductListFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+  }
+
+  final class FilteringActivitySubcomponentBuilder extends FilteringActivitySubcomponent.Builder {
+    private FilteringActivity seedInstance;
+
+    @Override
+    public void seedInstance(FilteringActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FilteringActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FilteringActivity.class);
+      return new FilteringActivitySubcomponentImpl();
+    }
+  }
+
+  final class FilteringActivitySubcomponentImpl implements FilteringActivitySubcomponent {
+    private final Provider<ProductFilteringFragmentSubcomponent.Builder> productFilteringFragmentSubcomponentBuilderProvider = new FilterBuilderProvider(this);
+
+    @Override
+    public void inject(FilteringActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductFilteringFragment.class, (Provider) productFilteringFragmentSubcomponentBuilderProvider).build());
+    }
+
+    final class ProductFilteringFragmentSubcomponentBuilder extends ProductFilteringFragmentSubcomponent.Builder {
+      private ProductFilteringFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductFilteringFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductFilteringFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductFilteringFragment.class);
+        return new ProductFilteringFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class ProductFilteringFragmentSubcomponentImpl implements ProductFilteringFragmentSubcomponent {
+      @Override
+      public void inject(ProductFilteringFragment arg0) {
+        injectBaseFragment(arg0);
       }
     }
   }

@@ -1,11 +1,13 @@
 package com.vellador.design.di;
 
-import com.vellador.design.ui.collection.listener.CollectionBundleFragment;
+import com.vellador.design.ui.collection.listener.CollectionPresenter;
+
+import dagger.android.AndroidInjector;
 
 /**
- * Bound to CollectionBundleFragment; the Builder must match that type.
+ * Bound to CollectionPresenter (CollectionBundleFragment); the Builder must match that type.
  */
-public interface CollectionBundleSubcomponent extends d.a.b_2<CollectionBundleFragment> {
-    abstract class Builder extends d.a.b_2.a_2<CollectionBundleFragment> {
+public interface CollectionBundleSubcomponent extends AndroidInjector<CollectionPresenter> {
+    abstract class Builder extends AndroidInjector.Builder<CollectionPresenter> {
     }
 }

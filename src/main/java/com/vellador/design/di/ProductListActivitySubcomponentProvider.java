@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class ProductListActivitySubcomponentProvider implements a_2<ProductListActivitySubcomponent.Builder> {
+class ProductListActivitySubcomponentProvider implements Provider<ProductListActivitySubcomponent.Builder> {
   final AppComponentImpl component;
   
   ProductListActivitySubcomponentProvider(AppComponentImpl component) {

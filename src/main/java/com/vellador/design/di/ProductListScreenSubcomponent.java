@@ -2,10 +2,12 @@ package com.vellador.design.di;
 
 import com.vellador.design.ui.product.list.ProductListFragment;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Bound to ProductListFragment, as is ProductListFragmentSubcomponent.
  */
-public interface ProductListScreenSubcomponent extends d.a.b_2<ProductListFragment> {
-    abstract class Builder extends d.a.b_2.a_2<ProductListFragment> {
+public interface ProductListScreenSubcomponent extends AndroidInjector<ProductListFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ProductListFragment> {
     }
 }

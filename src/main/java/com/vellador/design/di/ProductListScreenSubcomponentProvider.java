@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class ProductListScreenSubcomponentProvider implements a_2<ProductListScreenSubcomponent.Builder> {
+class ProductListScreenSubcomponentProvider implements Provider<ProductListScreenSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl component;
   
   ProductListScreenSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {

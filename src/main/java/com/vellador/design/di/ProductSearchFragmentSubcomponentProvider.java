@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class ProductSearchFragmentSubcomponentProvider implements a_2<ProductSearchFragmentSubcomponent.Builder> {
+class ProductSearchFragmentSubcomponentProvider implements Provider<ProductSearchFragmentSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl component;
   
   ProductSearchFragmentSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {

@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class SearchByCategorySubcomponentProvider implements a_2<SearchByCategorySubcomponent.Builder> {
+class SearchByCategorySubcomponentProvider implements Provider<SearchByCategorySubcomponent.Builder> {
   final AppComponentImpl component;
   
   SearchByCategorySubcomponentProvider(AppComponentImpl component) {

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class ProductFilter implements Serializable {
 
     public String category = "";
+    public String subCategory = "";
     public String brand = "";
     public String color = "";
     public String featured = "";

@@ -1,6 +1,7 @@
 package com.vellador.design.utils;
 
 import android.util.Log;
+import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,6 +35,13 @@ public class Utils {
      */
     public static String format(double value) {
         return String.format(Locale.US, "%.2f", value);
+    }
+
+    /**
+     * Turns an expand arrow to point the other way (an open group points up).
+     */
+    public static void toggleUporDown(View view) {
+        view.setRotation(view.getRotation() == 0 ? 180 : 0);
     }
 
     public static String checkUserId(String loginUserId) {

@@ -3,9 +3,16 @@ package com.vellador.design.common.base;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.filter.ProductFilter;
+import com.vellador.design.ui.collection.CollectionActivity;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.product.list.ProductListActivity;
+import com.vellador.design.ui.product.list.ProductListFragment;
+import com.vellador.design.ui.product.search.SearchByCategoryActivity;
 
 /**
  * Opens the shop's screens: an activity, or a fragment in the main screen's content frame.
@@ -20,5 +27,36 @@ public class NavigationController {
 
     public void openHome(MainActivity mainActivity) {
         mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ProductFragment()).commitAllowingStateLoss();
+    }
+
+    /**
+     * The designs of the main design type in Const.MAIN_CATE, in the main screen; back returns home.
+     */
+    public void openProducts(MainActivity mainActivity) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ProductListFragment()).addToBackStack(null).commitAllowingStateLoss();
+    }
+
+    public void openFiltered(FragmentActivity activity, ProductFilter filter, String title) {
+        Intent intent = new Intent(activity, ProductListActivity.class);
+        intent.putExtra("SHOP_TITLE", title);
+        intent.putExtra(ProductListFragment.FILTER, filter);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The category search: flag "CATEGORY" lists the categories, "SUBCATEGORY" the sub-categories.
+     */
+    public void openCategory(Activity activity, String flag) {
+        Intent intent = new Intent(activity, SearchByCategoryActivity.class);
+        intent.putExtra("CATEGORY_FLAG", flag);
+        activity.startActivity(intent);
+    }
+
+    public void openProductGroup(FragmentActivity activity, String id, String name, String imageUrl) {
+        Intent intent = new Intent(activity, CollectionActivity.class);
+        intent.putExtra("COLLECTION_ID", id);
+        intent.putExtra("COLLECTION_NAME", name);
+        intent.putExtra("COLLECTION_IMAGE", imageUrl);
+        activity.startActivity(intent);
     }
 }

@@ -8,8 +8,8 @@ import com.vellador.design.AppConstants;
 import com.vellador.design.AppExecutors;
 import com.vellador.design.api.ApiResponse;
 import com.vellador.design.repository.common.BaseNetworkBoundResource;
-import com.vellador.design.model.CategoryRef;
 import com.vellador.design.model.Product;
+import com.vellador.design.model.ProductMap;
 import com.vellador.design.utils.Utils;
 
 import java.util.List;
@@ -44,13 +44,18 @@ class CategoryProductsResource extends BaseNetworkBoundResource<List<Product>, L
         // between the delete and the inserts.
         repo.db.beginTransaction();
         try {
-            // This clears the whole product table, not only rows of this category, before the new
-            // list goes in.
-            repo.productDao.deleteAllProducts();
+            // Only this list's rows (its category and sort order) are replaced, so each list keeps
+            // its own answer.
+            repo.db.getNoticeDao().deleteByMapKey(catId + sortOrder);
             repo.productDao.insertProducts(item);
-            for (Product p : item) {
-                // Each product gets a category link row, so loadFromDb can find it by catId.
-                repo.productDao.insertCartItem(new CategoryRef(p.id, catId));
+            for (int i = 0; i < item.size(); i++) {
+                // Each product gets a row in this list, in the server's order.
+                ProductMap row = new ProductMap();
+                row.id = catId + sortOrder + item.get(i).id;
+                row.mapKey = catId + sortOrder;
+                row.productId = item.get(i).id;
+                row.sorting = i;
+                repo.productDao.insertProductMap(row);
             }
             repo.db.setTransactionSuccessful();
         } catch (Exception e) {
@@ -73,7 +78,7 @@ class CategoryProductsResource extends BaseNetworkBoundResource<List<Product>, L
     @Override
     protected LiveData<List<Product>> loadFromDb() {
         Utils.psLog("Load product From Db by catId");
-        return repo.productDao.getProductsByCategoryId(catId);
+        return repo.productDao.getProductsByMapKey(catId + sortOrder);
     }
 
     @NonNull

@@ -19,7 +19,9 @@ import com.vellador.design.repository.common.BaseRepository;
 import com.vellador.design.resource.Resource;
 import com.vellador.design.utils.Utils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The product lists of the home and list screens, by category and sort order; a product's detail,
@@ -36,6 +38,22 @@ public class HomeRepository extends BaseRepository {
 
     public LiveData<Resource<List<Product>>> fetchProducts(ProductFilter filter, String sortOrder, String query, String category, String region) {
         return new CategoryProductsResource(this, appExecutors, category, region, "", sortOrder).asLiveData();
+    }
+
+    /**
+     * One page of a product list, as the filter narrows it: main design type, category,
+     * sub-category, discount, sort field.
+     */
+    public LiveData<Resource<List<Product>>> fetchProductPage(ProductFilter filter, String offset) {
+        Map<String, String> query = new HashMap<>();
+        query.put("limit", String.valueOf(AppConstants.PAGE_SIZE));
+        query.put("offset", offset);
+        query.put("order_by", filter.sortField);
+        query.put("cat_id", filter.category);
+        query.put("sub_cat_id", filter.subCategory);
+        query.put("type", filter.type);
+        query.put("discount", filter.discount);
+        return asResource(apiService.getProducts(query));
     }
 
     /**

@@ -23,11 +23,11 @@ class InfiniteScrollListener extends RecyclerView.OnScrollListener {
 
         if (layoutManager != null) {
             // Load the next page once the last item is reached
-            if (layoutManager.T() == fragment.adapter.get().getItemCount() - 1) {
+            if (layoutManager.findLastVisibleItemPosition() == fragment.adapter.get().getItemCount() - 1) {
                 // Skipped while a load is running or offline, so one scroll cannot fire duplicate
                 // requests.
                 if (!fragment.binding.get().getLoading()
-                        && !fragment.viewModel.isLoading
+                        && !fragment.viewModel.loading
                         && fragment.connectivity.isConnected()) {
                     fragment.viewModel.loadingDirection = Utils.LoadingDirection.bottom;
                     int limit = AppConstants.PAGE_SIZE;

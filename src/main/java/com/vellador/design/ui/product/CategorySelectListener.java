@@ -20,7 +20,7 @@ class CategorySelectListener implements CollectionListAdapter.CollectionListener
     public void onCollectionClick(ProductGroup group) {
         // Every group passed in must carry a defaultPhoto, because its url is read without a
         // check.
-        this.fragment.navigationController.openProductGroup(this.fragment.getActivity(), group.id, group.name, group.defaultPhoto.url);
+        this.fragment.navigationController.openProductGroup(this.fragment.getActivity(), group.id, group.name, group.defaultPhoto.imgPath);
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.component.BasketBindingComponent;
 import com.vellador.design.filter.ProductFilter;
 import com.vellador.design.filter.SortOption;
+import com.vellador.design.model.Category2;
 import com.vellador.design.model.Product;
 import com.vellador.design.model.ProductGroup;
 import com.vellador.design.ui.category.adapter.HomeCategoryIconAdapter;
@@ -84,14 +85,23 @@ public class ProductFragment extends BaseFragment {
         }
         binding.collectionList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.setLoading(true);
+        binding.ll_multi.setOnClickListener(new Category1Listener(this));
+        binding.ll_cording.setOnClickListener(new Category2Listener(this));
+        binding.ll_stich.setOnClickListener(new Category3Listener(this));
+        binding.ll_sequins.setOnClickListener(new Category4Listener(this));
+        binding.multiOverlay.setOnClickListener(new ClearCategoryListener(this));
+        binding.codingOverlay.setOnClickListener(new ClearCategoryListener(this));
+        binding.stitchOverlay.setOnClickListener(new ResetCategoryListener(this));
+        binding.sequinsOverlay.setOnClickListener(new ResetCategoryAltListener(this));
+        binding.categoryTitle.setOnClickListener(new CategoryClickListener(this));
     }
 
     @Override
     protected void initAdapters() {
         HomeBinding2 binding = bindingRef.get();
-        categoryAdapter = new AutoClearedValue<>(this, new HomeCategoryIconAdapter(dataBindingComponent, null, null));
+        categoryAdapter = new AutoClearedValue<>(this, new HomeCategoryIconAdapter(dataBindingComponent, this::openCategoryProducts, null));
         binding.categoryList.setAdapter(categoryAdapter.get());
-        trendingCategoryAdapter = new AutoClearedValue<>(this, new TrendingCategoryAdapter(dataBindingComponent, null, null));
+        trendingCategoryAdapter = new AutoClearedValue<>(this, new TrendingCategoryAdapter(dataBindingComponent, this::openCategoryProducts, null));
         binding.trendingCategoryList.setAdapter(trendingCategoryAdapter.get());
         discountAdapter = new AutoClearedValue<>(this, new DiscountListAdapter(dataBindingComponent, null));
         binding.discountView.setAdapter(discountAdapter.get());
@@ -170,6 +180,25 @@ public class ProductFragment extends BaseFragment {
                 Utils.psErrorLog("Collections", t);
             }
         });
+    }
+
+    /**
+     * The designs of a category tapped in the categories or trending categories row.
+     */
+    private void openCategoryProducts(Category2 category) {
+        ProductFilter filter = new ProductFilter();
+        filter.category = category.id;
+        navigationController.openFiltered(getActivity(), filter, category.name);
+    }
+
+    /**
+     * No main design type is shown as chosen.
+     */
+    void hideCategoryViews() {
+        HomeBinding2 binding = bindingRef.get();
+        for (View overlay : new View[]{binding.multiOverlay, binding.codingOverlay, binding.stitchOverlay, binding.sequinsOverlay}) {
+            overlay.setVisibility(View.GONE);
+        }
     }
 
     /**

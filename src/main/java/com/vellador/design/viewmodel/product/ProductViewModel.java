@@ -24,6 +24,8 @@ public class ProductViewModel extends BaseViewModel {
 
     public ProductFilter filter;
 
+    public int offset = 0;
+
     private final LiveData<Resource<List<Category2>>> products;
 
     private MutableLiveData<ProductRequest> productRequests = new MutableLiveData<>();

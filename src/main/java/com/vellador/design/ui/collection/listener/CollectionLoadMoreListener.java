@@ -19,7 +19,7 @@ class CollectionLoadMoreListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (layoutManager != null && layoutManager.T()
+        if (layoutManager != null && layoutManager.findLastVisibleItemPosition()
                 == presenter.adapterRef.get().getItemCount() - 1) {
             //bottom of list!
             if (!presenter.bindingRef.get().isLoading()) {

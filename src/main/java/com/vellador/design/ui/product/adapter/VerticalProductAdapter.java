@@ -61,9 +61,9 @@ public class VerticalProductAdapter extends BaseRecyclerAdapter<Product, NewsIte
     @Override
     protected void bindItem(NewsItemBindingBase binding, Product item) {
         binding.setItem(item);
-        binding.ratingBar.setRating(item.ratingDetails.averageRating);
+        binding.ratingBar.setRating(item.ratingDetails.totalRatingValue);
 
-        binding.textView.setText(binding.getRoot().getResources().getString(R.string.discount__rating5, (String.valueOf(item.ratingDetails.averageRating)), (String.valueOf(item.ratingDetails.ratingCount))));
+        binding.textView.setText(binding.getRoot().getResources().getString(R.string.discount__rating5, (String.valueOf(item.ratingDetails.totalRatingValue)), (String.valueOf(item.ratingDetails.totalRatingCount))));
         binding.ratingLabelView.setText(String.valueOf(Utils.format(item.unitPrice)));
         binding.sourceView.setText((item.currencySymbol + " " + Utils.format(item.originalPrice)));
         // Both branches set visibility so that reused views do not keep the previous product's
@@ -96,12 +96,12 @@ public class VerticalProductAdapter extends BaseRecyclerAdapter<Product, NewsIte
     protected boolean areItemsTheSame(Product oldItem, Product newItem) {
         // Same fields in both checks, including likeCount. Price, discount and featured changes
         // are not compared. The old item's name and isFavourited must be non-null.
-        return Objects.equals(oldItem.id, newItem.id) && oldItem.name.equals(newItem.name) && oldItem.isFavourited.equals(newItem.isFavourited) && oldItem.likeCount == newItem.likeCount && oldItem.ratingDetails.averageRating == newItem.ratingDetails.averageRating && oldItem.ratingDetails.ratingCount == newItem.ratingDetails.ratingCount;
+        return Objects.equals(oldItem.id, newItem.id) && oldItem.name.equals(newItem.name) && oldItem.isFavourited.equals(newItem.isFavourited) && oldItem.likeCount == newItem.likeCount && oldItem.ratingDetails.totalRatingValue == newItem.ratingDetails.totalRatingValue && oldItem.ratingDetails.totalRatingCount == newItem.ratingDetails.totalRatingCount;
     }
 
     @Override
     protected boolean areContentsTheSame(Product oldItem, Product newItem) {
-        return Objects.equals(oldItem.id, newItem.id) && oldItem.name.equals(newItem.name) && oldItem.isFavourited.equals(newItem.isFavourited) && oldItem.likeCount == newItem.likeCount && oldItem.ratingDetails.averageRating == newItem.ratingDetails.averageRating && oldItem.ratingDetails.ratingCount == newItem.ratingDetails.ratingCount;
+        return Objects.equals(oldItem.id, newItem.id) && oldItem.name.equals(newItem.name) && oldItem.isFavourited.equals(newItem.isFavourited) && oldItem.likeCount == newItem.likeCount && oldItem.ratingDetails.totalRatingValue == newItem.ratingDetails.totalRatingValue && oldItem.ratingDetails.totalRatingCount == newItem.ratingDetails.totalRatingCount;
     }
 
     public interface VerticalItemClickListener {

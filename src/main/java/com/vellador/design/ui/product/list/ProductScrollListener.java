@@ -25,7 +25,7 @@ class ProductScrollListener extends RecyclerView.OnScrollListener {
 
       // The loading and lastPage checks stop repeated scroll events from sending duplicate
       // requests.
-      if (layoutManager.T() ==
+      if (layoutManager.findLastVisibleItemPosition() ==
               (fragment.adapterRef.get()).getItemCount() - 1
               && !fragment.bindingRef.get().getLoading()
               && !fragment.paging.lastPage) {

@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.databinding.DataBindingUtil;
 
 import com.vellador.design.R;
-import com.vellador.design.binding.ToolbarContentBinding;
+import com.vellador.design.binding.ToolbarContentBinding2;
 import com.vellador.design.common.base.BaseActivity;
 import com.vellador.design.utils.MyContextWrapper;
 
@@ -83,7 +83,7 @@ public class SearchByCategoryActivity extends BaseActivity {
     }
 
     /** Shows the category or subcategory fragment depending on the CATEGORY_FLAG extra. */
-    protected void setupCategoryScreen(ToolbarContentBinding layout){
+    protected void setupCategoryScreen(ToolbarContentBinding2 layout){
         String categoryFlag = getIntent().getStringExtra("CATEGORY_FLAG");
 
         // A flag other than these two values leaves the screen with no fragment and no toolbar
@@ -108,7 +108,7 @@ public class SearchByCategoryActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ToolbarContentBinding toolbarBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_by_category);
+        ToolbarContentBinding2 toolbarBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_by_category);
         // Exiting only requests finishing, so the category screen below is still set up.
         checkNetConfig();
         setupCategoryScreen(toolbarBinding);

@@ -60,7 +60,7 @@ public class SubCategoryAdapter extends BaseRecyclerAdapter<SubCategory, ItemDet
 		binding.setItem(subCategory);
 		// Only matching rows are tinted here; other rows are left with whatever colour they have.
 		if (selectedId != null && subCategory.id.equals(selectedId))
-			binding.container.setBackgroundColor(binding.container.getResources().getColor(R.color.md_green_50));
+			binding.mainLayout.setBackgroundColor(binding.mainLayout.getResources().getColor(R.color.md_green_50));
 	}
 
 	@Override
