@@ -43,6 +43,8 @@ import com.vellador.design.ui.product.list.ProductListFragment;
 import com.vellador.design.ui.product.search.SearchByCategoryActivity;
 import com.vellador.design.ui.product.search.SearchFilterFragment;
 import com.vellador.design.ui.product.search.SubCategoryFragment;
+import com.vellador.design.ui.product.detail.ProductActivity;
+import com.vellador.design.ui.product.detail.ProductDetailFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
@@ -58,6 +60,14 @@ import com.vellador.design.viewmodel.product.TrendingProductViewModel;
 import com.vellador.design.viewmodel.product.TrendingProductViewModelFactory;
 import com.vellador.design.viewmodel.subcategory.SubCategoryViewModel;
 import com.vellador.design.viewmodel.subcategory.SubCategoryViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductColorViewModel;
+import com.vellador.design.viewmodel.product2.ProductColorViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductDetailViewModel;
+import com.vellador.design.viewmodel.product2.ProductDetailViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductFavouriteViewModel;
+import com.vellador.design.viewmodel.product2.ProductFavouriteViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductSizeViewModel;
+import com.vellador.design.viewmodel.product2.ProductSizeViewModelFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -127,6 +137,15 @@ final class AppComponentImpl implements AppComponent {
   private Provider<CollectionRepository> collectionRepositoryProvider;
 
   private Provider<CollectionViewModel> collectionViewModelProvider;
+  private Provider<ProductActivitySubcomponent.Builder> productActivitySubcomponentBuilderProvider;
+
+  private Provider<ProductDetailViewModel> productDetailViewModelProvider;
+
+  private Provider<ProductColorViewModel> productColorViewModelProvider;
+
+  private Provider<ProductSizeViewModel> productSizeViewModelProvider;
+
+  private Provider<ProductFavouriteViewModel> productFavouriteViewModelProvider;
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
@@ -142,7 +161,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(SearchByCategoryActivity.class, (Provider) searchByCategorySubcomponentBuilderProvider).put(CollectionActivity.class, (Provider) collectionActivityInjectorBuilderProvider).put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(FilteringActivity.class, (Provider) filteringActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(SearchByCategoryActivity.class, (Provider) searchByCategorySubcomponentBuilderProvider).put(CollectionActivity.class, (Provider) collectionActivityInjectorBuilderProvider).put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(FilteringActivity.class, (Provider) filteringActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -161,6 +180,7 @@ final class AppComponentImpl implements AppComponent {
     this.collectionActivityInjectorBuilderProvider = new CollectionActivityInjectorBuilderProvider(this);
     this.productListActivitySubcomponentBuilderProvider = new ProductListActivitySubcomponentProvider(this);
     this.filteringActivitySubcomponentBuilderProvider = new AccountBuilderProvider(this);
+    this.productActivitySubcomponentBuilderProvider = new ProductActivitySubcomponentProvider(this);
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideSharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
     this.provideApiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(appModuleParam));
@@ -203,7 +223,14 @@ final class AppComponentImpl implements AppComponent {
         return new CollectionViewModel(collectionRepositoryProvider.get());
       }
     };
-    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(7).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider).put(SubCategoryViewModel.class, (Provider) subCategoryViewModelProvider).put(ProductListViewModel.class, (Provider) productListViewModelProvider).put(CollectionViewModel.class, (Provider) collectionViewModelProvider).build());
+    this.productDetailViewModelProvider = ProductDetailViewModelFactory.create(homeRepositoryProvider);
+    this.productColorViewModelProvider = ProductColorViewModelFactory.create(homeRepositoryProvider);
+    this.productSizeViewModelProvider = ProductSizeViewModelFactory.create(homeRepositoryProvider);
+    this.productFavouriteViewModelProvider = ProductFavouriteViewModelFactory.create(homeRepositoryProvider);
+    this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(11).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
+        .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
+        .put(SubCategoryViewModel.class, (Provider) subCategoryViewModelProvider).put(ProductListViewModel.class, (Provider) productListViewModelProvider).put(CollectionViewModel.class, (Provider) collectionViewModelProvider)
+        .build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -674,5 +701,83 @@ final class AppComponentImpl implements AppComponent {
       ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
       return instance;
     }
+  }
+
+  final class ProductActivitySubcomponentBuilder extends ProductActivitySubcomponent.Builder {
+    private ProductActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductActivity.class);
+      return new ProductActivitySubcomponentImpl(seedInstance);
+    }
+  }
+
+  final class ProductActivitySubcomponentImpl implements ProductActivitySubcomponent {
+    private Provider<ProductDetailFragmentInjector.Builder> productDetailFragmentInjectorBuilderProvider;
+
+    private ProductActivitySubcomponentImpl(ProductActivity seedInstance) {
+      initialize(seedInstance);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductDetailFragment.class, (Provider) productDetailFragmentInjectorBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ProductActivity seedInstance) {
+      this.productDetailFragmentInjectorBuilderProvider = new Provider<ProductDetailFragmentInjector.Builder>() {
+        @Override
+        public ProductDetailFragmentInjector.Builder get() {
+          return new ProductDetailFragmentInjectorBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(ProductActivity arg0) {
+      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjectorOfFragment());
+      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
+    }
+
+    final class ProductDetailFragmentInjectorBuilder extends ProductDetailFragmentInjector.Builder {
+      private ProductDetailFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductDetailFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductDetailFragment.class);
+        return new ProductDetailFragmentInjectorImpl();
+      }
+    }
+
+    private final class ProductDetailFragmentInjectorImpl implements ProductDetailFragmentInjector {
+      @Override
+      public void inject(ProductDetailFragment arg0) {
+        injectFragment(arg0);
+      }
+    }
+  }
+
+  /** The injected fields of the shop's fragments (common.base.BaseFragment). */
+  private void injectFragment(com.vellador.design.common.base.BaseFragment instance) {
+    FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    FragmentInjector.injectNavigationController(instance, new NavigationController());
+    FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+    FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
   }
 }

@@ -8,11 +8,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.filter.ProductFilter;
+import com.vellador.design.model.Basket;
+import com.vellador.design.model.Product;
 import com.vellador.design.ui.collection.CollectionActivity;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.product.detail.ProductActivity;
 import com.vellador.design.ui.product.list.ProductListActivity;
 import com.vellador.design.ui.product.list.ProductListFragment;
 import com.vellador.design.ui.product.search.SearchByCategoryActivity;
+import com.vellador.design.utils.Const;
 
 /**
  * Opens the shop's screens: an activity, or a fragment in the main screen's content frame.
@@ -57,6 +61,29 @@ public class NavigationController {
         intent.putExtra("COLLECTION_ID", id);
         intent.putExtra("COLLECTION_NAME", name);
         intent.putExtra("COLLECTION_IMAGE", imageUrl);
+        activity.startActivity(intent);
+    }
+
+    public void openProduct(Activity activity, Product product) {
+        startProduct(activity, product.id);
+    }
+
+    public void navigateToProduct(Activity activity, Product product) {
+        startProduct(activity, product.id);
+    }
+
+    public void openProductDetail(Activity activity, Product product) {
+        startProduct(activity, product.id);
+    }
+
+    public void navigateToBasketItem(Activity activity, Basket basket) {
+        startProduct(activity, basket.productId);
+    }
+
+    /** The product screen of the design with this id. */
+    private void startProduct(Activity activity, String productId) {
+        Intent intent = new Intent(activity, ProductActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, productId);
         activity.startActivity(intent);
     }
 }

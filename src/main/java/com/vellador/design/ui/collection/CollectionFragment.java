@@ -51,7 +51,7 @@ public class CollectionFragment extends BaseFragment {
 
     @Override
     protected void initAdapters() {
-        adapter = new AutoClearedValue<>(this, new VerticalProductAdapter(dataBindingComponent, null, null));
+        adapter = new AutoClearedValue<>(this, new VerticalProductAdapter(dataBindingComponent, new CollectionProductListener(this), null));
         binding.get().newsList.setAdapter(adapter.get());
     }
 

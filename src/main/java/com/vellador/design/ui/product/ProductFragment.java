@@ -103,13 +103,13 @@ public class ProductFragment extends BaseFragment {
         binding.categoryList.setAdapter(categoryAdapter.get());
         trendingCategoryAdapter = new AutoClearedValue<>(this, new TrendingCategoryAdapter(dataBindingComponent, this::openCategoryProducts, null));
         binding.trendingCategoryList.setAdapter(trendingCategoryAdapter.get());
-        discountAdapter = new AutoClearedValue<>(this, new DiscountListAdapter(dataBindingComponent, null));
+        discountAdapter = new AutoClearedValue<>(this, new DiscountListAdapter(dataBindingComponent, new DiscountMenuListener(this)));
         binding.discountView.setAdapter(discountAdapter.get());
-        trendingAdapter = new AutoClearedValue<>(this, new HorizontalProductAdapter(dataBindingComponent, null));
+        trendingAdapter = new AutoClearedValue<>(this, new HorizontalProductAdapter(dataBindingComponent, new ProductOpenListener(this)));
         binding.trendingList.setAdapter(trendingAdapter.get());
-        latestAdapter = new AutoClearedValue<>(this, new HorizontalProductAdapter(dataBindingComponent, null));
+        latestAdapter = new AutoClearedValue<>(this, new HorizontalProductAdapter(dataBindingComponent, new ProductDetailListener(this)));
         binding.productList.setAdapter(latestAdapter.get());
-        collectionAdapter = new AutoClearedValue<>(this, new CollectionListAdapter(dataBindingComponent, null));
+        collectionAdapter = new AutoClearedValue<>(this, new CollectionListAdapter(dataBindingComponent, new CategorySelectListener(this)));
         binding.collectionList.setAdapter(collectionAdapter.get());
     }
 

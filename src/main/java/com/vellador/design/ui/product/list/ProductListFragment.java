@@ -65,7 +65,7 @@ public class ProductListFragment extends BaseFragment {
 
     @Override
     protected void initAdapters() {
-        adapterRef = new AutoClearedValue<>(this, new VerticalProductAdapter(dataBindingComponent, null, null));
+        adapterRef = new AutoClearedValue<>(this, new VerticalProductAdapter(dataBindingComponent, new ProductClickForwarder(this), null));
         bindingRef.get().listView.setAdapter(adapterRef.get());
     }
 
