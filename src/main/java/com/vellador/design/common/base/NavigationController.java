@@ -3,15 +3,22 @@ package com.vellador.design.common.base;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.filter.ProductFilter;
 import com.vellador.design.model.Basket;
 import com.vellador.design.model.Image;
 import com.vellador.design.model.Product;
 import com.vellador.design.ui.gallery.GalleryActivity;
 import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
+import com.vellador.design.ui.collection.CollectionActivity;
 import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.ui.product.detail.ProductActivity;
+import com.vellador.design.ui.product.list.ProductListActivity;
+import com.vellador.design.ui.product.list.ProductListFragment;
+import com.vellador.design.ui.product.search.SearchByCategoryActivity;
 import com.vellador.design.utils.Const;
 
 /**
@@ -27,6 +34,37 @@ public class NavigationController {
 
     public void openHome(MainActivity mainActivity) {
         mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ProductFragment()).commitAllowingStateLoss();
+    }
+
+    /**
+     * The designs of the main design type in Const.MAIN_CATE, in the main screen; back returns home.
+     */
+    public void openProducts(MainActivity mainActivity) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ProductListFragment()).addToBackStack(null).commitAllowingStateLoss();
+    }
+
+    public void openFiltered(FragmentActivity activity, ProductFilter filter, String title) {
+        Intent intent = new Intent(activity, ProductListActivity.class);
+        intent.putExtra("SHOP_TITLE", title);
+        intent.putExtra(ProductListFragment.FILTER, filter);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The category search: flag "CATEGORY" lists the categories, "SUBCATEGORY" the sub-categories.
+     */
+    public void openCategory(Activity activity, String flag) {
+        Intent intent = new Intent(activity, SearchByCategoryActivity.class);
+        intent.putExtra("CATEGORY_FLAG", flag);
+        activity.startActivity(intent);
+    }
+
+    public void openProductGroup(FragmentActivity activity, String id, String name, String imageUrl) {
+        Intent intent = new Intent(activity, CollectionActivity.class);
+        intent.putExtra("COLLECTION_ID", id);
+        intent.putExtra("COLLECTION_NAME", name);
+        intent.putExtra("COLLECTION_IMAGE", imageUrl);
+        activity.startActivity(intent);
     }
 
     public void openProduct(Activity activity, Product product) {
