@@ -20,7 +20,10 @@ import com.vellador.design.binding.MainActivityBase;
 import com.vellador.design.common.base.NavigationController;
 import com.vellador.design.ui.category.CategoryFragment;
 import com.vellador.design.ui.collection.listener.CollectionPresenter;
+import com.vellador.design.ui.product.favourite.FavouriteFragment;
+import com.vellador.design.ui.product.history.HistoryFragment;
 import com.vellador.design.ui.product.search.SearchFilterFragment;
+import com.vellador.design.ui.forceupdate.VersionCheckCallback;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.MyContextWrapper;
 import com.vellador.design.utils.Utils;
@@ -72,6 +75,7 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             setTitle(R.string.main__home);
             navigationController.openHome(this);
         }
+        apiService.getAppInfo(AppConstants.API_KEY).enqueue(new VersionCheckCallback(this));
         ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{getString(R.string.main__publisher_id)}, new ConsentListener(this));
     }
 
@@ -86,6 +90,16 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
             showInContent(new SearchFilterFragment(), R.string.menu__search);
         } else if (item.getItemId() == R.id.nav_collections) {
             showInContent(new CollectionPresenter(), R.string.menu__collections);
+        } else if (item.getItemId() == R.id.nav_favourite) {
+            showInContent(new FavouriteFragment(), R.string.favourite__title);
+        } else if (item.getItemId() == R.id.nav_history) {
+            showInContent(new HistoryFragment(), R.string.history__title);
+        } else if (item.getItemId() == R.id.nav_profile) {
+            setToolbarText(binding.toolbar, getString(R.string.profile__title));
+            navigationController.navigateToProfile(this);
+        } else if (item.getItemId() == R.id.nav_setting) {
+            setToolbarText(binding.toolbar, getString(R.string.setting__title));
+            navigationController.openSetting(this);
         }
         binding.drawerLayout.closeDrawers();
         return true;

@@ -29,6 +29,8 @@ import com.vellador.design.repository.common.RepositoryInjector;
 import com.vellador.design.repository.fetch.HomeRepository;
 import com.vellador.design.subcategory.SubCategoryRepository;
 import com.vellador.design.subcategory.SubCategoryRepositoryFactory;
+import com.vellador.design.repository.user.UserRepository;
+import com.vellador.design.repository.user.UserRepositoryFactory;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
 import com.vellador.design.ui.gallery.GalleryActivity;
 import com.vellador.design.ui.gallery.GalleryFragment;
@@ -44,14 +46,40 @@ import com.vellador.design.ui.product.filtering.FilteringActivity;
 import com.vellador.design.ui.product.filtering.ProductFilteringFragment;
 import com.vellador.design.ui.product.list.ProductListActivity;
 import com.vellador.design.ui.product.list.ProductListFragment;
+import com.vellador.design.ui.product.favourite.FavouriteFragment;
+import com.vellador.design.ui.product.favourite.FavouriteListActivity;
+import com.vellador.design.ui.product.history.HistoryFragment;
+import com.vellador.design.ui.product.history.UserHistoryListActivity;
 import com.vellador.design.ui.product.search.SearchByCategoryActivity;
 import com.vellador.design.ui.product.search.SearchFilterFragment;
 import com.vellador.design.ui.product.search.SubCategoryFragment;
 import com.vellador.design.ui.product.detail.ProductActivity;
 import com.vellador.design.ui.product.detail.ProductDetailFragment;
+import com.vellador.design.ui.forceupdate.ForceUpdateActivity;
+import com.vellador.design.ui.forceupdate.ForceUpdateFragment;
+import com.vellador.design.ui.setting.AppInfoActivity;
+import com.vellador.design.ui.setting.AppInfoFragment;
+import com.vellador.design.ui.setting.NotificationSettingFragment;
+import com.vellador.design.ui.setting.SettingFragment;
+import com.vellador.design.ui.terms.TermsAndConditionsActivity;
+import com.vellador.design.ui.terms.TermsFragment;
+import com.vellador.design.ui.user.PasswordChangeActivity;
+import com.vellador.design.ui.user.PasswordChangeFragment;
+import com.vellador.design.ui.user.ProfileEditActivity;
+import com.vellador.design.ui.user.ProfileEditFragment;
+import com.vellador.design.ui.user.ProfileFragment;
+import com.vellador.design.ui.user.UserFBRegisterActivity;
+import com.vellador.design.ui.user.UserFBRegisterFragment;
+import com.vellador.design.ui.user.UserForgotPasswordActivity;
+import com.vellador.design.ui.user.UserForgotPasswordFragment;
+import com.vellador.design.ui.user.UserLoginActivity;
+import com.vellador.design.ui.user.UserLoginFragment;
+import com.vellador.design.ui.user.UserRegisterActivity;
+import com.vellador.design.ui.user.UserRegisterFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
+import com.vellador.design.viewmodel.history.HistoryViewModel;
 import com.vellador.design.viewmodel.image.ImageViewModel;
 import com.vellador.design.viewmodel.collection.CollectionViewModel;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModel;
@@ -73,6 +101,7 @@ import com.vellador.design.viewmodel.product2.ProductFavouriteViewModel;
 import com.vellador.design.viewmodel.product2.ProductFavouriteViewModelFactory;
 import com.vellador.design.viewmodel.product2.ProductSizeViewModel;
 import com.vellador.design.viewmodel.product2.ProductSizeViewModelFactory;
+import com.vellador.design.viewmodel.user.UserViewModel;
 
 import java.util.Collections;
 import java.util.Map;
@@ -142,8 +171,6 @@ final class AppComponentImpl implements AppComponent {
   private Provider<CollectionRepository> collectionRepositoryProvider;
 
   private Provider<CollectionViewModel> collectionViewModelProvider;
-  private Provider<ProductActivitySubcomponent.Builder> productActivitySubcomponentBuilderProvider;
-
   private Provider<ProductDetailViewModel> productDetailViewModelProvider;
 
   private Provider<ProductColorViewModel> productColorViewModelProvider;
@@ -153,6 +180,11 @@ final class AppComponentImpl implements AppComponent {
   private Provider<ProductFavouriteViewModel> productFavouriteViewModelProvider;
 
   private Provider<ImageViewModel> imageViewModelProvider;
+
+  private Provider<HistoryViewModel> historyViewModelProvider;
+  private Provider<UserRepository> userRepositoryProvider;
+
+  private Provider<UserViewModel> userViewModelProvider;
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
@@ -168,9 +200,15 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(SearchByCategoryActivity.class, (Provider) searchByCategorySubcomponentBuilderProvider).put(CollectionActivity.class, (Provider) collectionActivityInjectorBuilderProvider).put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(FilteringActivity.class, (Provider) filteringActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider)
-        .put(GalleryActivity.class, (Provider) new GalleryActivitySubcomponentProvider(this)).put(GalleryDetailActivity.class, (Provider) new GalleryDetailActivitySubcomponentProvider(this))
-        .build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider)
+        .put(SearchByCategoryActivity.class, (Provider) searchByCategorySubcomponentBuilderProvider).put(CollectionActivity.class, (Provider) collectionActivityInjectorBuilderProvider).put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(FilteringActivity.class, (Provider) filteringActivitySubcomponentBuilderProvider).put(ProductActivity.class, screenInjector(ProductDetailFragment.class))
+        .put(GalleryActivity.class, screenInjector(GalleryFragment.class)).put(GalleryDetailActivity.class, screenInjector(GalleryDetailFragment.class))
+        .put(FavouriteListActivity.class, screenInjector(FavouriteFragment.class)).put(UserHistoryListActivity.class, screenInjector(HistoryFragment.class))
+        .put(UserLoginActivity.class, screenInjector(UserLoginFragment.class)).put(UserRegisterActivity.class, screenInjector(UserRegisterFragment.class))
+        .put(UserForgotPasswordActivity.class, screenInjector(UserForgotPasswordFragment.class)).put(PasswordChangeActivity.class, screenInjector(PasswordChangeFragment.class))
+        .put(ProfileEditActivity.class, screenInjector(ProfileEditFragment.class)).put(AppInfoActivity.class, screenInjector(AppInfoFragment.class))
+        .put(TermsAndConditionsActivity.class, screenInjector(TermsFragment.class)).put(ForceUpdateActivity.class, screenInjector(ForceUpdateFragment.class))
+        .put(UserFBRegisterActivity.class, screenInjector(UserFBRegisterFragment.class)).build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -189,7 +227,6 @@ final class AppComponentImpl implements AppComponent {
     this.collectionActivityInjectorBuilderProvider = new CollectionActivityInjectorBuilderProvider(this);
     this.productListActivitySubcomponentBuilderProvider = new ProductListActivitySubcomponentProvider(this);
     this.filteringActivitySubcomponentBuilderProvider = new AccountBuilderProvider(this);
-    this.productActivitySubcomponentBuilderProvider = new ProductActivitySubcomponentProvider(this);
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideSharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
     this.provideApiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(appModuleParam));
@@ -236,18 +273,39 @@ final class AppComponentImpl implements AppComponent {
     this.productColorViewModelProvider = ProductColorViewModelFactory.create(homeRepositoryProvider);
     this.productSizeViewModelProvider = ProductSizeViewModelFactory.create(homeRepositoryProvider);
     this.productFavouriteViewModelProvider = ProductFavouriteViewModelFactory.create(homeRepositoryProvider);
-    this.imageViewModelProvider = new Provider<ImageViewModel>() {
-      @Override
-      public ImageViewModel get() {
-        return new ImageViewModel(homeRepositoryProvider.get());
-      }
-    };
+    this.historyViewModelProvider = () -> new HistoryViewModel(homeRepositoryProvider.get());
+    this.imageViewModelProvider = () -> new ImageViewModel(homeRepositoryProvider.get());
+    this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(provideApiServiceProvider, AppExecutorsProvider.getInstance(), provideDatabaseProvider, ScDaoProvider.create(appModuleParam, provideDatabaseProvider), provideConnectivityProvider));
+    this.userViewModelProvider = () -> new UserViewModel(userRepositoryProvider.get());
     this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(12).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
         .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
         .put(SubCategoryViewModel.class, (Provider) subCategoryViewModelProvider).put(ProductListViewModel.class, (Provider) productListViewModelProvider).put(CollectionViewModel.class, (Provider) collectionViewModelProvider)
-        .put(ImageViewModel.class, (Provider) imageViewModelProvider)
+        .put(ImageViewModel.class, (Provider) imageViewModelProvider).put(HistoryViewModel.class, (Provider) historyViewModelProvider).put(UserViewModel.class, (Provider) userViewModelProvider)
         .build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
+  }
+
+  /** The injector of a screen (a common.base.BaseActivity) and of the fragments it hosts. */
+  private Provider<AndroidInjector.Factory<?>> screenInjector(Class<?>... fragments) {
+    return () -> (AndroidInjector.Factory<BaseActivity>) activity -> instance -> {
+      MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> hosted = MapBuilder.newMapBuilder(fragments.length);
+      for (Class<?> fragment : fragments) {
+        hosted.put(fragment, fragmentInjector());
+      }
+      ActivityFieldInjector.injectDispatchingAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(hosted.build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
+    };
+  }
+
+  /** The injector of a fragment (a common.base.BaseFragment): as ProductFragment's, without its preferences field. */
+  private Provider<AndroidInjector.Factory<?>> fragmentInjector() {
+    return () -> (AndroidInjector.Factory<BaseFragment>) fragment -> instance -> {
+      FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      FragmentInjector.injectNavigationController(instance, new NavigationController());
+      FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+      FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
+    };
   }
 
   @Override
@@ -322,7 +380,12 @@ final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(CategoryFragment.class, (Provider) categorySubcomponent2BuilderProvider).put(CollectionPresenter.class, (Provider) collectionBundleSubcomponentBuilderProvider).put(ProductListFragment.class, (Provider) productListScreenSubcomponentBuilderProvider).put(SearchFilterFragment.class, (Provider) productSearchFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16).putAll(AppComponentImpl.this.getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider)
+            .put(UserLoginFragment.class, fragmentInjector()).put(ProfileFragment.class, fragmentInjector()).put(SettingFragment.class, fragmentInjector())
+            .put(NotificationSettingFragment.class, fragmentInjector())
+            .put(CategoryFragment.class, (Provider) categorySubcomponent2BuilderProvider).put(CollectionPresenter.class, (Provider) collectionBundleSubcomponentBuilderProvider).put(ProductListFragment.class, (Provider) productListScreenSubcomponentBuilderProvider).put(SearchFilterFragment.class, (Provider) productSearchFragmentSubcomponentBuilderProvider)
+            .put(FavouriteFragment.class, fragmentInjector()).put(HistoryFragment.class, fragmentInjector())
+            .build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -719,151 +782,4 @@ final class AppComponentImpl implements AppComponent {
     }
   }
 
-  final class ProductActivitySubcomponentBuilder extends ProductActivitySubcomponent.Builder {
-    private ProductActivity seedInstance;
-
-    @Override
-    public void seedInstance(ProductActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
-
-    @Override
-    public ProductActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, ProductActivity.class);
-      return new ProductActivitySubcomponentImpl(seedInstance);
-    }
-  }
-
-  final class ProductActivitySubcomponentImpl implements ProductActivitySubcomponent {
-    private Provider<ProductDetailFragmentInjector.Builder> productDetailFragmentInjectorBuilderProvider;
-
-    private ProductActivitySubcomponentImpl(ProductActivity seedInstance) {
-      initialize(seedInstance);
-    }
-
-    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductDetailFragment.class, (Provider) productDetailFragmentInjectorBuilderProvider).build();
-    }
-
-    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize(final ProductActivity seedInstance) {
-      this.productDetailFragmentInjectorBuilderProvider = new Provider<ProductDetailFragmentInjector.Builder>() {
-        @Override
-        public ProductDetailFragmentInjector.Builder get() {
-          return new ProductDetailFragmentInjectorBuilder();
-        }
-      };
-    }
-
-    @Override
-    public void inject(ProductActivity arg0) {
-      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjectorOfFragment());
-      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
-      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
-    }
-
-    final class ProductDetailFragmentInjectorBuilder extends ProductDetailFragmentInjector.Builder {
-      private ProductDetailFragment seedInstance;
-
-      @Override
-      public void seedInstance(ProductDetailFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-
-      @Override
-      public ProductDetailFragmentInjector build() {
-        Preconditions.checkBuilderRequirement(seedInstance, ProductDetailFragment.class);
-        return new ProductDetailFragmentInjectorImpl();
-      }
-    }
-
-    private final class ProductDetailFragmentInjectorImpl implements ProductDetailFragmentInjector {
-      @Override
-      public void inject(ProductDetailFragment arg0) {
-        injectBaseFragment(arg0);
-      }
-    }
-  }
-
-  final class GalleryActivitySubcomponentBuilder extends GalleryActivitySubcomponent.Builder {
-    private GalleryActivity seedInstance;
-
-    @Override
-    public void seedInstance(GalleryActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
-
-    @Override
-    public GalleryActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, GalleryActivity.class);
-      return new GalleryActivitySubcomponentImpl();
-    }
-  }
-
-  final class GalleryActivitySubcomponentImpl implements GalleryActivitySubcomponent {
-    private final Provider<GalleryFragmentSubcomponent.Builder> fragmentBuilderProvider = new GalleryFragmentSubcomponentProvider(this);
-
-    @Override
-    public void inject(GalleryActivity arg0) {
-      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(GalleryFragment.class, (Provider) fragmentBuilderProvider).build());
-    }
-
-    final class GalleryFragmentSubcomponentBuilder extends GalleryFragmentSubcomponent.Builder {
-      private GalleryFragment seedInstance;
-
-      @Override
-      public void seedInstance(GalleryFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-
-      @Override
-      public GalleryFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(seedInstance, GalleryFragment.class);
-        return arg0 -> injectBaseFragment(arg0);
-      }
-    }
-  }
-
-  final class GalleryDetailActivitySubcomponentBuilder extends GalleryDetailActivitySubcomponent.Builder {
-    private GalleryDetailActivity seedInstance;
-
-    @Override
-    public void seedInstance(GalleryDetailActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
-
-    @Override
-    public GalleryDetailActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, GalleryDetailActivity.class);
-      return new GalleryDetailSubcomponentImpl();
-    }
-  }
-
-  final class GalleryDetailSubcomponentImpl implements GalleryDetailActivitySubcomponent {
-    private final Provider<GalleryDetailFragmentSubcomponent.Builder> fragmentBuilderProvider = new GalleryDetailFragmentSubcomponentProvider(this);
-
-    @Override
-    public void inject(GalleryDetailActivity arg0) {
-      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(GalleryDetailFragment.class, (Provider) fragmentBuilderProvider).build());
-    }
-
-    final class GalleryDetailFragmentSubcomponentBuilder extends GalleryDetailFragmentSubcomponent.Builder {
-      private GalleryDetailFragment seedInstance;
-
-      @Override
-      public void seedInstance(GalleryDetailFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-
-      @Override
-      public GalleryDetailFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(seedInstance, GalleryDetailFragment.class);
-        return arg0 -> injectBaseFragment(arg0);
-      }
-    }
-  }
 }

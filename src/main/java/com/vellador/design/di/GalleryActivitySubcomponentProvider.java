@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import javax.inject.Provider;
+import f.a.a_2;
 
-class GalleryActivitySubcomponentProvider implements Provider<GalleryActivitySubcomponent.Builder> {
+class GalleryActivitySubcomponentProvider implements a_2<GalleryActivitySubcomponent.Builder> {
   final AppComponentImpl component;
   
   GalleryActivitySubcomponentProvider(AppComponentImpl component) {

@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import javax.inject.Provider;
+import f.a.a_2;
 
-class GalleryDetailActivitySubcomponentProvider implements Provider<GalleryDetailActivitySubcomponent.Builder> {
+class GalleryDetailActivitySubcomponentProvider implements a_2<GalleryDetailActivitySubcomponent.Builder> {
   final AppComponentImpl component;
   
   GalleryDetailActivitySubcomponentProvider(AppComponentImpl component) {

@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import javax.inject.Provider;
+import f.a.a_2;
 
-class GalleryDetailFragmentSubcomponentProvider implements Provider<GalleryDetailFragmentSubcomponent.Builder> {
+class GalleryDetailFragmentSubcomponentProvider implements a_2<GalleryDetailFragmentSubcomponent.Builder> {
   final AppComponentImpl.GalleryDetailSubcomponentImpl component;
   
   GalleryDetailFragmentSubcomponentProvider(AppComponentImpl.GalleryDetailSubcomponentImpl component) {

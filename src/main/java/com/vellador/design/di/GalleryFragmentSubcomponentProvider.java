@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import javax.inject.Provider;
+import f.a.a_2;
 
-class GalleryFragmentSubcomponentProvider implements Provider<GalleryFragmentSubcomponent.Builder> {
+class GalleryFragmentSubcomponentProvider implements a_2<GalleryFragmentSubcomponent.Builder> {
   final AppComponentImpl.GalleryActivitySubcomponentImpl component;
   
   GalleryFragmentSubcomponentProvider(AppComponentImpl.GalleryActivitySubcomponentImpl component) {

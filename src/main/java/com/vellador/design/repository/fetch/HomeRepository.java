@@ -72,7 +72,7 @@ public class HomeRepository extends BaseRepository {
         });
     }
 
-    public LiveData<Resource<List<Product>>> getFavouriteList(String apiKey, String page, String pageSize) {
+    public LiveData<Resource<List<Product>>> getFavouriteList(String apiKey, String page, String pageSize, String userId) {
         return new BaseNetworkBoundResource<List<Product>, List<Product>>(appExecutors) {
 
             @Override
@@ -99,7 +99,7 @@ public class HomeRepository extends BaseRepository {
 
             @Override
             protected LiveData<ApiResponse<List<Product>>> createCall() {
-                return apiService.getFavouriteList(apiKey, pageSize, page);
+                return apiService.getFavouriteList(apiKey, pageSize, page, userId);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class HomeRepository extends BaseRepository {
      * Fetches the next page of the favourites into the database, after those stored.
      */
     public LiveData<Resource<Boolean>> getNextPageFavouriteList(String page, String pageSize) {
-        return fetchAndSave(apiService.getFavouriteList(AppConstants.API_KEY, pageSize, page), this::saveFavourites);
+        return fetchAndSave(apiService.getFavouriteList(AppConstants.API_KEY, pageSize, page, ""), this::saveFavourites);
     }
 
     private void saveFavourites(List<Product> items) {

@@ -28,6 +28,7 @@ public class ProductFavouriteViewModel extends BaseViewModel {
 
     private MutableLiveData<ProductFavouriteRequest> toggleRequest = new MutableLiveData<>();
     private final LiveData<Resource<Boolean>> toggleStatus;
+    public int page = 0;
 
     public ProductFavouriteViewModel(HomeRepository repository) {
         favouriteList = Transformations.switchMap(favouriteRequest, request -> {
@@ -37,7 +38,7 @@ public class ProductFavouriteViewModel extends BaseViewModel {
                 Utils.psLog("productFavouriteData");
                 // The first-page call sends API_KEY. The next-page call below does not, and it
                 // reports only a Boolean status rather than the list.
-                return repository.getFavouriteList(AppConstants.API_KEY, request.page, request.pageSize);
+                return repository.getFavouriteList(AppConstants.API_KEY, request.page, request.pageSize, request.userId);
             }
         });
 
@@ -93,6 +94,20 @@ public class ProductFavouriteViewModel extends BaseViewModel {
             ProductFavouriteRequest favouriteRequest = new ProductFavouriteRequest();
             favouriteRequest.page = page;
             favouriteRequest.pageSize = pageSize;
+            this.favouriteRequest.setValue(favouriteRequest);
+            setLoading(true);
+        }
+    }
+
+    /**
+     * The user's favourites from the first up to the page at this offset.
+     */
+    public void loadPage(String page, String userId) {
+        if (!loading) {
+            ProductFavouriteRequest favouriteRequest = new ProductFavouriteRequest();
+            favouriteRequest.page = "0";
+            favouriteRequest.pageSize = String.valueOf(Integer.parseInt(page) + AppConstants.PAGE_SIZE);
+            favouriteRequest.userId = userId;
             this.favouriteRequest.setValue(favouriteRequest);
             setLoading(true);
         }

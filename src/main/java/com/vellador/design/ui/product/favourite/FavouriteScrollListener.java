@@ -24,7 +24,7 @@ class FavouriteScrollListener extends RecyclerView.OnScrollListener {
         // request.
         if (gridLayoutManager != null && gridLayoutManager.findLastVisibleItemPosition() == fragment.adapterRef.get().getItemCount() - 1) {
             //bottom of list!
-            if (!fragment.bindingRef.get().isRefreshing() && !fragment.viewModel.isLoading && fragment.connectivity.isConnected()) {
+            if (!fragment.bindingRef.get().isRefreshing() && !fragment.viewModel.loading && fragment.connectivity.isConnected()) {
                 fragment.viewModel.loadingDirection = Utils.LoadingDirection.bottom;
                 int limit = AppConstants.pageSize;
                 // page is an offset that grows by pageSize per request: 0, then pageSize, then
