@@ -159,9 +159,12 @@ public class ProductDetailFragment extends BaseFragment {
         }
     }
 
-    /** The like toggles the design in the logged-in user's favourites on the server. */
+    /** The like toggles the design in the logged-in user's favourites on the server; else the login. */
     void toggleFavourite() {
-        if (product != null) {
+        if (loginUserId.isEmpty()) {
+            bindingRef.get().likeButton.setLiked(false);
+            navigationController.navigateToUserLoginActivity(getActivity());
+        } else if (product != null) {
             favouriteViewModel.toggleFavourite(product.id, loginUserId);
         }
     }

@@ -1,6 +1,7 @@
 package com.vellador.design.ui.product.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +22,11 @@ import com.vellador.design.AppConstants;
 import com.vellador.design.MainActivity;
 import com.vellador.design.binding.ProductPageBinding;
 import com.vellador.design.model.Product;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.like.LikeButton;
 import com.vellador.design.R;
+import com.vellador.design.ui.user.UserLoginActivity;
+import com.vellador.design.utils.Const;
 import com.vellador.design.ui.gallery.GalleryActivity;
 import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
 import com.vellador.stub.ShopServer;
@@ -119,5 +126,75 @@ public class ProductScreenTest {
         assertEquals("Peacock pallu", title.getText().toString());
         pager.setCurrentItem(1);
         assertEquals("Peacock pallu, back", title.getText().toString());
+    }
+
+    private static void logIn(String userId) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("USER_ID", userId).commit();
+    }
+
+    /** The main screen showing the fragment of its bottom navigation's item. */
+    private static MainActivity main;
+
+    private static View mainTab(int item) {
+        main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(item);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
+    }
+
+    /** The texts a view shows, its own and its children's. */
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void likeTogglesTheFavouriteThatTheFavouritesList() throws Exception {
+        logIn("1");
+        ProductActivity activity = openProduct("1");
+        waitFor(() -> "Peacock pallu".contentEquals(activity.binding.toolbar.getTitle()));
+        LikeButton like = page(activity).likeButton;
+        assertFalse(like.isLiked());
+        ((ViewGroup) like).getChildAt(0).performClick();
+        RecyclerView favourites = mainTab(R.id.nav_favourite).findViewById(R.id.favouriteList);
+        waitFor(() -> favourites.getAdapter().getItemCount() == 1);
+
+        ProductActivity again = openProduct("1");
+        waitFor(() -> page(again).likeButton.isLiked());
+        ((ViewGroup) page(again).likeButton).getChildAt(0).performClick();
+        RecyclerView after = mainTab(R.id.nav_favourite).findViewById(R.id.favouriteList);
+        waitFor(() -> after.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void likeWithoutLoginOpensTheLogin() throws Exception {
+        logIn("");
+        ProductActivity activity = openProduct("1");
+        waitFor(() -> "Peacock pallu".contentEquals(activity.binding.toolbar.getTitle()));
+        ((ViewGroup) page(activity).likeButton).getChildAt(0).performClick();
+        assertEquals(UserLoginActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(page(activity).likeButton.isLiked());
+    }
+
+    @Test
+    public void designOpenedComesFirstInRecentlyViewed() throws Exception {
+        ProductActivity first = openProduct("2");
+        waitFor(() -> "Mirror butta".contentEquals(first.binding.toolbar.getTitle()));
+        Thread.sleep(1100);
+        ProductActivity second = openProduct("3");
+        waitFor(() -> "Round neck vine".contentEquals(second.binding.toolbar.getTitle()));
+        RecyclerView history = mainTab(R.id.nav_history).findViewById(R.id.historyRecycler);
+        waitFor(() -> history.getAdapter().getItemCount() == 2 && history.getChildCount() == 2);
+        assertTrue(texts(history.getChildAt(0)).contains("Round neck vine "));
+        assertTrue(texts(history.getChildAt(1)).contains("Mirror butta "));
+        history.getChildAt(1).performClick();
+        Intent sent = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("2", sent.getStringExtra(Const.PRODUCT_ID));
     }
 }
