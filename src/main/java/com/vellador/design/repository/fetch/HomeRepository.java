@@ -10,6 +10,7 @@ import com.vellador.design.api.ApiService;
 import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.db.ProductDao2;
 import com.vellador.design.filter.ProductFilter;
+import com.vellador.design.model.Basket;
 import com.vellador.design.model.Category;
 import com.vellador.design.model.CategoryRef;
 import com.vellador.design.model.HistoryProduct;
@@ -150,6 +151,11 @@ public class HomeRepository extends BaseRepository {
     /** The designs recently viewed, newest first, as many as limit. */
     public LiveData<List<HistoryProduct>> getHistoryList(String limit) {
         return db.getHistoryProductDao().getHistoryProducts(limit);
+    }
+
+    /** Stores the line in the basket. */
+    public void addToBasket(Basket basket) {
+        appExecutors.getDiskIO().execute(() -> db.getCartDao().insert(basket));
     }
 
     /** The attribute options stored with the product's detail. */

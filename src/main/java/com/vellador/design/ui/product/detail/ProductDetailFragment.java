@@ -1,9 +1,11 @@
 package com.vellador.design.ui.product.detail;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -16,7 +18,9 @@ import com.vellador.design.binding.ProductPageBinding;
 import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.component.BasketBindingComponent;
 import com.vellador.design.filter.ProductTag;
+import com.vellador.design.model.Basket;
 import com.vellador.design.model.Product;
+import com.vellador.design.model.ProductAttributeDetail;
 import com.vellador.design.resource.Status;
 import com.vellador.design.ui.product.detail.adapter.ProductColorAdapter;
 import com.vellador.design.ui.product.detail.adapter.ProductDetailHeaderAdapter;
@@ -26,6 +30,7 @@ import com.vellador.design.ui.product.detail.adapter.ProductTagAdapter;
 import com.vellador.design.utils.AutoClearedValue;
 import com.vellador.design.utils.Const;
 import com.vellador.design.utils.Utils;
+import com.vellador.design.viewmodel.product2.ProductCartViewModel;
 import com.vellador.design.viewmodel.product2.ProductColorViewModel;
 import com.vellador.design.viewmodel.product2.ProductDetailViewModel;
 import com.vellador.design.viewmodel.product2.ProductFavouriteViewModel;
@@ -48,11 +53,13 @@ public class ProductDetailFragment extends BaseFragment {
     String productId;
     Product product;
     final Map<String, String> selectedOptions = new HashMap<>();
+    final Map<String, ProductAttributeDetail> chosenOptions = new HashMap<>();
 
     private ProductDetailViewModel detailViewModel;
     private ProductColorViewModel colorViewModel;
     private ProductSizeViewModel specViewModel;
     private ProductFavouriteViewModel favouriteViewModel;
+    private ProductCartViewModel cartViewModel;
     private AutoClearedValue<ProductColorAdapter> colorAdapter;
     private AutoClearedValue<ProductSpecsAdapter> specsAdapter;
     private AutoClearedValue<ProductTagAdapter> tagAdapter;
@@ -91,11 +98,15 @@ public class ProductDetailFragment extends BaseFragment {
         binding.recyclerView4.setAdapter(specsAdapter.get());
         tagAdapter = new AutoClearedValue<>(this, new ProductTagAdapter(dataBindingComponent, null));
         binding.recyclerView5.setAdapter(tagAdapter.get());
-        headerAdapter = new AutoClearedValue<>(this, new ProductDetailHeaderAdapter(dataBindingComponent, selectedOptions, option -> selectedOptions.put(option.headerId, option.id)) {
+        headerAdapter = new AutoClearedValue<>(this, new ProductDetailHeaderAdapter(dataBindingComponent, selectedOptions, option -> {
+            selectedOptions.put(option.headerId, option.id);
+            chosenOptions.put(option.headerId, option);
+        }) {
         });
         binding.recyclerView2.setAdapter(headerAdapter.get());
         pagerAdapter = new ProductDetailPagerAdapter(dataBindingComponent, (view, image, position) -> navigationController.openGallery(getActivity(), productId));
         ((ProductActivity) getActivity()).binding.imageViewPager.setAdapter(pagerAdapter);
+        ((ProductActivity) getActivity()).binding.addToBasketButton.setOnClickListener(view -> addToBasket());
     }
 
     @Override
@@ -104,6 +115,7 @@ public class ProductDetailFragment extends BaseFragment {
         colorViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductColorViewModel.class);
         specViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductSizeViewModel.class);
         favouriteViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductFavouriteViewModel.class);
+        cartViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductCartViewModel.class);
     }
 
     @Override
@@ -157,6 +169,29 @@ public class ProductDetailFragment extends BaseFragment {
         if (product.defaultPhoto != null) {
             pagerAdapter.setImages(Collections.singletonList(product.defaultPhoto));
         }
+    }
+
+    /**
+     * A basket line of the design with the attribute options chosen (the first, placeholder entry
+     * of a spinner chooses none): their names and prices, and the price with them.
+     */
+    void addToBasket() {
+        if (product == null) {
+            return;
+        }
+        List<String> names = new ArrayList<>();
+        List<String> prices = new ArrayList<>();
+        float extra = 0;
+        for (ProductAttributeDetail option : chosenOptions.values()) {
+            if (!"-1".equals(option.id)) {
+                names.add(option.name);
+                prices.add(option.additionalPrice);
+                extra += Float.parseFloat(option.additionalPrice);
+            }
+        }
+        cartViewModel.addToBasket(new Basket(product.id, 1, TextUtils.join(",", names), null, null, String.valueOf(extra),
+                product.unitPrice + extra, product.originalPrice + extra, null, TextUtils.join(",", prices), product.fileName));
+        Toast.makeText(getContext(), R.string.product_detail__added, Toast.LENGTH_SHORT).show();
     }
 
     /** The like toggles the design in the logged-in user's favourites on the server; else the login. */

@@ -13,7 +13,10 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.room.Room;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +28,8 @@ import com.vellador.design.model.Product;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.like.LikeButton;
 import com.vellador.design.R;
+import com.vellador.design.db.PSCoreDb;
+import com.vellador.design.model.Basket;
 import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.utils.Const;
 import com.vellador.design.ui.gallery.GalleryActivity;
@@ -196,5 +201,24 @@ public class ProductScreenTest {
         history.getChildAt(1).performClick();
         Intent sent = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals("2", sent.getStringExtra(Const.PRODUCT_ID));
+    }
+
+    @Test
+    public void addToBasketStoresTheLineWithTheChosenOption() throws Exception {
+        ProductActivity activity = openProduct("1");
+        RecyclerView attributes = page(activity).recyclerView2;
+        waitFor(() -> attributes.getChildCount() == 1);
+        Spinner spinner = attributes.getChildAt(0).findViewById(R.id.spinner);
+        assertEquals(3, spinner.getAdapter().getCount());
+        spinner.setSelection(2);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        activity.binding.addToBasketButton.performClick();
+        PSCoreDb db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), PSCoreDb.class, "Mokets.db").allowMainThreadQueries().build();
+        waitFor(() -> db.getCartDao().getAll().size() == 1);
+        Basket line = db.getCartDao().getAll().get(0);
+        assertEquals("1", line.productId);
+        assertEquals("DST and print sheet", line.selectedAttributes);
+        assertEquals(320f, line.basketPrice, 0.01f);
+        db.close();
     }
 }
