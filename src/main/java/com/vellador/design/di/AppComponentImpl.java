@@ -32,6 +32,16 @@ import com.vellador.design.subcategory.SubCategoryRepositoryFactory;
 import com.vellador.design.repository.user.UserRepository;
 import com.vellador.design.repository.user.UserRepositoryFactory;
 import com.vellador.design.ui.apploading.AppLoadingActivity;
+import com.vellador.design.comment.CommentDetailViewModel;
+import com.vellador.design.comment.CommentDetailViewModelFactory;
+import com.vellador.design.comment.CommentListViewModel;
+import com.vellador.design.comment.CommentListViewModelFactory;
+import com.vellador.design.repository.comment.CommentDetailRepository;
+import com.vellador.design.repository.comment.CommentRepository;
+import com.vellador.design.ui.comment.detail.CommentDetailActivity;
+import com.vellador.design.ui.comment.detail.CommentDetailFragment;
+import com.vellador.design.ui.comment.list.CommentListActivity;
+import com.vellador.design.ui.comment.list.CommentListFragment;
 import com.vellador.design.ui.gallery.GalleryActivity;
 import com.vellador.design.ui.gallery.GalleryFragment;
 import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
@@ -184,6 +194,10 @@ final class AppComponentImpl implements AppComponent {
   private Provider<ImageViewModel> imageViewModelProvider;
 
   private Provider<HistoryViewModel> historyViewModelProvider;
+
+  private Provider<CommentRepository> commentRepositoryProvider;
+
+  private Provider<CommentDetailRepository> commentDetailRepositoryProvider;
   private Provider<UserRepository> userRepositoryProvider;
 
   private Provider<UserViewModel> userViewModelProvider;
@@ -206,6 +220,7 @@ final class AppComponentImpl implements AppComponent {
         .put(SearchByCategoryActivity.class, (Provider) searchByCategorySubcomponentBuilderProvider).put(CollectionActivity.class, (Provider) collectionActivityInjectorBuilderProvider).put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(FilteringActivity.class, (Provider) filteringActivitySubcomponentBuilderProvider).put(ProductActivity.class, screenInjector(ProductDetailFragment.class))
         .put(GalleryActivity.class, screenInjector(GalleryFragment.class)).put(GalleryDetailActivity.class, screenInjector(GalleryDetailFragment.class))
         .put(FavouriteListActivity.class, screenInjector(FavouriteFragment.class)).put(UserHistoryListActivity.class, screenInjector(HistoryFragment.class))
+        .put(CommentListActivity.class, screenInjector(CommentListFragment.class)).put(CommentDetailActivity.class, screenInjector(CommentDetailFragment.class))
         .put(UserLoginActivity.class, screenInjector(UserLoginFragment.class)).put(UserRegisterActivity.class, screenInjector(UserRegisterFragment.class))
         .put(UserForgotPasswordActivity.class, screenInjector(UserForgotPasswordFragment.class)).put(PasswordChangeActivity.class, screenInjector(PasswordChangeFragment.class))
         .put(ProfileEditActivity.class, screenInjector(ProfileEditFragment.class)).put(AppInfoActivity.class, screenInjector(AppInfoFragment.class))
@@ -276,13 +291,24 @@ final class AppComponentImpl implements AppComponent {
     this.productSizeViewModelProvider = ProductSizeViewModelFactory.create(homeRepositoryProvider);
     this.productFavouriteViewModelProvider = ProductFavouriteViewModelFactory.create(homeRepositoryProvider);
     this.historyViewModelProvider = () -> new HistoryViewModel(homeRepositoryProvider.get());
+    this.commentRepositoryProvider = DoubleCheck.provider(() -> {
+      CommentRepository instance = new CommentRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideDatabaseProvider.get().getProductDao());
+      RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+      return instance;
+    });
+    this.commentDetailRepositoryProvider = DoubleCheck.provider(() -> {
+      CommentDetailRepository instance = new CommentDetailRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideDatabaseProvider.get().getProductItemDao());
+      RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+      return instance;
+    });
     this.imageViewModelProvider = () -> new ImageViewModel(homeRepositoryProvider.get());
     this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(provideApiServiceProvider, AppExecutorsProvider.getInstance(), provideDatabaseProvider, ScDaoProvider.create(appModuleParam, provideDatabaseProvider), provideConnectivityProvider));
     this.userViewModelProvider = () -> new UserViewModel(userRepositoryProvider.get());
     this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(12).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
         .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
         .put(SubCategoryViewModel.class, (Provider) subCategoryViewModelProvider).put(ProductListViewModel.class, (Provider) productListViewModelProvider).put(CollectionViewModel.class, (Provider) collectionViewModelProvider)
-        .put(ImageViewModel.class, (Provider) imageViewModelProvider).put(ProductCartViewModel.class, (Provider) ProductCartViewModelFactory.create(homeRepositoryProvider)).put(HistoryViewModel.class, (Provider) historyViewModelProvider).put(UserViewModel.class, (Provider) userViewModelProvider)
+        .put(ImageViewModel.class, (Provider) imageViewModelProvider).put(ProductCartViewModel.class, (Provider) ProductCartViewModelFactory.create(homeRepositoryProvider)).put(HistoryViewModel.class, (Provider) historyViewModelProvider)
+        .put(CommentListViewModel.class, (Provider) CommentListViewModelFactory.create(commentRepositoryProvider)).put(CommentDetailViewModel.class, (Provider) CommentDetailViewModelFactory.create(commentDetailRepositoryProvider)).put(UserViewModel.class, (Provider) userViewModelProvider)
         .build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }

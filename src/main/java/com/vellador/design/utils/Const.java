@@ -20,4 +20,5 @@ public class Const {
     public static String DESIGN_URL = "design_url";
     public static String PRODUCT_ID = "product_id";
     public static String IMAGE_ID = "image_id";
+    public static String COMMENT_ID = "comment_id";
 }

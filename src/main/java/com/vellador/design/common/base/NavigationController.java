@@ -12,6 +12,8 @@ import com.vellador.design.filter.ProductFilter;
 import com.vellador.design.model.Basket;
 import com.vellador.design.model.Image;
 import com.vellador.design.model.Product;
+import com.vellador.design.ui.comment.detail.CommentDetailActivity;
+import com.vellador.design.ui.comment.list.CommentListActivity;
 import com.vellador.design.ui.gallery.GalleryActivity;
 import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
 import com.vellador.design.ui.collection.CollectionActivity;
@@ -109,6 +111,21 @@ public class NavigationController {
         Intent intent = new Intent(activity, GalleryDetailActivity.class);
         intent.putExtra(Const.PRODUCT_ID, image.imgParentId);
         intent.putExtra(Const.IMAGE_ID, image.imgId);
+        activity.startActivity(intent);
+    }
+
+    /** The comments on a design. */
+    public void openCommentList(Activity activity, String productId) {
+        Intent intent = new Intent(activity, CommentListActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, productId);
+        activity.startActivity(intent);
+    }
+
+    /** The replies to a comment on a design. */
+    public void openCommentDetail(Activity activity, String productId, String commentId) {
+        Intent intent = new Intent(activity, CommentDetailActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, productId);
+        intent.putExtra(Const.COMMENT_ID, commentId);
         activity.startActivity(intent);
     }
 

@@ -27,11 +27,8 @@ class CommentLoadMoreListener extends RecyclerView.OnScrollListener {
                 // This prevents overlapping loads and offline requests.
                 if (!fragment.pagination.loading && fragment.connectivity.isConnected()) {
                     fragment.pagination.loadingDirection = Utils.LoadingDirection.bottom;
-                    fragment.pagination.offset += AppConstants.COMMENT_PAGE_SIZE;
-                    // Here loadPage receives the advanced offset and the current sortKey, not a
-                    // page size.
-                    fragment.pagination.loadPage(String.valueOf(fragment.pagination.offset),
-                            fragment.pagination.sortKey);
+                    fragment.pagination.currentPage += AppConstants.COMMENT_PAGE_SIZE;
+                    fragment.pagination.loadDetailPage(fragment.productId, fragment.commentId);
                 }
             }
         }

@@ -20,13 +20,13 @@ class CommentListScrollListener extends RecyclerView.OnScrollListener {
         final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // A page is requested only while no load is running and the bound view reports not
         // enabled.
-        if ((layoutManager != null && layoutManager.findLastVisibleItemPosition() == fragment.adapterRef.get().getItemCount() - 1) && !fragment.bindingRef.get().isEnabled() && !fragment.paging.isLoading) {
+        if ((layoutManager != null && layoutManager.findLastVisibleItemPosition() == fragment.adapterRef.get().getItemCount() - 1) && !fragment.bindingRef.get().isEnabled() && !fragment.paging.loading) {
             // Offset advances only when connected, so an offline scroll does not skip a page.
             if (fragment.connectivity.isConnected()) {
-                fragment.paging.direction = Utils.LoadingDirection.bottom;
+                fragment.paging.loadingDirection = Utils.LoadingDirection.bottom;
                 // Example: with pageSize 10, offset moves from 20 to 30.
-                fragment.paging.offset = fragment.paging.offset + AppConstants.pageSize;
-                fragment.paging.load(fragment.paging.requestType, String.valueOf(AppConstants.pageSize), String.valueOf(fragment.paging.offset));
+                fragment.paging.currentPage = fragment.paging.currentPage + AppConstants.pageSize;
+                fragment.paging.loadCommentPage(fragment.paging.productId, String.valueOf(fragment.paging.currentPage), String.valueOf(AppConstants.pageSize));
             }
         }
     }

@@ -76,6 +76,7 @@ public class ProductDetailFragment extends BaseFragment {
     @Override
     protected void initUIAndActions() {
         productId = getActivity().getIntent().getStringExtra(Const.PRODUCT_ID);
+        bindingRef.get().button3.setOnClickListener(view -> navigationController.openCommentList(getActivity(), productId));
         bindingRef.get().likeButton.setOnLikeListener(new OnLikeListener() {
             @Override
             public void liked(LikeButton likeButton) {

@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -32,6 +33,8 @@ import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.model.Basket;
 import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.utils.Const;
+import com.vellador.design.ui.comment.detail.CommentDetailActivity;
+import com.vellador.design.ui.comment.list.CommentListActivity;
 import com.vellador.design.ui.gallery.GalleryActivity;
 import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
 import com.vellador.stub.ShopServer;
@@ -45,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -220,5 +224,47 @@ public class ProductScreenTest {
         assertEquals("DST and print sheet", line.selectedAttributes);
         assertEquals(320f, line.basketPrice, 0.01f);
         db.close();
+    }
+
+    @Test
+    public void commentsListPostAndOpenReplies() throws Exception {
+        logIn("1");
+        ProductActivity activity = openProduct("1");
+        page(activity).button3.performClick();
+        CommentListActivity comments = Robolectric.buildActivity(CommentListActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView list = comments.findViewById(R.id.commentList);
+        waitFor(() -> list.getChildCount() == 1);
+        assertTrue(texts(list.getChildAt(0)).contains("Clean stitch-out on silk."));
+        assertTrue(texts(list.getChildAt(0)).contains("1 replies"));
+
+        EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent()).getChildAt(1);
+        box.setText("Lovely border");
+        comments.findViewById(R.id.sendImageButton).performClick();
+        waitFor(() -> list.getChildCount() == 2 && texts(list).contains("Lovely border"));
+        assertEquals("", box.getText().toString());
+
+        list.getChildAt(1).performClick();
+        Intent sent = Shadows.shadowOf(comments).getNextStartedActivity();
+        CommentDetailActivity replies = Robolectric.buildActivity(CommentDetailActivity.class, sent).setup().get();
+        RecyclerView replyList = replies.findViewById(R.id.commentList);
+        waitFor(() -> replyList.getChildCount() == 1);
+        assertTrue(texts(replyList).contains("Which fabric did you use?"));
+    }
+
+    @Test
+    public void emptyCommentIsRefused() throws Exception {
+        logIn("1");
+        ProductActivity activity = openProduct("1");
+        page(activity).button3.performClick();
+        CommentListActivity comments = Robolectric.buildActivity(CommentListActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView list = comments.findViewById(R.id.commentList);
+        waitFor(() -> list.getChildCount() == 1);
+        EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent()).getChildAt(1);
+        box.setText("   ");
+        comments.findViewById(R.id.sendImageButton).performClick();
+        assertEquals("Please write a comment", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
