@@ -319,7 +319,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("postRating")
     LiveData<ApiResponse<Rating>> postRating(@Field("api_key") String apiKey, @Field("product_id") String productId,
-                                             @Field("rating") String rating, @Field("description") String description);
+                                             @Field("rating") String rating, @Field("title") String title,
+                                             @Field("description") String description, @Field("user_id") String userId);
+
+    @GET("getRatings") // a design's ratings, newest first
+    LiveData<ApiResponse<List<Rating>>> getRatings(@Query("api_key") String apiKey, @Query("product_id") String productId,
+                                                   @Query("limit") String limit, @Query("offset") String offset);
 
     @GET("getProductCoupon") // 404 when the design has no discount
     LiveData<ApiResponse<Coupon>> getProductCoupon(@Query("api_key") String apiKey, @Query("product_id") String productId);

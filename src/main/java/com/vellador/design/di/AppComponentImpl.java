@@ -43,6 +43,11 @@ import com.vellador.design.ui.comment.detail.CommentDetailFragment;
 import com.vellador.design.ui.comment.list.CommentListActivity;
 import com.vellador.design.ui.comment.list.CommentListFragment;
 import com.vellador.design.ui.gallery.GalleryActivity;
+import com.vellador.design.ui.rating.RatingFragment;
+import com.vellador.design.ui.rating.RatingListActivity;
+import com.vellador.design.viewmodel.rating.RatingViewModel;
+import com.vellador.design.viewmodel.product2.ProductReviewViewModel;
+import com.vellador.design.viewmodel.product2.ProductReviewViewModelFactory;
 import com.vellador.design.ui.gallery.GalleryFragment;
 import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
 import com.vellador.design.ui.gallery.detail.GalleryDetailFragment;
@@ -221,6 +226,7 @@ final class AppComponentImpl implements AppComponent {
         .put(GalleryActivity.class, screenInjector(GalleryFragment.class)).put(GalleryDetailActivity.class, screenInjector(GalleryDetailFragment.class))
         .put(FavouriteListActivity.class, screenInjector(FavouriteFragment.class)).put(UserHistoryListActivity.class, screenInjector(HistoryFragment.class))
         .put(CommentListActivity.class, screenInjector(CommentListFragment.class)).put(CommentDetailActivity.class, screenInjector(CommentDetailFragment.class))
+        .put(RatingListActivity.class, screenInjector(RatingFragment.class))
         .put(UserLoginActivity.class, screenInjector(UserLoginFragment.class)).put(UserRegisterActivity.class, screenInjector(UserRegisterFragment.class))
         .put(UserForgotPasswordActivity.class, screenInjector(UserForgotPasswordFragment.class)).put(PasswordChangeActivity.class, screenInjector(PasswordChangeFragment.class))
         .put(ProfileEditActivity.class, screenInjector(ProfileEditFragment.class)).put(AppInfoActivity.class, screenInjector(AppInfoFragment.class))
@@ -307,7 +313,7 @@ final class AppComponentImpl implements AppComponent {
     this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(12).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
         .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
         .put(SubCategoryViewModel.class, (Provider) subCategoryViewModelProvider).put(ProductListViewModel.class, (Provider) productListViewModelProvider).put(CollectionViewModel.class, (Provider) collectionViewModelProvider)
-        .put(ImageViewModel.class, (Provider) imageViewModelProvider).put(ProductCartViewModel.class, (Provider) ProductCartViewModelFactory.create(homeRepositoryProvider)).put(HistoryViewModel.class, (Provider) historyViewModelProvider)
+        .put(ImageViewModel.class, (Provider) imageViewModelProvider).put(ProductCartViewModel.class, (Provider) ProductCartViewModelFactory.create(homeRepositoryProvider)).put(HistoryViewModel.class, (Provider) historyViewModelProvider).put(RatingViewModel.class, (Provider) () -> new RatingViewModel(homeRepositoryProvider.get())).put(ProductReviewViewModel.class, (Provider) ProductReviewViewModelFactory.create(homeRepositoryProvider))
         .put(CommentListViewModel.class, (Provider) CommentListViewModelFactory.create(commentRepositoryProvider)).put(CommentDetailViewModel.class, (Provider) CommentDetailViewModelFactory.create(commentDetailRepositoryProvider)).put(UserViewModel.class, (Provider) userViewModelProvider)
         .build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));

@@ -118,7 +118,7 @@ public class ProductScreensTest extends ShopTestBase {
     @Test
     public void reviewCountsInTheRating() throws Exception {
         ProductReviewViewModel viewModel = ProductReviewViewModelFactory.newInstance(() -> repository);
-        viewModel.submitReview("1", "3", "Neat fill");
+        viewModel.submitReview("1", "3", "", "Neat fill", "");
         assertEquals(Status.SUCCESS, await(viewModel.getReviewStatus()).status);
         ProductDetailViewModel detail = ProductDetailViewModelFactory.newInstance(() -> repository);
         detail.loadDetail("1", "", "");

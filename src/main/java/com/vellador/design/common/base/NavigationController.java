@@ -18,6 +18,7 @@ import com.vellador.design.ui.gallery.GalleryActivity;
 import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
 import com.vellador.design.ui.collection.CollectionActivity;
 import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.rating.RatingListActivity;
 import com.vellador.design.ui.product.detail.ProductActivity;
 import com.vellador.design.ui.product.list.ProductListActivity;
 import com.vellador.design.ui.product.list.ProductListFragment;
@@ -126,6 +127,13 @@ public class NavigationController {
         Intent intent = new Intent(activity, CommentDetailActivity.class);
         intent.putExtra(Const.PRODUCT_ID, productId);
         intent.putExtra(Const.COMMENT_ID, commentId);
+        activity.startActivity(intent);
+    }
+
+    /** The ratings of a design. */
+    public void openRatingList(Activity activity, String productId) {
+        Intent intent = new Intent(activity, RatingListActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, productId);
         activity.startActivity(intent);
     }
 

@@ -19,6 +19,7 @@ import com.vellador.design.model.Product;
 import com.vellador.design.model.ProductAttributeHeader;
 import com.vellador.design.model.ProductColor;
 import com.vellador.design.model.ProductSpec;
+import com.vellador.design.model.Rating;
 import com.vellador.design.repository.common.BaseNetworkBoundResource;
 import com.vellador.design.repository.common.BaseRepository;
 import com.vellador.design.resource.Resource;
@@ -158,6 +159,11 @@ public class HomeRepository extends BaseRepository {
         appExecutors.getDiskIO().execute(() -> db.getCartDao().insert(basket));
     }
 
+    /** A design's ratings, newest first. */
+    public LiveData<Resource<List<Rating>>> getRatings(String productId, String limit, String offset) {
+        return asResource(apiService.getRatings(AppConstants.API_KEY, productId, limit, offset));
+    }
+
     /** The attribute options stored with the product's detail. */
     public LiveData<List<ProductAttributeHeader>> getProductAttributes(String productId) {
         MutableLiveData<List<ProductAttributeHeader>> headers = new MutableLiveData<>();
@@ -220,7 +226,7 @@ public class HomeRepository extends BaseRepository {
     /**
      * Sends the review as the product's rating and stores it.
      */
-    public LiveData<Resource<Boolean>> submitReview(String productId, String rating, String comment) {
-        return fetchAndSave(apiService.postRating(AppConstants.API_KEY, productId, rating, comment), db.getRatingDao()::insert);
+    public LiveData<Resource<Boolean>> submitReview(String productId, String rating, String title, String comment, String userId) {
+        return fetchAndSave(apiService.postRating(AppConstants.API_KEY, productId, rating, title, comment, userId), db.getRatingDao()::insert);
     }
 }

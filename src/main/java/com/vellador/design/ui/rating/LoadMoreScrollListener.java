@@ -20,7 +20,7 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
 		// Fires only when T() equals the adapter's last index, for example 19 with 20 items, and
 		// no load is running.
 		if (linearLayoutManager != null && linearLayoutManager.findLastVisibleItemPosition() == fragment.adapterRef.get().getItemCount() - 1) {
-			if (!fragment.viewModel.isLoading) {
+			if (!fragment.viewModel.loading) {
 				fragment.viewModel.loadingDirection = Utils.LoadingDirection.bottom;
 				// The offset advances by one page, for example from 0 to pageSize, before the
 				// request is made.

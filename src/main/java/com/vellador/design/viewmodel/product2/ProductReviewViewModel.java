@@ -22,7 +22,7 @@ public class ProductReviewViewModel extends BaseViewModel {
             } else {
                 // rating is passed on as the string given, with no range or format check in this
                 // class.
-                return homeRepository.submitReview(request.productId, request.rating, request.comment);
+                return homeRepository.submitReview(request.productId, request.rating, request.title, request.comment, request.userId);
 
             }
         });
@@ -32,12 +32,14 @@ public class ProductReviewViewModel extends BaseViewModel {
      * Neither checks nor sets loading, so each call submits again. Two quick calls reach the
      * repository's submitReview twice, and only the latest status reaches observers.
      */
-    public void submitReview(String productId, String rating, String comment) {
+    public void submitReview(String productId, String rating, String title, String comment, String userId) {
 
         ProductReviewRequest reviewRequest = new ProductReviewRequest();
         reviewRequest.productId = productId;
         reviewRequest.rating = rating;
+        reviewRequest.title = title;
         reviewRequest.comment = comment;
+        reviewRequest.userId = userId;
 
         this.reviewRequest.setValue(reviewRequest);
     }
@@ -51,6 +53,7 @@ public class ProductReviewViewModel extends BaseViewModel {
         public String productId = "";
         String rating = "";
 
+        String title = "";
         String comment = "";
         String userId = "";
     }

@@ -77,6 +77,7 @@ public class ProductDetailFragment extends BaseFragment {
     protected void initUIAndActions() {
         productId = getActivity().getIntent().getStringExtra(Const.PRODUCT_ID);
         bindingRef.get().button3.setOnClickListener(view -> navigationController.openCommentList(getActivity(), productId));
+        bindingRef.get().button4.setOnClickListener(view -> navigationController.openRatingList(getActivity(), productId));
         bindingRef.get().likeButton.setOnLikeListener(new OnLikeListener() {
             @Override
             public void liked(LikeButton likeButton) {

@@ -72,16 +72,16 @@ public class RatingAdapter extends BaseRecyclerAdapter<Rating, ReviewItemBinding
         // Compares id, review, date and rating. review, date and rating must be non-null on the
         // old item.
         return Objects.equals(oldItem.id, newItem.id) &&
-                oldItem.review.equals(newItem.review) &&
-                oldItem.date.equals(newItem.date) &&
+                oldItem.description.equals(newItem.description) &&
+                oldItem.addedDate.equals(newItem.addedDate) &&
                 oldItem.rating.equals(newItem.rating);
     }
 
     @Override
     protected boolean areContentsTheSame(Rating oldItem, Rating newItem) {
         return Objects.equals(oldItem.id, newItem.id) &&
-                oldItem.review.equals(newItem.review) &&
-                oldItem.date.equals(newItem.date) &&
+                oldItem.description.equals(newItem.description) &&
+                oldItem.addedDate.equals(newItem.addedDate) &&
                 oldItem.rating.equals(newItem.rating);
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -14,6 +15,7 @@ import android.view.View;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import com.vellador.design.utils.Const;
 import com.vellador.design.ui.comment.detail.CommentDetailActivity;
 import com.vellador.design.ui.comment.list.CommentListActivity;
 import com.vellador.design.ui.gallery.GalleryActivity;
+import com.vellador.design.ui.rating.RatingListActivity;
 import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
 import com.vellador.stub.ShopServer;
 
@@ -47,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -266,5 +270,39 @@ public class ProductScreenTest {
         Thread.sleep(300);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void ratingsListAndANewRatingPosts() throws Exception {
+        logIn("1");
+        ProductActivity activity = openProduct("1");
+        page(activity).button4.performClick();
+        RatingListActivity ratings = Robolectric.buildActivity(RatingListActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView list = ratings.findViewById(R.id.ratingListRecyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        assertTrue(texts(list).contains("Lovely"));
+
+        ((ViewGroup) list.getParent().getParent().getParent()).getChildAt(0).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ViewGroup fields = (ViewGroup) ((ViewGroup) form.findViewById(R.id.submitButton).getParent());
+        ((RatingBar) form.findViewById(R.id.ratingBarDialog)).setRating(4);
+        ((EditText) fields.getChildAt(1)).setText("Crisp outline");
+        ((EditText) fields.getChildAt(3)).setText("Sews out fast.");
+        form.findViewById(R.id.submitButton).performClick();
+        waitFor(() -> list.getChildCount() == 2 && texts(list).contains("Crisp outline"));
+    }
+
+    @Test
+    public void ratingWithoutStarsIsNotPosted() throws Exception {
+        ProductActivity activity = openProduct("1");
+        page(activity).button4.performClick();
+        RatingListActivity ratings = Robolectric.buildActivity(RatingListActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView list = ratings.findViewById(R.id.ratingListRecyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        ((ViewGroup) list.getParent().getParent().getParent()).getChildAt(0).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.submitButton).performClick();
+        assertEquals("Please choose 1 to 5 stars", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isShowing());
     }
 }
