@@ -58,6 +58,7 @@ public class CommentDetailFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        pagination.getLoadingState().observe(getViewLifecycleOwner(), loading -> bindingRef.get().setLoading(loading));
         pagination.loadDetail(productId, commentId);
         pagination.getDetailList().observe(getViewLifecycleOwner(), result -> {
             if (result != null && result.data != null) {

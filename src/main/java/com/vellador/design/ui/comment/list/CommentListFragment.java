@@ -59,6 +59,7 @@ public class CommentListFragment extends BaseFragment {
     @Override
     protected void initData() {
         paging.productId = getActivity().getIntent().getStringExtra(Const.PRODUCT_ID);
+        paging.getLoadingState().observe(getViewLifecycleOwner(), loading -> bindingRef.get().setEnabled(loading));
         paging.loadComments("0", String.valueOf(AppConstants.pageSize), paging.productId);
         paging.getCommentList().observe(getViewLifecycleOwner(), result -> {
             if (result != null && result.data != null) {

@@ -53,6 +53,7 @@ public class HistoryFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        viewModel.getLoadingState().observe(getViewLifecycleOwner(), loading -> historyBase.get().setLoading(loading));
         viewModel.loadPage(String.valueOf(viewModel.page));
         viewModel.getHistoryList().observe(getViewLifecycleOwner(), list -> {
             viewModel.setLoading(false);

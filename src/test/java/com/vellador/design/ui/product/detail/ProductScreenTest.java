@@ -240,6 +240,8 @@ public class ProductScreenTest {
         waitFor(() -> list.getChildCount() == 1);
         assertTrue(texts(list.getChildAt(0)).contains("Clean stitch-out on silk."));
         assertTrue(texts(list.getChildAt(0)).contains("1 replies"));
+        View progress = ((ViewGroup) list.getParent()).getChildAt(0);
+        waitFor(() -> progress.getVisibility() != View.VISIBLE);
 
         EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent()).getChildAt(1);
         box.setText("Lovely border");
