@@ -19,8 +19,8 @@ import com.vellador.design.utils.AutoClearedValue;
 import com.vellador.design.viewmodel.product2.ProductFavouriteViewModel;
 
 /**
- * The logged-in user's favourite designs from the shop server, a page more at the end of the list;
- * a tap opens the design.
+ * The logged-in user's favourite designs from the shop server (none while nobody is logged in), a
+ * page more at the end of the list; a tap opens the design.
  */
 public class FavouriteFragment extends BaseFragment {
 
@@ -54,7 +54,9 @@ public class FavouriteFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        viewModel.loadPage(String.valueOf(viewModel.page), loginUserId);
+        if (!loginUserId.isEmpty()) {
+            viewModel.loadPage(String.valueOf(viewModel.page), loginUserId);
+        }
         viewModel.getFavouriteList().observe(getViewLifecycleOwner(), result -> {
             if (result != null && result.data != null) {
                 adapterRef.get().setItems(result.data);
