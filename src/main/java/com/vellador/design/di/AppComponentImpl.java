@@ -111,6 +111,8 @@ import com.vellador.design.viewmodel.subcategory.SubCategoryViewModelFactory;
 import com.vellador.design.viewmodel.product2.ProductCartViewModel;
 import com.vellador.design.viewmodel.product2.ProductCartViewModelFactory;
 import com.vellador.design.viewmodel.product2.ProductColorViewModel;
+import com.vellador.design.viewmodel.product2.ProductRelatedViewModel;
+import com.vellador.design.viewmodel.product2.ProductRelatedViewModelFactory;
 import com.vellador.design.viewmodel.product2.ProductColorViewModelFactory;
 import com.vellador.design.viewmodel.product2.ProductDetailViewModel;
 import com.vellador.design.viewmodel.product2.ProductDetailViewModelFactory;
@@ -313,7 +315,7 @@ final class AppComponentImpl implements AppComponent {
     this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(12).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
         .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
         .put(SubCategoryViewModel.class, (Provider) subCategoryViewModelProvider).put(ProductListViewModel.class, (Provider) productListViewModelProvider).put(CollectionViewModel.class, (Provider) collectionViewModelProvider)
-        .put(ImageViewModel.class, (Provider) imageViewModelProvider).put(ProductCartViewModel.class, (Provider) ProductCartViewModelFactory.create(homeRepositoryProvider)).put(HistoryViewModel.class, (Provider) historyViewModelProvider).put(RatingViewModel.class, (Provider) () -> new RatingViewModel(homeRepositoryProvider.get())).put(ProductReviewViewModel.class, (Provider) ProductReviewViewModelFactory.create(homeRepositoryProvider))
+        .put(ImageViewModel.class, (Provider) imageViewModelProvider).put(ProductCartViewModel.class, (Provider) ProductCartViewModelFactory.create(homeRepositoryProvider)).put(ProductRelatedViewModel.class, (Provider) ProductRelatedViewModelFactory.create(homeRepositoryProvider)).put(HistoryViewModel.class, (Provider) historyViewModelProvider).put(RatingViewModel.class, (Provider) () -> new RatingViewModel(homeRepositoryProvider.get())).put(ProductReviewViewModel.class, (Provider) ProductReviewViewModelFactory.create(homeRepositoryProvider))
         .put(CommentListViewModel.class, (Provider) CommentListViewModelFactory.create(commentRepositoryProvider)).put(CommentDetailViewModel.class, (Provider) CommentDetailViewModelFactory.create(commentDetailRepositoryProvider)).put(UserViewModel.class, (Provider) userViewModelProvider)
         .build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));

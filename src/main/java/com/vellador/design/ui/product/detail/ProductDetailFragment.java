@@ -22,6 +22,7 @@ import com.vellador.design.model.Basket;
 import com.vellador.design.model.Product;
 import com.vellador.design.model.ProductAttributeDetail;
 import com.vellador.design.resource.Status;
+import com.vellador.design.ui.product.adapter.HorizontalProductAdapter;
 import com.vellador.design.ui.product.detail.adapter.ProductColorAdapter;
 import com.vellador.design.ui.product.detail.adapter.ProductDetailHeaderAdapter;
 import com.vellador.design.ui.product.detail.adapter.ProductDetailPagerAdapter;
@@ -34,6 +35,7 @@ import com.vellador.design.viewmodel.product2.ProductCartViewModel;
 import com.vellador.design.viewmodel.product2.ProductColorViewModel;
 import com.vellador.design.viewmodel.product2.ProductDetailViewModel;
 import com.vellador.design.viewmodel.product2.ProductFavouriteViewModel;
+import com.vellador.design.viewmodel.product2.ProductRelatedViewModel;
 import com.vellador.design.viewmodel.product2.ProductSizeViewModel;
 
 import java.util.ArrayList;
@@ -44,7 +46,8 @@ import java.util.Map;
 
 /**
  * A design's detail from the shop server: name, price and discount, images (in the activity's
- * pager), colours, specs, attribute options, tags, the like (the user's favourite), the rating.
+ * pager), colours, specs, attribute options, tags, the like (the user's favourite), the rating, the
+ * related designs.
  */
 public class ProductDetailFragment extends BaseFragment {
 
@@ -60,6 +63,8 @@ public class ProductDetailFragment extends BaseFragment {
     private ProductSizeViewModel specViewModel;
     private ProductFavouriteViewModel favouriteViewModel;
     private ProductCartViewModel cartViewModel;
+    private ProductRelatedViewModel relatedViewModel;
+    private AutoClearedValue<HorizontalProductAdapter> relatedAdapter;
     private AutoClearedValue<ProductColorAdapter> colorAdapter;
     private AutoClearedValue<ProductSpecsAdapter> specsAdapter;
     private AutoClearedValue<ProductTagAdapter> tagAdapter;
@@ -106,6 +111,8 @@ public class ProductDetailFragment extends BaseFragment {
         }) {
         });
         binding.recyclerView2.setAdapter(headerAdapter.get());
+        relatedAdapter = new AutoClearedValue<>(this, new HorizontalProductAdapter(dataBindingComponent, product -> navigationController.openProduct(getActivity(), product)));
+        binding.recyclerView1.setAdapter(relatedAdapter.get());
         pagerAdapter = new ProductDetailPagerAdapter(dataBindingComponent, (view, image, position) -> navigationController.openGallery(getActivity(), productId));
         ((ProductActivity) getActivity()).binding.imageViewPager.setAdapter(pagerAdapter);
         ((ProductActivity) getActivity()).binding.addToBasketButton.setOnClickListener(view -> addToBasket());
@@ -118,6 +125,7 @@ public class ProductDetailFragment extends BaseFragment {
         specViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductSizeViewModel.class);
         favouriteViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductFavouriteViewModel.class);
         cartViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductCartViewModel.class);
+        relatedViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductRelatedViewModel.class);
     }
 
     @Override
@@ -132,6 +140,14 @@ public class ProductDetailFragment extends BaseFragment {
                 colorViewModel.loadColors(productId);
                 specViewModel.loadSizes(productId);
                 detailViewModel.loadAttributes(productId);
+            }
+            if (result != null && result.status == Status.SUCCESS && result.data != null) {
+                relatedViewModel.loadRelated(productId, result.data.catId);
+            }
+        });
+        relatedViewModel.getRelatedProducts().observe(getViewLifecycleOwner(), result -> {
+            if (result != null && result.data != null) {
+                relatedAdapter.get().setItems(result.data);
             }
         });
         detailViewModel.attributes.observe(getViewLifecycleOwner(), headers -> headerAdapter.get().setItems(headers));

@@ -113,6 +113,7 @@ public class ProductScreenTest {
         assertEquals("VD-102", page.textView24.getText().toString());
         assertEquals(1, activity.binding.imageViewPager.getAdapter().getCount());
         assertEquals(2, items(page.recyclerView5));
+        waitFor(() -> items(page.recyclerView1) == 1);
     }
 
     @Test
