@@ -253,6 +253,7 @@ public class ShopServer implements HttpHandler {
                 return page(where(rows("subCategories"), "catId", any(p, "catId", "itemId")), p);
             case "getproducts": {
                 List<JsonObject> products = where(where(rows("products"), "catId", p.get("catid")), "subCatId", p.get("subcatid"));
+                products = where(where(products, "type", p.get("type")), "isDiscount", p.get("discount"));
                 String search = any(p, "searchTerm", "query");
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject product : sorted(products, any(p, "sortOrder", "orderBy"))) {
@@ -268,7 +269,20 @@ public class ShopServer implements HttpHandler {
                 JsonObject out = product(product);
                 out.add("tagList", array(where(rows("productColors"), "productId", str(product, "id"))));
                 out.add("specs", array(where(rows("productSpecs"), "productId", str(product, "id"))));
+                out.add("attributesHeader", array(where(rows("productAttributes"), "productId", str(product, "id"))));
+                String userId = p.get("loginuserid");
+                boolean favourite = userId != null && !userId.isEmpty() && !where(where(rows("favourites"), "productId", str(product, "id")), "userId", userId).isEmpty();
+                out.addProperty("isFavourited", favourite ? "1" : "0");
                 return out;
+            }
+            case "getimages": {
+                JsonObject product = one("products", "id", need(p, "imgParentId"));
+                List<JsonObject> images = new ArrayList<>();
+                JsonObject photo = product.getAsJsonObject("defaultPhoto").deepCopy();
+                photo.addProperty("imgDesc", str(product, "name"));
+                images.add(photo);
+                images.addAll(where(rows("images"), "imgParentId", str(product, "id")));
+                return page(images, p);
             }
             case "getfavouritelist": {
                 List<JsonObject> products = new ArrayList<>();
@@ -362,7 +376,7 @@ public class ShopServer implements HttpHandler {
                 return page(collections, p);
             }
             case "getsliders":
-                return wrap("data", page(rows("sliders"), p));
+                return wrap("data", new JsonParser().parse(page(rows("sliders"), p).toString().replace("{base}", base)));
 
             // items (blog / shops)
             case "postitem": {
@@ -835,7 +849,7 @@ public class ShopServer implements HttpHandler {
      * it); page alone counts pages from 1 of the pageSize rule; all rows when none is given.
      */
     private JsonArray page(List<JsonObject> rows, Map<String, String> p) {
-        int limit = p.containsKey("limit") ? Integer.parseInt(p.get("limit")) : rows.size();
+        int limit = p.containsKey("limit") && !p.get("limit").isEmpty() ? Integer.parseInt(p.get("limit")) : rows.size();
         String from = any(p, "offset", "page");
         int offset = from == null || from.isEmpty() ? 0 : Integer.parseInt(from);
         if (!p.containsKey("limit") && p.containsKey("page")) {

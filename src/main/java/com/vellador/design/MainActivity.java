@@ -20,6 +20,11 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.vellador.design.binding.MainActivityBase;
 import com.vellador.design.common.base.NavigationController;
+import com.vellador.design.ui.category.CategoryFragment;
+import com.vellador.design.ui.collection.listener.CollectionPresenter;
+import com.vellador.design.ui.product.favourite.FavouriteFragment;
+import com.vellador.design.ui.product.history.HistoryFragment;
+import com.vellador.design.ui.product.search.SearchFilterFragment;
 import com.vellador.design.ui.forceupdate.VersionCheckCallback;
 import com.vellador.design.ui.spin.SpinActivity;
 import com.vellador.design.utils.Const;
@@ -94,6 +99,16 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         } else if (item.getItemId() == R.id.nav_transactions) {
             setToolbarText(binding.toolbar, getString(R.string.transaction__title));
             navigationController.openTransactionList(this);
+        } else if (item.getItemId() == R.id.nav_categories) {
+            showInContent(new CategoryFragment(), R.string.menu__categories);
+        } else if (item.getItemId() == R.id.nav_search) {
+            showInContent(new SearchFilterFragment(), R.string.menu__search);
+        } else if (item.getItemId() == R.id.nav_collections) {
+            showInContent(new CollectionPresenter(), R.string.menu__collections);
+        } else if (item.getItemId() == R.id.nav_favourite) {
+            showInContent(new FavouriteFragment(), R.string.favourite__title);
+        } else if (item.getItemId() == R.id.nav_history) {
+            showInContent(new HistoryFragment(), R.string.history__title);
         } else if (item.getItemId() == R.id.nav_profile) {
             setToolbarText(binding.toolbar, getString(R.string.profile__title));
             navigationController.navigateToProfile(this);
@@ -117,6 +132,27 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         }
         binding.drawerLayout.closeDrawers();
         return true;
+    }
+
+    private void showInContent(Fragment fragment, int title) {
+        setToolbarText(binding.toolbar, getString(title));
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment).commitAllowingStateLoss();
+    }
+
+    /**
+     * The main design type is cleared (Const.MAIN_CATE): the home shows again with none chosen.
+     */
+    public void resetCategory() {
+        setToolbarText(binding.toolbar, getString(R.string.main__home));
+        navigationController.openHome(this);
+    }
+
+    public void resetAllCategories() {
+        resetCategory();
+    }
+
+    public void resetFilters() {
+        resetCategory();
     }
 
     public void setToolbarText(Toolbar toolbar, String text) {

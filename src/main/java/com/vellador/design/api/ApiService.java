@@ -53,6 +53,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * The shop's REST server: each call is {@code <BASE_URL><method name>}, reads GET with query
@@ -156,8 +157,8 @@ public interface ApiService {
     //region Repositories
 
     @GET("getCategoryList")
-    LiveData<ApiResponse<List<Category2>>> getCategoryList(@Query("api_key") String apiKey, @Query("user_id") String userId,
-                                                           @Query("user_key") String userKey, @Query("order_by") String orderBy);
+    LiveData<ApiResponse<List<Category2>>> getCategoryList(@Query("api_key") String apiKey, @Query("limit") String limit,
+                                                           @Query("offset") String offset, @Query("order_by") String orderBy);
 
     @GET("getSubCategoryByCatId") // no cat_id asks for every sub-category
     LiveData<ApiResponse<List<SubCategory>>> getSubCategoryByCatId(@Query("api_key") String apiKey, @Query("user_id") String userId,
@@ -168,6 +169,9 @@ public interface ApiService {
     LiveData<ApiResponse<List<Product>>> getProducts(@Query("lang_code") String langCode, @Query("user_id") String userId,
                                                      @Query("limit") String limit, @Query("order_by") String orderBy,
                                                      @Query("cat_id") String catId);
+
+    @GET("getProducts") // a product list's page: limit, offset, order_by, cat_id, sub_cat_id, type, discount
+    LiveData<ApiResponse<List<Product>>> getProducts(@QueryMap Map<String, String> query);
 
     @GET("getCollections")
     LiveData<ApiResponse<List<ProductGroup>>> getCollections(@Query("api_key") String apiKey, @Query("limit") String limit,
@@ -292,9 +296,9 @@ public interface ApiService {
     LiveData<ApiResponse<ApiStatus>> postContactUs(@Field("api_key") String apiKey, @Field("name") String name, @Field("email") String email,
                                                    @Field("phone") String phone, @Field("message") String message);
 
-    @GET("getFavouriteList") // the favourites, oldest first
+    @GET("getFavouriteList") // the user's favourites, oldest first
     LiveData<ApiResponse<List<Product>>> getFavouriteList(@Query("api_key") String apiKey, @Query("limit") String limit,
-                                                          @Query("offset") String offset);
+                                                          @Query("offset") String offset, @Query("user_id") String userId);
 
     @FormUrlEncoded
     @POST("toggleFavourite") // answers the product, isFavourited for the user
@@ -303,7 +307,10 @@ public interface ApiService {
 
     @GET("getProductDetail")
     LiveData<ApiResponse<Product>> getProductDetail(@Query("api_key") String apiKey, @Query("product_id") String productId,
-                                                    @Query("color") String color, @Query("size") String size);
+                                                    @Query("login_user_id") String userId);
+
+    @GET("getImages") // a design's photos, its default photo first
+    LiveData<ApiResponse<List<Image>>> getImages(@Query("api_key") String apiKey, @Query("img_parent_id") String parentId);
 
     @GET("getRelatedProducts")
     LiveData<ApiResponse<List<Product>>> getRelatedProducts(@Query("api_key") String apiKey, @Query("product_id") String productId,
@@ -312,7 +319,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("postRating")
     LiveData<ApiResponse<Rating>> postRating(@Field("api_key") String apiKey, @Field("product_id") String productId,
-                                             @Field("rating") String rating, @Field("description") String description);
+                                             @Field("rating") String rating, @Field("title") String title,
+                                             @Field("description") String description, @Field("user_id") String userId);
+
+    @GET("getRatings") // a design's ratings, newest first
+    LiveData<ApiResponse<List<Rating>>> getRatings(@Query("api_key") String apiKey, @Query("product_id") String productId,
+                                                   @Query("limit") String limit, @Query("offset") String offset);
 
     @GET("getProductCoupon") // 404 when the design has no discount
     LiveData<ApiResponse<Coupon>> getProductCoupon(@Query("api_key") String apiKey, @Query("product_id") String productId);

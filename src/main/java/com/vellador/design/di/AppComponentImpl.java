@@ -82,6 +82,53 @@ import com.vellador.design.ui.user.UserRegisterFragment;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
+import com.vellador.design.repository.collection.CollectionRepository;
+import com.vellador.design.subcategory.SubCategoryRepository;
+import com.vellador.design.subcategory.SubCategoryRepositoryFactory;
+import com.vellador.design.comment.CommentDetailViewModel;
+import com.vellador.design.comment.CommentDetailViewModelFactory;
+import com.vellador.design.comment.CommentListViewModel;
+import com.vellador.design.comment.CommentListViewModelFactory;
+import com.vellador.design.repository.comment.CommentDetailRepository;
+import com.vellador.design.repository.comment.CommentRepository;
+import com.vellador.design.ui.comment.detail.CommentDetailActivity;
+import com.vellador.design.ui.comment.detail.CommentDetailFragment;
+import com.vellador.design.ui.comment.list.CommentListActivity;
+import com.vellador.design.ui.comment.list.CommentListFragment;
+import com.vellador.design.ui.gallery.GalleryActivity;
+import com.vellador.design.ui.rating.RatingFragment;
+import com.vellador.design.ui.rating.RatingListActivity;
+import com.vellador.design.viewmodel.rating.RatingViewModel;
+import com.vellador.design.viewmodel.product2.ProductReviewViewModel;
+import com.vellador.design.viewmodel.product2.ProductReviewViewModelFactory;
+import com.vellador.design.ui.gallery.GalleryFragment;
+import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
+import com.vellador.design.ui.gallery.detail.GalleryDetailFragment;
+import com.vellador.design.ui.category.CategoryFragment;
+import com.vellador.design.ui.collection.CollectionActivity;
+import com.vellador.design.ui.collection.CollectionFragment;
+import com.vellador.design.ui.collection.listener.CollectionPresenter;
+import com.vellador.design.ui.product.filtering.FilteringActivity;
+import com.vellador.design.ui.product.filtering.ProductFilteringFragment;
+import com.vellador.design.ui.product.list.ProductListActivity;
+import com.vellador.design.ui.product.list.ProductListFragment;
+import com.vellador.design.ui.product.favourite.FavouriteFragment;
+import com.vellador.design.ui.product.favourite.FavouriteListActivity;
+import com.vellador.design.ui.product.history.HistoryFragment;
+import com.vellador.design.ui.product.history.UserHistoryListActivity;
+import com.vellador.design.ui.product.search.SearchByCategoryActivity;
+import com.vellador.design.ui.product.search.SearchFilterFragment;
+import com.vellador.design.ui.product.search.SubCategoryFragment;
+import com.vellador.design.viewmodel.history.HistoryViewModel;
+import com.vellador.design.viewmodel.image.ImageViewModel;
+import com.vellador.design.viewmodel.collection.CollectionViewModel;
+import com.vellador.design.viewmodel.product.ProductListViewModel;
+import com.vellador.design.viewmodel.subcategory.SubCategoryViewModel;
+import com.vellador.design.viewmodel.subcategory.SubCategoryViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductCartViewModel;
+import com.vellador.design.viewmodel.product2.ProductCartViewModelFactory;
+import com.vellador.design.viewmodel.product2.ProductRelatedViewModel;
+import com.vellador.design.viewmodel.product2.ProductRelatedViewModelFactory;
 import com.vellador.design.contactus.ContactUsViewModel;
 import com.vellador.design.contactus.ContactUsViewModelFactory;
 import com.vellador.design.repository.contactus.ContactUsRepository;
@@ -184,8 +231,6 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<FeaturedProductViewModel> featuredProductViewModelProvider;
 
-  private Provider<ProductActivitySubcomponent.Builder> productActivitySubcomponentBuilderProvider;
-
   private Provider<ProductDetailViewModel> productDetailViewModelProvider;
 
   private Provider<ProductColorViewModel> productColorViewModelProvider;
@@ -215,6 +260,35 @@ final class AppComponentImpl implements AppComponent {
   private Provider<ContactUsRepository> contactUsRepositoryProvider;
 
   private Provider<ContactUsViewModel> contactUsViewModelProvider;
+
+  private Provider<SearchByCategorySubcomponent.Builder> searchByCategorySubcomponentBuilderProvider;
+
+  private Provider<CollectionActivityInjector.Builder> collectionActivityInjectorBuilderProvider;
+
+  private Provider<ProductListActivitySubcomponent.Builder> productListActivitySubcomponentBuilderProvider;
+
+  private Provider<FilteringActivitySubcomponent.Builder> filteringActivitySubcomponentBuilderProvider;
+
+  private Provider<SubCategoryRepository> subCategoryRepositoryProvider;
+
+  private Provider<SubCategoryViewModel> subCategoryViewModelProvider;
+
+  private Provider<ProductListViewModel> productListViewModelProvider;
+
+  private Provider<CollectionRepository> collectionRepositoryProvider;
+
+  private Provider<CollectionViewModel> collectionViewModelProvider;
+
+
+
+
+  private Provider<ImageViewModel> imageViewModelProvider;
+
+  private Provider<HistoryViewModel> historyViewModelProvider;
+
+  private Provider<CommentRepository> commentRepositoryProvider;
+
+  private Provider<CommentDetailRepository> commentDetailRepositoryProvider;
 
   private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
@@ -252,7 +326,13 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).put(TransactionListActivity.class, (Provider) transactionListActivityInjectorBuilderProvider).put(TransactionActivity.class, (Provider) transactionDetailSubcomponentBuilderProvider).put(BlogListActivity.class, (Provider) blogListActivitySubcomponentBuilderProvider).put(BlogDetailActivity.class, (Provider) blogDetailActivitySubcomponentBuilderProvider).put(NotificationActivity.class, (Provider) notificationActivitySubcomponentBuilderProvider).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).put(TransactionListActivity.class, (Provider) transactionListActivityInjectorBuilderProvider).put(TransactionActivity.class, (Provider) transactionDetailSubcomponentBuilderProvider).put(BlogListActivity.class, (Provider) blogListActivitySubcomponentBuilderProvider).put(BlogDetailActivity.class, (Provider) blogDetailActivitySubcomponentBuilderProvider).put(NotificationActivity.class, (Provider) notificationActivitySubcomponentBuilderProvider)
+        .put(SearchByCategoryActivity.class, (Provider) searchByCategorySubcomponentBuilderProvider).put(CollectionActivity.class, (Provider) collectionActivityInjectorBuilderProvider).put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(FilteringActivity.class, (Provider) filteringActivitySubcomponentBuilderProvider).put(ProductActivity.class, screenInjector(ProductDetailFragment.class))
+        .put(GalleryActivity.class, screenInjector(GalleryFragment.class)).put(GalleryDetailActivity.class, screenInjector(GalleryDetailFragment.class))
+        .put(FavouriteListActivity.class, screenInjector(FavouriteFragment.class)).put(UserHistoryListActivity.class, screenInjector(HistoryFragment.class))
+        .put(CommentListActivity.class, screenInjector(CommentListFragment.class)).put(CommentDetailActivity.class, screenInjector(CommentDetailFragment.class))
+        .put(RatingListActivity.class, screenInjector(RatingFragment.class))
+        .build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
@@ -267,11 +347,14 @@ final class AppComponentImpl implements AppComponent {
   private void initialize(final AppModule appModuleParam, final Application applicationParam) {
     this.mainActivityInjectorBuilderProvider = new MainActivityInjectorProvider(this);
     this.appLoadingActivitySubcomponentBuilderProvider = new AppLoadingActivitySubcomponentBuilderProvider(this);
+    this.searchByCategorySubcomponentBuilderProvider = new SearchByCategorySubcomponentProvider(this);
+    this.collectionActivityInjectorBuilderProvider = new CollectionActivityInjectorBuilderProvider(this);
+    this.productListActivitySubcomponentBuilderProvider = new ProductListActivitySubcomponentProvider(this);
+    this.filteringActivitySubcomponentBuilderProvider = new AccountBuilderProvider(this);
     this.blogListActivitySubcomponentBuilderProvider = new BlogListActivitySubcomponentBuilderProvider(this);
     this.blogDetailActivitySubcomponentBuilderProvider = new BlogDetailActivitySubcomponentBuilderProvider(this);
     this.notificationActivitySubcomponentBuilderProvider = new NotificationActivitySubcomponentProvider(this);
     this.basketListActivitySubcomponentBuilderProvider = new BasketListActivitySubcomponentProvider(this);
-    this.productActivitySubcomponentBuilderProvider = new ProductActivitySubcomponentProvider(this);
     this.checkoutActivityInjectorBuilderProvider = new CheckoutActivityInjectorProvider(this);
     this.stripeSubcomponentBuilderProvider = new StripeSubcomponentBuilderProvider(this);
     this.transactionListActivityInjectorBuilderProvider = new TransactionListActivityInjectorBuilderProvider(this);
@@ -362,12 +445,50 @@ final class AppComponentImpl implements AppComponent {
       }
     });
     this.contactUsViewModelProvider = ContactUsViewModelFactory.create(contactUsRepositoryProvider);
+    this.subCategoryRepositoryProvider = DoubleCheck.provider(SubCategoryRepositoryFactory.create(provideApiServiceProvider, AppExecutorsProvider.getInstance(), provideDatabaseProvider, SubCategoryDaoFactory.create(appModuleParam, provideDatabaseProvider), provideConnectivityProvider));
+    this.subCategoryViewModelProvider = SubCategoryViewModelFactory.create(subCategoryRepositoryProvider);
+    this.productListViewModelProvider = new Provider<ProductListViewModel>() {
+      @Override
+      public ProductListViewModel get() {
+        return new ProductListViewModel(homeRepositoryProvider.get());
+      }
+    };
+    this.collectionRepositoryProvider = DoubleCheck.provider(new Provider<CollectionRepository>() {
+      @Override
+      public CollectionRepository get() {
+        CollectionRepository instance = new CollectionRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideDatabaseProvider.get().getCommentHeaderDao(), provideProductDao2Provider.get());
+        RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+        return instance;
+      }
+    });
+    this.collectionViewModelProvider = new Provider<CollectionViewModel>() {
+      @Override
+      public CollectionViewModel get() {
+        return new CollectionViewModel(collectionRepositoryProvider.get());
+      }
+    };
+    this.historyViewModelProvider = () -> new HistoryViewModel(homeRepositoryProvider.get());
+    this.commentRepositoryProvider = DoubleCheck.provider(() -> {
+      CommentRepository instance = new CommentRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideDatabaseProvider.get().getProductDao());
+      RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+      return instance;
+    });
+    this.commentDetailRepositoryProvider = DoubleCheck.provider(() -> {
+      CommentDetailRepository instance = new CommentDetailRepository(provideApiServiceProvider.get(), AppExecutorsProvider.newAppExecutors(), provideDatabaseProvider.get(), provideDatabaseProvider.get().getProductItemDao());
+      RepositoryInjector.injectConnectivity(instance, provideConnectivityProvider.get());
+      return instance;
+    });
+    this.imageViewModelProvider = () -> new ImageViewModel(homeRepositoryProvider.get());
     this.mapOfClassOfAndProviderOfViewModelProvider = InstanceFactory.create(MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(19).put(ProductViewModel.class, (Provider) productViewModelProvider).put(LatestProductViewModel.class, (Provider) latestProductViewModelProvider).put(TrendingProductViewModel.class, (Provider) trendingProductViewModelProvider).put(FeaturedProductViewModel.class, (Provider) featuredProductViewModelProvider)
         .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider).put(ProductColorViewModel.class, (Provider) productColorViewModelProvider).put(ProductSizeViewModel.class, (Provider) productSizeViewModelProvider).put(ProductFavouriteViewModel.class, (Provider) productFavouriteViewModelProvider)
         .put(UserViewModel.class, (Provider) userViewModelProvider)
         .put(CartViewModel.class, (Provider) (Provider<CartViewModel>) () -> new CartViewModel(provideDatabaseProvider.get(), AppExecutorsProvider.newAppExecutors())).put(PaymentViewModel.class, (Provider) (Provider<PaymentViewModel>) PaymentViewModel::new).put(ItemListViewModel.class, (Provider) ItemListViewModelFactory.create(itemListRepositoryProvider)).put(PaypalTokenViewModel.class, (Provider) PaypalTokenViewModelFactory.create(paypalRepositoryProvider))
         .put(DiscountViewModel.class, (Provider) TransactionRepositoryFactory.create(discountRepositoryProvider)).put(TransactionViewModel.class, (Provider) TransactionViewModelFactory.create(couponRepositoryProvider))
-        .put(BasketViewModel.class, (Provider) basketViewModelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).put(NotificationViewModel.class, (Provider) notificationViewModelProvider).put(ContactUsViewModel.class, (Provider) contactUsViewModelProvider).build());
+        .put(BasketViewModel.class, (Provider) basketViewModelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).put(NotificationViewModel.class, (Provider) notificationViewModelProvider).put(ContactUsViewModel.class, (Provider) contactUsViewModelProvider)
+        .put(SubCategoryViewModel.class, (Provider) subCategoryViewModelProvider).put(ProductListViewModel.class, (Provider) productListViewModelProvider).put(CollectionViewModel.class, (Provider) collectionViewModelProvider)
+        .put(ImageViewModel.class, (Provider) imageViewModelProvider).put(ProductCartViewModel.class, (Provider) ProductCartViewModelFactory.create(homeRepositoryProvider)).put(ProductRelatedViewModel.class, (Provider) ProductRelatedViewModelFactory.create(homeRepositoryProvider)).put(HistoryViewModel.class, (Provider) historyViewModelProvider).put(RatingViewModel.class, (Provider) () -> new RatingViewModel(homeRepositoryProvider.get())).put(ProductReviewViewModel.class, (Provider) ProductReviewViewModelFactory.create(homeRepositoryProvider))
+        .put(CommentListViewModel.class, (Provider) CommentListViewModelFactory.create(commentRepositoryProvider)).put(CommentDetailViewModel.class, (Provider) CommentDetailViewModelFactory.create(commentDetailRepositoryProvider))
+        .build());
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
@@ -420,6 +541,13 @@ final class AppComponentImpl implements AppComponent {
     return instance;
   }
 
+  private <T extends BaseActivity> T injectBaseActivity(T instance, Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors) {
+    ActivityFieldInjector.injectDispatchingAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+    ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
+    return instance;
+  }
+
   private static final class Builder implements AppComponent.Builder {
     private Application application;
 
@@ -454,6 +582,15 @@ final class AppComponentImpl implements AppComponent {
   final class MainActivitySubcomponentImpl implements MainActivityInjector {
     private Provider<ProductFragmentSubcomponent.Builder> productFragmentSubcomponentBuilderProvider;
 
+    private Provider<CategorySubcomponent2.Builder> categorySubcomponent2BuilderProvider;
+
+    private Provider<CollectionBundleSubcomponent.Builder> collectionBundleSubcomponentBuilderProvider;
+
+    private Provider<ProductListScreenSubcomponent.Builder> productListScreenSubcomponentBuilderProvider;
+
+    private Provider<ProductSearchFragmentSubcomponent.Builder> productSearchFragmentSubcomponentBuilderProvider;
+
+
     private Provider<ContactUsFragmentSubcomponent.Builder> contactUsFragmentSubcomponentBuilderProvider;
 
     private Provider<NotificationListFragmentSubcomponent.Builder> notificationListFragmentSubcomponentBuilderProvider;
@@ -468,7 +605,10 @@ final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).put(PrimeFragment.class, (Provider) primeFragmentSubcomponentBuilderProvider).put(TransactionListFragment.class, (Provider) transactionListSubcomponentBuilderProvider).put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentBuilderProvider).put(ContactUsFragment.class, (Provider) contactUsFragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).put(PrimeFragment.class, (Provider) primeFragmentSubcomponentBuilderProvider).put(TransactionListFragment.class, (Provider) transactionListSubcomponentBuilderProvider).put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentBuilderProvider).put(ContactUsFragment.class, (Provider) contactUsFragmentSubcomponentBuilderProvider)
+            .put(CategoryFragment.class, (Provider) categorySubcomponent2BuilderProvider).put(CollectionPresenter.class, (Provider) collectionBundleSubcomponentBuilderProvider).put(ProductListFragment.class, (Provider) productListScreenSubcomponentBuilderProvider).put(SearchFilterFragment.class, (Provider) productSearchFragmentSubcomponentBuilderProvider)
+            .put(FavouriteFragment.class, fragmentInjector()).put(HistoryFragment.class, fragmentInjector())
+            .build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
@@ -478,6 +618,10 @@ final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MainActivity seedInstance) {
       this.productFragmentSubcomponentBuilderProvider = new ProductFragmentSubcomponentBuilderProvider(this);
+      this.categorySubcomponent2BuilderProvider = new CategorySubcomponent2BuilderProvider(this);
+      this.collectionBundleSubcomponentBuilderProvider = new CollectionBundleSubcomponentBuilderProvider(this);
+      this.productListScreenSubcomponentBuilderProvider = new ProductListScreenSubcomponentProvider(this);
+      this.productSearchFragmentSubcomponentBuilderProvider = new ProductSearchFragmentSubcomponentProvider(this);
       this.contactUsFragmentSubcomponentBuilderProvider = new Provider<ContactUsFragmentSubcomponent.Builder>() {
         @Override
         public ContactUsFragmentSubcomponent.Builder get() {
@@ -652,6 +796,301 @@ final class AppComponentImpl implements AppComponent {
         return AppComponentImpl.this::injectBaseFragment;
       }
     }
+    final class CategoryBuilder extends CategorySubcomponent2.Builder {
+      private CategoryFragment seedInstance;
+
+      @Override
+      public void seedInstance(CategoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CategorySubcomponent2 build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CategoryFragment.class);
+        return new CategorySubcomponent2Impl();
+      }
+    }
+
+    private final class CategorySubcomponent2Impl implements CategorySubcomponent2 {
+      @Override
+      public void inject(CategoryFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+
+    final class CollectionBundleBuilder extends CollectionBundleSubcomponent.Builder {
+      private CollectionPresenter seedInstance;
+
+      @Override
+      public void seedInstance(CollectionPresenter arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CollectionBundleSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CollectionPresenter.class);
+        return new CollectionBundleSubcomponentImpl();
+      }
+    }
+
+    private final class CollectionBundleSubcomponentImpl implements CollectionBundleSubcomponent {
+      @Override
+      public void inject(CollectionPresenter arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+
+    final class ProductListScreenSubcomponentBuilder extends ProductListScreenSubcomponent.Builder {
+      private ProductListFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductListScreenSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductListFragment.class);
+        return new ProductListScreenSubcomponentImpl();
+      }
+    }
+
+    private final class ProductListScreenSubcomponentImpl implements ProductListScreenSubcomponent {
+      @Override
+      public void inject(ProductListFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+
+    final class ProductSearchFragmentSubcomponentBuilder extends ProductSearchFragmentSubcomponent.Builder {
+      private SearchFilterFragment seedInstance;
+
+      @Override
+      public void seedInstance(SearchFilterFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductSearchFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, SearchFilterFragment.class);
+        return new ProductSearchFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class ProductSearchFragmentSubcomponentImpl implements ProductSearchFragmentSubcomponent {
+      @Override
+      public void inject(SearchFilterFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+  }
+
+  final class SearchByCategorySubcomponentBuilder extends SearchByCategorySubcomponent.Builder {
+    private SearchByCategoryActivity seedInstance;
+
+    @Override
+    public void seedInstance(SearchByCategoryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public SearchByCategorySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SearchByCategoryActivity.class);
+      return new SearchByCategoryActivitySubcomponentImpl();
+    }
+  }
+
+  final class SearchByCategoryActivitySubcomponentImpl implements SearchByCategorySubcomponent {
+    private final Provider<ProductSearchFragmentInjector.Builder> productSearchFragmentInjectorBuilderProvider = new MessageBuilderProvider(this);
+
+    private final Provider<ProductSearchResultFragmentInjector.Builder> productSearchResultFragmentInjectorBuilderProvider = new NotificationDetailBuilderProvider(this);
+
+    @Override
+    public void inject(SearchByCategoryActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(com.vellador.design.ui.product.search.CategoryFragment.class, (Provider) productSearchFragmentInjectorBuilderProvider).put(SubCategoryFragment.class, (Provider) productSearchResultFragmentInjectorBuilderProvider).build());
+    }
+
+    final class ProductSearchFragmentInjectorBuilder extends ProductSearchFragmentInjector.Builder {
+      private com.vellador.design.ui.product.search.CategoryFragment seedInstance;
+
+      @Override
+      public void seedInstance(com.vellador.design.ui.product.search.CategoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductSearchFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, com.vellador.design.ui.product.search.CategoryFragment.class);
+        return new ProductSearchFragmentInjectorImpl();
+      }
+    }
+
+    private final class ProductSearchFragmentInjectorImpl implements ProductSearchFragmentInjector {
+      @Override
+      public void inject(com.vellador.design.ui.product.search.CategoryFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+
+    final class ProductSearchResultFragmentInjectorBuilder extends ProductSearchResultFragmentInjector.Builder {
+      private SubCategoryFragment seedInstance;
+
+      @Override
+      public void seedInstance(SubCategoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductSearchResultFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, SubCategoryFragment.class);
+        return new ProductSearchResultFragmentInjectorImpl();
+      }
+    }
+
+    private final class ProductSearchResultFragmentInjectorImpl implements ProductSearchResultFragmentInjector {
+      @Override
+      public void inject(SubCategoryFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+  }
+
+  final class CollectionActivityBuilder extends CollectionActivityInjector.Builder {
+    private CollectionActivity seedInstance;
+
+    @Override
+    public void seedInstance(CollectionActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CollectionActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CollectionActivity.class);
+      return new CollectionActivitySubcomponentImpl();
+    }
+  }
+
+  final class CollectionActivitySubcomponentImpl implements CollectionActivityInjector {
+    private final Provider<CollectionSubcomponent.Builder> collectionSubcomponentBuilderProvider = new CommentDetailBuilderProvider(this);
+
+    @Override
+    public void inject(CollectionActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(CollectionFragment.class, (Provider) collectionSubcomponentBuilderProvider).build());
+    }
+
+    final class CollectionSubcomponentBuilder extends CollectionSubcomponent.Builder {
+      private CollectionFragment seedInstance;
+
+      @Override
+      public void seedInstance(CollectionFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CollectionSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CollectionFragment.class);
+        return new CollectionSubcomponentImpl();
+      }
+    }
+
+    private final class CollectionSubcomponentImpl implements CollectionSubcomponent {
+      @Override
+      public void inject(CollectionFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+  }
+
+  final class ProductListActivitySubcomponentBuilder extends ProductListActivitySubcomponent.Builder {
+    private ProductListActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductListActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductListActivity.class);
+      return new ProductListComponentImpl();
+    }
+  }
+
+  final class ProductListComponentImpl implements ProductListActivitySubcomponent {
+    private final Provider<ProductListFragmentSubcomponent.Builder> productListFragmentSubcomponentBuilderImplProvider = new ProductListFragmentSubcomponentBuilderProvider(this);
+
+    @Override
+    public void inject(ProductListActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductListFragment.class, (Provider) productListFragmentSubcomponentBuilderImplProvider).build());
+    }
+
+    final class ProductListFragmentSubcomponentBuilderImpl extends ProductListFragmentSubcomponent.Builder {
+      private ProductListFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductListFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductListFragment.class);
+        return new ProductListFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class ProductListFragmentSubcomponentImpl implements ProductListFragmentSubcomponent {
+      @Override
+      public void inject(ProductListFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
+  }
+
+  final class FilteringActivitySubcomponentBuilder extends FilteringActivitySubcomponent.Builder {
+    private FilteringActivity seedInstance;
+
+    @Override
+    public void seedInstance(FilteringActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FilteringActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FilteringActivity.class);
+      return new FilteringActivitySubcomponentImpl();
+    }
+  }
+
+  final class FilteringActivitySubcomponentImpl implements FilteringActivitySubcomponent {
+    private final Provider<ProductFilteringFragmentSubcomponent.Builder> productFilteringFragmentSubcomponentBuilderProvider = new FilterBuilderProvider(this);
+
+    @Override
+    public void inject(FilteringActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductFilteringFragment.class, (Provider) productFilteringFragmentSubcomponentBuilderProvider).build());
+    }
+
+    final class ProductFilteringFragmentSubcomponentBuilder extends ProductFilteringFragmentSubcomponent.Builder {
+      private ProductFilteringFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductFilteringFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductFilteringFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductFilteringFragment.class);
+        return new ProductFilteringFragmentSubcomponentImpl();
+      }
+    }
+
+    private final class ProductFilteringFragmentSubcomponentImpl implements ProductFilteringFragmentSubcomponent {
+      @Override
+      public void inject(ProductFilteringFragment arg0) {
+        injectBaseFragment(arg0);
+      }
+    }
   }
 
   final class BasketListActivitySubcomponentBuilder extends BasketListActivitySubcomponent.Builder {
@@ -736,76 +1175,6 @@ final class AppComponentImpl implements AppComponent {
       ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
       return instance;
-    }
-  }
-
-  final class ProductActivitySubcomponentBuilder extends ProductActivitySubcomponent.Builder {
-    private ProductActivity seedInstance;
-
-    @Override
-    public void seedInstance(ProductActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
-
-    @Override
-    public ProductActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(seedInstance, ProductActivity.class);
-      return new ProductActivitySubcomponentImpl(seedInstance);
-    }
-  }
-
-  final class ProductActivitySubcomponentImpl implements ProductActivitySubcomponent {
-    private Provider<ProductDetailFragmentInjector.Builder> productDetailFragmentInjectorBuilderProvider;
-
-    private ProductActivitySubcomponentImpl(ProductActivity seedInstance) {
-      initialize(seedInstance);
-    }
-
-    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductDetailFragment.class, (Provider) productDetailFragmentInjectorBuilderProvider).build();
-    }
-
-    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize(final ProductActivity seedInstance) {
-      this.productDetailFragmentInjectorBuilderProvider = new Provider<ProductDetailFragmentInjector.Builder>() {
-        @Override
-        public ProductDetailFragmentInjector.Builder get() {
-          return new ProductDetailFragmentInjectorBuilder();
-        }
-      };
-    }
-
-    @Override
-    public void inject(ProductActivity arg0) {
-      ActivityFieldInjector.injectDispatchingAndroidInjector(arg0, getDispatchingAndroidInjectorOfFragment());
-      ActivityFieldInjector.injectViewModelFactory(arg0, viewModelFactoryProvider.get());
-      ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
-    }
-
-    final class ProductDetailFragmentInjectorBuilder extends ProductDetailFragmentInjector.Builder {
-      private ProductDetailFragment seedInstance;
-
-      @Override
-      public void seedInstance(ProductDetailFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-
-      @Override
-      public ProductDetailFragmentInjector build() {
-        Preconditions.checkBuilderRequirement(seedInstance, ProductDetailFragment.class);
-        return new ProductDetailFragmentInjectorImpl();
-      }
-    }
-
-    private final class ProductDetailFragmentInjectorImpl implements ProductDetailFragmentInjector {
-      @Override
-      public void inject(ProductDetailFragment arg0) {
-        injectFragment(arg0);
-      }
     }
   }
 

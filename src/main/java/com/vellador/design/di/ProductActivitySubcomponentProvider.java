@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import javax.inject.Provider;
+import f.a.a_2;
 
-class ProductActivitySubcomponentProvider implements Provider<ProductActivitySubcomponent.Builder> {
+class ProductActivitySubcomponentProvider implements a_2<ProductActivitySubcomponent.Builder> {
   final AppComponentImpl component;
   
   ProductActivitySubcomponentProvider(AppComponentImpl component) {

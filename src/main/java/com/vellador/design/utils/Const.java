@@ -21,4 +21,6 @@ public class Const {
     public static String PRODUCT_ID = "product_id";
     public static final String BLOG = "blog";
     public static final String NOTIFICATION_ID = "notification_id";
+    public static String IMAGE_ID = "image_id";
+    public static String COMMENT_ID = "comment_id";
 }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.text.SpannableString;
 import android.util.Log;
+import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -53,6 +54,13 @@ public class Utils {
      */
     public static float round(float value, int decimals) {
         return new java.math.BigDecimal(Float.toString(value)).setScale(decimals, java.math.RoundingMode.HALF_UP).floatValue();
+    }
+
+    /**
+     * Turns an expand arrow to point the other way (an open group points up).
+     */
+    public static void toggleUporDown(View view) {
+        view.setRotation(view.getRotation() == 0 ? 180 : 0);
     }
 
     public static String checkUserId(String loginUserId) {

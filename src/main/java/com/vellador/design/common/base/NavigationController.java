@@ -11,29 +11,44 @@ import com.google.gson.Gson;
 
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
+import com.vellador.design.filter.ProductFilter;
+import com.vellador.design.model.Basket;
+import com.vellador.design.model.Image;
+import com.vellador.design.model.Notification;
+import com.vellador.design.model.Product;
+import com.vellador.design.model.ShopInfo;
+import com.vellador.design.model.TransactionObject;
+import com.vellador.design.ui.basket.BasketListFragment;
+import com.vellador.design.ui.blog.detail.BlogDetailActivity;
+import com.vellador.design.ui.blog.list.BlogListActivity;
+import com.vellador.design.ui.checkout.CheckoutActivity;
+import com.vellador.design.ui.collection.CollectionActivity;
+import com.vellador.design.ui.comment.detail.CommentDetailActivity;
+import com.vellador.design.ui.comment.list.CommentListActivity;
 import com.vellador.design.ui.contactdetails.ContactCateActivity;
 import com.vellador.design.ui.contactus.ContactUsFragment;
+import com.vellador.design.ui.editor.EditorActivity;
+import com.vellador.design.ui.forceupdate.ForceUpdateActivity;
+import com.vellador.design.ui.gallery.GalleryActivity;
+import com.vellador.design.ui.gallery.detail.GalleryDetailActivity;
+import com.vellador.design.ui.notification.detail.NotificationActivity;
+import com.vellador.design.ui.notification.list.NotificationListFragment;
 import com.vellador.design.ui.prime.PrimeFragment;
-import com.vellador.design.model.Basket;
-import com.vellador.design.model.Product;
-import com.vellador.design.ui.checkout.CheckoutActivity;
-import com.vellador.design.ui.stripe.StripeActivity;
 import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.ui.product.detail.ProductActivity;
-import com.vellador.design.utils.Const;
-import com.vellador.design.model.TransactionObject;
-import com.vellador.design.ui.transaction.detail.TransactionActivity;
-import com.vellador.design.ui.transaction.list.TransactionListFragment;
-import com.vellador.design.ui.seller.SellerActivity;
-import com.vellador.design.ui.user.UserLoginActivity;
-import com.vellador.design.ui.basket.BasketListFragment;
+import com.vellador.design.ui.product.list.ProductListActivity;
+import com.vellador.design.ui.product.list.ProductListFragment;
+import com.vellador.design.ui.product.search.SearchByCategoryActivity;
+import com.vellador.design.ui.rating.RatingListActivity;
 import com.vellador.design.ui.savedesign.SavedDesignActivity;
-import com.vellador.design.ui.forceupdate.ForceUpdateActivity;
-import com.vellador.design.ui.product.ProductFragment;
+import com.vellador.design.ui.seller.SellerActivity;
 import com.vellador.design.ui.setting.AppInfoActivity;
 import com.vellador.design.ui.setting.NotificationSettingFragment;
 import com.vellador.design.ui.setting.SettingFragment;
+import com.vellador.design.ui.stripe.StripeActivity;
 import com.vellador.design.ui.terms.TermsAndConditionsActivity;
+import com.vellador.design.ui.transaction.detail.TransactionActivity;
+import com.vellador.design.ui.transaction.list.TransactionListFragment;
 import com.vellador.design.ui.user.PasswordChangeActivity;
 import com.vellador.design.ui.user.ProfileEditActivity;
 import com.vellador.design.ui.user.ProfileFragment;
@@ -42,15 +57,6 @@ import com.vellador.design.ui.user.UserForgotPasswordActivity;
 import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.design.ui.user.UserLoginFragment;
 import com.vellador.design.ui.user.UserRegisterActivity;
-import com.google.gson.Gson;
-import com.vellador.design.model.Notification;
-import com.vellador.design.model.ShopInfo;
-import com.vellador.design.ui.blog.detail.BlogDetailActivity;
-import com.vellador.design.ui.blog.list.BlogListActivity;
-import com.vellador.design.ui.editor.EditorActivity;
-import com.vellador.design.ui.notification.detail.NotificationActivity;
-import com.vellador.design.ui.notification.list.NotificationListFragment;
-import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.utils.Const;
 
 /**
@@ -68,24 +74,92 @@ public class NavigationController {
         mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ProductFragment()).commitAllowingStateLoss();
     }
 
+    /**
+     * The designs of the main design type in Const.MAIN_CATE, in the main screen; back returns home.
+     */
+    public void openProducts(MainActivity mainActivity) {
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new ProductListFragment()).addToBackStack(null).commitAllowingStateLoss();
+    }
+
+    public void openFiltered(FragmentActivity activity, ProductFilter filter, String title) {
+        Intent intent = new Intent(activity, ProductListActivity.class);
+        intent.putExtra("SHOP_TITLE", title);
+        intent.putExtra(ProductListFragment.FILTER, filter);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The category search: flag "CATEGORY" lists the categories, "SUBCATEGORY" the sub-categories.
+     */
+    public void openCategory(Activity activity, String flag) {
+        Intent intent = new Intent(activity, SearchByCategoryActivity.class);
+        intent.putExtra("CATEGORY_FLAG", flag);
+        activity.startActivity(intent);
+    }
+
+    public void openProductGroup(FragmentActivity activity, String id, String name, String imageUrl) {
+        Intent intent = new Intent(activity, CollectionActivity.class);
+        intent.putExtra("COLLECTION_ID", id);
+        intent.putExtra("COLLECTION_NAME", name);
+        intent.putExtra("COLLECTION_IMAGE", imageUrl);
+        activity.startActivity(intent);
+    }
+
     public void openProduct(Activity activity, Product product) {
-        startProduct(activity, product.id);
+        openProduct(activity, product.id);
     }
 
     public void navigateToProduct(Activity activity, Product product) {
-        startProduct(activity, product.id);
+        openProduct(activity, product.id);
     }
 
     public void openProductDetail(Activity activity, Product product) {
-        startProduct(activity, product.id);
+        openProduct(activity, product.id);
     }
 
     public void navigateToBasketItem(Activity activity, Basket basket) {
-        startProduct(activity, basket.productId);
+        openProduct(activity, basket.productId);
+    }
+
+    /** The images of a design. */
+    public void openGallery(Activity activity, String productId) {
+        Intent intent = new Intent(activity, GalleryActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, productId);
+        activity.startActivity(intent);
+    }
+
+    /** The images of a design full screen, from this one. */
+    public void openGalleryDetail(Activity activity, Image image) {
+        Intent intent = new Intent(activity, GalleryDetailActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, image.imgParentId);
+        intent.putExtra(Const.IMAGE_ID, image.imgId);
+        activity.startActivity(intent);
+    }
+
+    /** The comments on a design. */
+    public void openCommentList(Activity activity, String productId) {
+        Intent intent = new Intent(activity, CommentListActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, productId);
+        activity.startActivity(intent);
+    }
+
+    /** The replies to a comment on a design. */
+    public void openCommentDetail(Activity activity, String productId, String commentId) {
+        Intent intent = new Intent(activity, CommentDetailActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, productId);
+        intent.putExtra(Const.COMMENT_ID, commentId);
+        activity.startActivity(intent);
+    }
+
+    /** The ratings of a design. */
+    public void openRatingList(Activity activity, String productId) {
+        Intent intent = new Intent(activity, RatingListActivity.class);
+        intent.putExtra(Const.PRODUCT_ID, productId);
+        activity.startActivity(intent);
     }
 
     /** The product screen of the design with this id. */
-    private void startProduct(Activity activity, String productId) {
+    public void openProduct(Activity activity, String productId) {
         Intent intent = new Intent(activity, ProductActivity.class);
         intent.putExtra(Const.PRODUCT_ID, productId);
         activity.startActivity(intent);

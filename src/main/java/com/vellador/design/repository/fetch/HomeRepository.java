@@ -1,6 +1,7 @@
 package com.vellador.design.repository.fetch;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.AppExecutors;
@@ -9,17 +10,24 @@ import com.vellador.design.api.ApiService;
 import com.vellador.design.db.PSCoreDb;
 import com.vellador.design.db.ProductDao2;
 import com.vellador.design.filter.ProductFilter;
+import com.vellador.design.model.Basket;
 import com.vellador.design.model.Category;
 import com.vellador.design.model.CategoryRef;
+import com.vellador.design.model.HistoryProduct;
+import com.vellador.design.model.Image;
 import com.vellador.design.model.Product;
+import com.vellador.design.model.ProductAttributeHeader;
 import com.vellador.design.model.ProductColor;
 import com.vellador.design.model.ProductSpec;
+import com.vellador.design.model.Rating;
 import com.vellador.design.repository.common.BaseNetworkBoundResource;
 import com.vellador.design.repository.common.BaseRepository;
 import com.vellador.design.resource.Resource;
 import com.vellador.design.utils.Utils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The product lists of the home and list screens, by category and sort order; a product's detail,
@@ -39,6 +47,22 @@ public class HomeRepository extends BaseRepository {
     }
 
     /**
+     * One page of a product list, as the filter narrows it: main design type, category,
+     * sub-category, discount, sort field.
+     */
+    public LiveData<Resource<List<Product>>> fetchProductPage(ProductFilter filter, String offset) {
+        Map<String, String> query = new HashMap<>();
+        query.put("limit", String.valueOf(AppConstants.PAGE_SIZE));
+        query.put("offset", offset);
+        query.put("order_by", filter.sortField);
+        query.put("cat_id", filter.category);
+        query.put("sub_cat_id", filter.subCategory);
+        query.put("type", filter.type);
+        query.put("discount", filter.discount);
+        return asResource(apiService.getProducts(query));
+    }
+
+    /**
      * Fetches the next page of the list into the database.
      */
     public LiveData<Resource<Boolean>> fetchLoadingStatus(ProductFilter filter, String sortOrder, String query, String category, String region) {
@@ -50,7 +74,7 @@ public class HomeRepository extends BaseRepository {
         });
     }
 
-    public LiveData<Resource<List<Product>>> getFavouriteList(String apiKey, String page, String pageSize) {
+    public LiveData<Resource<List<Product>>> getFavouriteList(String apiKey, String page, String pageSize, String userId) {
         return new BaseNetworkBoundResource<List<Product>, List<Product>>(appExecutors) {
 
             @Override
@@ -77,7 +101,7 @@ public class HomeRepository extends BaseRepository {
 
             @Override
             protected LiveData<ApiResponse<List<Product>>> createCall() {
-                return apiService.getFavouriteList(apiKey, pageSize, page);
+                return apiService.getFavouriteList(apiKey, pageSize, page, userId);
             }
 
             @Override
@@ -91,7 +115,7 @@ public class HomeRepository extends BaseRepository {
      * Fetches the next page of the favourites into the database, after those stored.
      */
     public LiveData<Resource<Boolean>> getNextPageFavouriteList(String page, String pageSize) {
-        return fetchAndSave(apiService.getFavouriteList(AppConstants.API_KEY, pageSize, page), this::saveFavourites);
+        return fetchAndSave(apiService.getFavouriteList(AppConstants.API_KEY, pageSize, page, ""), this::saveFavourites);
     }
 
     private void saveFavourites(List<Product> items) {
@@ -113,50 +137,38 @@ public class HomeRepository extends BaseRepository {
     }
 
     /**
-     * The product with its colours and specs, stored; color and size are the shown selection.
+     * The product with its colours, specs and attribute options, stored (DiscountResource); a
+     * featured request ("1") records it in the history. userId gets the user's favourite state.
      */
-    public LiveData<Resource<Product>> getProductDetail(String apiKey, String productId, String color, String size) {
-        return new BaseNetworkBoundResource<Product, Product>(appExecutors) {
+    public LiveData<Resource<Product>> getProductDetail(String apiKey, String productId, String isFeatured, String userId) {
+        return new DiscountResource(this, appExecutors, productId, isFeatured, "", userId).asLiveData();
+    }
 
-            @Override
-            protected void saveCallResult(Product item) {
-                db.beginTransaction();
-                try {
-                    productDao.insertProduct(item);
-                    db.getProductColorDao().deleteByProductId(item.id);
-                    if (item.tagList != null) {
-                        db.getProductColorDao().insertAll(item.tagList);
-                    }
-                    db.getProductSpecsDao().deleteByProductId(item.id);
-                    if (item.specs != null) {
-                        db.getProductSpecsDao().insertProductSpecs(item.specs);
-                    }
-                    db.setTransactionSuccessful();
-                } finally {
-                    db.endTransaction();
-                }
-            }
+    /** The images of a design (its gallery). */
+    public LiveData<Resource<List<Image>>> getImages(String parentId) {
+        return asResource(apiService.getImages(AppConstants.API_KEY, parentId));
+    }
 
-            @Override
-            protected boolean shouldFetch(Product data) {
-                return connectivity.isConnected();
-            }
+    /** The designs recently viewed, newest first, as many as limit. */
+    public LiveData<List<HistoryProduct>> getHistoryList(String limit) {
+        return db.getHistoryProductDao().getHistoryProducts(limit);
+    }
 
-            @Override
-            protected LiveData<Product> loadFromDb() {
-                return productDao.getProduct(productId);
-            }
+    /** Stores the line in the basket. */
+    public void addToBasket(Basket basket) {
+        appExecutors.getDiskIO().execute(() -> db.getCartDao().insert(basket));
+    }
 
-            @Override
-            protected LiveData<ApiResponse<Product>> createCall() {
-                return apiService.getProductDetail(apiKey, productId, color, size);
-            }
+    /** A design's ratings, newest first. */
+    public LiveData<Resource<List<Rating>>> getRatings(String productId, String limit, String offset) {
+        return asResource(apiService.getRatings(AppConstants.API_KEY, productId, limit, offset));
+    }
 
-            @Override
-            protected void onFetchFailed(String message) {
-                Utils.psLog("Fetch Failed of product detail : " + message);
-            }
-        }.asLiveData();
+    /** The attribute options stored with the product's detail. */
+    public LiveData<List<ProductAttributeHeader>> getProductAttributes(String productId) {
+        MutableLiveData<List<ProductAttributeHeader>> headers = new MutableLiveData<>();
+        appExecutors.getDiskIO().execute(() -> headers.postValue(db.getProductAttributeHeaderDao().getHeadersWithDetails(productId)));
+        return headers;
     }
 
     /** The colours stored with the product's detail. */
@@ -214,7 +226,7 @@ public class HomeRepository extends BaseRepository {
     /**
      * Sends the review as the product's rating and stores it.
      */
-    public LiveData<Resource<Boolean>> submitReview(String productId, String rating, String comment) {
-        return fetchAndSave(apiService.postRating(AppConstants.API_KEY, productId, rating, comment), db.getRatingDao()::insert);
+    public LiveData<Resource<Boolean>> submitReview(String productId, String rating, String title, String comment, String userId) {
+        return fetchAndSave(apiService.postRating(AppConstants.API_KEY, productId, rating, title, comment, userId), db.getRatingDao()::insert);
     }
 }

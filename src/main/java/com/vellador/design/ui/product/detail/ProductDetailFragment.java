@@ -1,9 +1,11 @@
 package com.vellador.design.ui.product.detail;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -16,8 +18,11 @@ import com.vellador.design.binding.ProductPageBinding;
 import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.component.BasketBindingComponent;
 import com.vellador.design.filter.ProductTag;
+import com.vellador.design.model.Basket;
 import com.vellador.design.model.Product;
+import com.vellador.design.model.ProductAttributeDetail;
 import com.vellador.design.resource.Status;
+import com.vellador.design.ui.product.adapter.HorizontalProductAdapter;
 import com.vellador.design.ui.product.detail.adapter.ProductColorAdapter;
 import com.vellador.design.ui.product.detail.adapter.ProductDetailHeaderAdapter;
 import com.vellador.design.ui.product.detail.adapter.ProductDetailPagerAdapter;
@@ -26,9 +31,11 @@ import com.vellador.design.ui.product.detail.adapter.ProductTagAdapter;
 import com.vellador.design.utils.AutoClearedValue;
 import com.vellador.design.utils.Const;
 import com.vellador.design.utils.Utils;
+import com.vellador.design.viewmodel.product2.ProductCartViewModel;
 import com.vellador.design.viewmodel.product2.ProductColorViewModel;
 import com.vellador.design.viewmodel.product2.ProductDetailViewModel;
 import com.vellador.design.viewmodel.product2.ProductFavouriteViewModel;
+import com.vellador.design.viewmodel.product2.ProductRelatedViewModel;
 import com.vellador.design.viewmodel.product2.ProductSizeViewModel;
 
 import java.util.ArrayList;
@@ -39,7 +46,8 @@ import java.util.Map;
 
 /**
  * A design's detail from the shop server: name, price and discount, images (in the activity's
- * pager), colours, specs, attribute options, tags, the like (the user's favourite), the rating.
+ * pager), colours, specs, attribute options, tags, the like (the user's favourite), the rating, the
+ * related designs.
  */
 public class ProductDetailFragment extends BaseFragment {
 
@@ -48,11 +56,15 @@ public class ProductDetailFragment extends BaseFragment {
     String productId;
     Product product;
     final Map<String, String> selectedOptions = new HashMap<>();
+    final Map<String, ProductAttributeDetail> chosenOptions = new HashMap<>();
 
     private ProductDetailViewModel detailViewModel;
     private ProductColorViewModel colorViewModel;
     private ProductSizeViewModel specViewModel;
     private ProductFavouriteViewModel favouriteViewModel;
+    private ProductCartViewModel cartViewModel;
+    private ProductRelatedViewModel relatedViewModel;
+    private AutoClearedValue<HorizontalProductAdapter> relatedAdapter;
     private AutoClearedValue<ProductColorAdapter> colorAdapter;
     private AutoClearedValue<ProductSpecsAdapter> specsAdapter;
     private AutoClearedValue<ProductTagAdapter> tagAdapter;
@@ -69,6 +81,8 @@ public class ProductDetailFragment extends BaseFragment {
     @Override
     protected void initUIAndActions() {
         productId = getActivity().getIntent().getStringExtra(Const.PRODUCT_ID);
+        bindingRef.get().button3.setOnClickListener(view -> navigationController.openCommentList(getActivity(), productId));
+        bindingRef.get().button4.setOnClickListener(view -> navigationController.openRatingList(getActivity(), productId));
         bindingRef.get().likeButton.setOnLikeListener(new OnLikeListener() {
             @Override
             public void liked(LikeButton likeButton) {
@@ -91,11 +105,17 @@ public class ProductDetailFragment extends BaseFragment {
         binding.recyclerView4.setAdapter(specsAdapter.get());
         tagAdapter = new AutoClearedValue<>(this, new ProductTagAdapter(dataBindingComponent, null));
         binding.recyclerView5.setAdapter(tagAdapter.get());
-        headerAdapter = new AutoClearedValue<>(this, new ProductDetailHeaderAdapter(dataBindingComponent, selectedOptions, option -> selectedOptions.put(option.headerId, option.id)) {
+        headerAdapter = new AutoClearedValue<>(this, new ProductDetailHeaderAdapter(dataBindingComponent, selectedOptions, option -> {
+            selectedOptions.put(option.headerId, option.id);
+            chosenOptions.put(option.headerId, option);
+        }) {
         });
         binding.recyclerView2.setAdapter(headerAdapter.get());
-        pagerAdapter = new ProductDetailPagerAdapter(dataBindingComponent, null);
+        relatedAdapter = new AutoClearedValue<>(this, new HorizontalProductAdapter(dataBindingComponent, product -> navigationController.openProduct(getActivity(), product)));
+        binding.recyclerView1.setAdapter(relatedAdapter.get());
+        pagerAdapter = new ProductDetailPagerAdapter(dataBindingComponent, (view, image, position) -> navigationController.openGallery(getActivity(), productId));
         ((ProductActivity) getActivity()).binding.imageViewPager.setAdapter(pagerAdapter);
+        ((ProductActivity) getActivity()).binding.addToBasketButton.setOnClickListener(view -> addToBasket());
     }
 
     @Override
@@ -104,11 +124,13 @@ public class ProductDetailFragment extends BaseFragment {
         colorViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductColorViewModel.class);
         specViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductSizeViewModel.class);
         favouriteViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductFavouriteViewModel.class);
+        cartViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductCartViewModel.class);
+        relatedViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductRelatedViewModel.class);
     }
 
     @Override
     protected void initData() {
-        detailViewModel.loadDetail(productId, "", "");
+        detailViewModel.loadDetail(productId, "1", loginUserId);
         detailViewModel.getProductDetail().observe(getViewLifecycleOwner(), result -> {
             if (result != null && result.data != null) {
                 showProduct(result.data);
@@ -117,8 +139,18 @@ public class ProductDetailFragment extends BaseFragment {
                 detailViewModel.setLoading(false);
                 colorViewModel.loadColors(productId);
                 specViewModel.loadSizes(productId);
+                detailViewModel.loadAttributes(productId);
+            }
+            if (result != null && result.status == Status.SUCCESS && result.data != null) {
+                relatedViewModel.loadRelated(productId, result.data.catId);
             }
         });
+        relatedViewModel.getRelatedProducts().observe(getViewLifecycleOwner(), result -> {
+            if (result != null && result.data != null) {
+                relatedAdapter.get().setItems(result.data);
+            }
+        });
+        detailViewModel.attributes.observe(getViewLifecycleOwner(), headers -> headerAdapter.get().setItems(headers));
         colorViewModel.getColorList().observe(getViewLifecycleOwner(), colors -> colorAdapter.get().setItems(colors));
         specViewModel.getSizes().observe(getViewLifecycleOwner(), specs -> specsAdapter.get().setItems(specs));
         favouriteViewModel.getToggleStatus().observe(getViewLifecycleOwner(), result -> {
@@ -152,15 +184,40 @@ public class ProductDetailFragment extends BaseFragment {
         }
         tagAdapter.get().setItems(tags);
         headerAdapter.get().currencySymbol = product.currencySymbol;
-        headerAdapter.get().setItems(product.attributesHeader);
         if (product.defaultPhoto != null) {
             pagerAdapter.setImages(Collections.singletonList(product.defaultPhoto));
         }
     }
 
-    /** The like toggles the design in the logged-in user's favourites on the server. */
+    /**
+     * A basket line of the design with the attribute options chosen (the first, placeholder entry
+     * of a spinner chooses none): their names and prices, and the price with them.
+     */
+    void addToBasket() {
+        if (product == null) {
+            return;
+        }
+        List<String> names = new ArrayList<>();
+        List<String> prices = new ArrayList<>();
+        float extra = 0;
+        for (ProductAttributeDetail option : chosenOptions.values()) {
+            if (!"-1".equals(option.id)) {
+                names.add(option.name);
+                prices.add(option.additionalPrice);
+                extra += Float.parseFloat(option.additionalPrice);
+            }
+        }
+        cartViewModel.addToBasket(new Basket(product.id, 1, TextUtils.join(",", names), null, null, String.valueOf(extra),
+                product.unitPrice + extra, product.originalPrice + extra, null, TextUtils.join(",", prices), product.fileName));
+        Toast.makeText(getContext(), R.string.product_detail__added, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The like toggles the design in the logged-in user's favourites on the server; else the login. */
     void toggleFavourite() {
-        if (product != null) {
+        if (loginUserId.isEmpty()) {
+            bindingRef.get().likeButton.setLiked(false);
+            navigationController.navigateToUserLoginActivity(getActivity());
+        } else if (product != null) {
             favouriteViewModel.toggleFavourite(product.id, loginUserId);
         }
     }
