@@ -1,7 +1,6 @@
 package com.vellador.design.ui.product.detail;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.google.gson.Gson;
 import com.like.LikeButton;
 import com.like.OnLikeListener;
 import com.vellador.design.R;
@@ -191,24 +191,25 @@ public class ProductDetailFragment extends BaseFragment {
 
     /**
      * A basket line of the design with the attribute options chosen (the first, placeholder entry
-     * of a spinner chooses none): their names and prices, and the price with them.
+     * of a spinner chooses none): maps from each attribute's id to the option's name and to its
+     * price, as the checkout reads them, and the price with them.
      */
     void addToBasket() {
         if (product == null) {
             return;
         }
-        List<String> names = new ArrayList<>();
-        List<String> prices = new ArrayList<>();
+        Map<String, String> names = new HashMap<>();
+        Map<String, String> prices = new HashMap<>();
         float extra = 0;
         for (ProductAttributeDetail option : chosenOptions.values()) {
             if (!"-1".equals(option.id)) {
-                names.add(option.name);
-                prices.add(option.additionalPrice);
+                names.put(option.headerId, option.name);
+                prices.put(option.headerId, option.additionalPrice);
                 extra += Float.parseFloat(option.additionalPrice);
             }
         }
-        cartViewModel.addToBasket(new Basket(product.id, 1, TextUtils.join(",", names), null, null, String.valueOf(extra),
-                product.unitPrice + extra, product.originalPrice + extra, null, TextUtils.join(",", prices), product.fileName));
+        cartViewModel.addToBasket(new Basket(product.id, 1, new Gson().toJson(names), null, null, String.valueOf(extra),
+                product.unitPrice + extra, product.originalPrice + extra, null, new Gson().toJson(prices), product.fileName));
         Toast.makeText(getContext(), R.string.product_detail__added, Toast.LENGTH_SHORT).show();
     }
 

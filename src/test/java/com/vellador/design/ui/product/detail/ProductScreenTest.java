@@ -226,7 +226,8 @@ public class ProductScreenTest {
         waitFor(() -> db.getCartDao().getAll().size() == 1);
         Basket line = db.getCartDao().getAll().get(0);
         assertEquals("1", line.productId);
-        assertEquals("DST and print sheet", line.selectedAttributes);
+        assertEquals("{\"1\":\"DST and print sheet\"}", line.selectedAttributes);
+        assertEquals("{\"1\":\"20\"}", line.selectedAttributesPrice);
         assertEquals(320f, line.basketPrice, 0.01f);
         db.close();
     }
