@@ -28,6 +28,7 @@ import com.vellador.design.ui.product.adapter.DiscountListAdapter;
 import com.vellador.design.ui.product.adapter.HorizontalProductAdapter;
 import com.vellador.design.ui.product.adapter.SliderPagerAdapter;
 import com.vellador.design.utils.AutoClearedValue;
+import com.vellador.design.utils.Const;
 import com.vellador.design.utils.Utils;
 import com.vellador.design.viewmodel.product.FeaturedProductViewModel;
 import com.vellador.design.viewmodel.product.LatestProductViewModel;
@@ -94,6 +95,7 @@ public class ProductFragment extends BaseFragment {
         binding.stitchOverlay.setOnClickListener(new ResetCategoryListener(this));
         binding.sequinsOverlay.setOnClickListener(new ResetCategoryAltListener(this));
         binding.categoryTitle.setOnClickListener(new CategoryClickListener(this));
+        hideCategoryViews();
     }
 
     @Override
@@ -192,12 +194,14 @@ public class ProductFragment extends BaseFragment {
     }
 
     /**
-     * No main design type is shown as chosen.
+     * Only the main design type chosen is marked.
      */
     void hideCategoryViews() {
         HomeBinding2 binding = bindingRef.get();
-        for (View overlay : new View[]{binding.multiOverlay, binding.codingOverlay, binding.stitchOverlay, binding.sequinsOverlay}) {
-            overlay.setVisibility(View.GONE);
+        View[] overlays = {binding.multiOverlay, binding.codingOverlay, binding.stitchOverlay, binding.sequinsOverlay};
+        for (int i = 0; i < overlays.length; i++) {
+            // the type still chosen (Const.MAIN_CATE "1".."4") stays marked when the home shows again
+            overlays[i].setVisibility(String.valueOf(i + 1).equals(Const.MAIN_CATE) ? View.VISIBLE : View.GONE);
         }
     }
 
