@@ -32,6 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.vellador.design.MainThread.waitFor;
 
 /**
  * The shop's start (S1), its main screen (S2) and home (S10), against the stand-in shop server.
@@ -54,15 +55,6 @@ public class ShopStartTest {
     @Before
     public void useServer() {
         FirebaseDatabase.getInstance().useEmulator("127.0.0.1", android.net.Uri.parse(base).getPort());
-    }
-
-    /** Runs the main thread until the condition holds (the server answers on other threads). */
-    private static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 
     @Test
@@ -146,10 +138,8 @@ public class ShopStartTest {
         View home = main.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
         waitFor(() -> ((ViewPager) home.findViewById(R.id.viewPager)).getAdapter().getCount() == 2
                 && items(home, R.id.categoryIconList) == 3 && items(home, R.id.product_list) == 4
-                && items(home, R.id.collections) == 2);
-        assertEquals(3, items(home, R.id.discount_list));
-        assertEquals(3, items(home, R.id.trending_Category_List));
-        assertEquals(4, items(home, R.id.trending_list));
+                && items(home, R.id.collections) == 2 && items(home, R.id.discount_list) == 3
+                && items(home, R.id.trending_Category_List) == 3 && items(home, R.id.trending_list) == 4);
     }
 
     private static int items(View home, int list) {

@@ -46,10 +46,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.vellador.design.MainThread.waitFor;
 
 /**
  * The shop catalogue (S10-S12) from the main screen, against the stand-in shop server: the main
@@ -410,12 +410,4 @@ public class CatalogueTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main thread until the condition holds (the server answers on other threads). */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.call(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
-    }
 }

@@ -41,10 +41,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import static com.vellador.design.MainThread.waitFor;
 
 /**
  * S20: checkout of the stored basket through address, shipping and payment, with the payment
@@ -85,14 +85,6 @@ public class CheckoutTest extends ShopTestBase {
     private Fragment fragment() {
         shadowOf(Looper.getMainLooper()).idle();
         return checkout.getSupportFragmentManager().findFragmentById(R.id.content_frame);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 
     private void toPaymentStep() throws Exception {

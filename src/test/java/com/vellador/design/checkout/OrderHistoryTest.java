@@ -1,7 +1,6 @@
 package com.vellador.design.checkout;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
@@ -35,7 +34,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
+import static com.vellador.design.MainThread.waitFor;
 
 /**
  * S21: the logged-in user's orders in the main screen's "Orders" tab, the copy of an order's
@@ -65,14 +64,6 @@ public class OrderHistoryTest extends ShopTestBase {
     private static TransactionDetail line(String productId, String name, float price) {
         return new TransactionDetail("", "", productId, "", "", price, price, 0, "1", "", 0, 0, "", "1", "", "", "",
                 "Rs", "INR", "", "", name, "", "");
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 300 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 
     @Test

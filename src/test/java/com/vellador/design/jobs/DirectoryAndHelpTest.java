@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.vellador.design.MainThread.waitFor;
 
 /**
  * The business directory (S26), seller registration, support and contact us (S27), from the main

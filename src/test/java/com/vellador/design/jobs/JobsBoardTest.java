@@ -26,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static com.vellador.design.MainThread.waitFor;
 
 /**
  * The jobs board (S25): search by post type with paging, a post's details, posting a job or a

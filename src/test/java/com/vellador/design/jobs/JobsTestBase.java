@@ -22,13 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static com.vellador.design.MainThread.waitFor;
 
 /**
  * Starts the stand-in shop server and logs in a prime member (user 2) as the app stores it; the
@@ -47,15 +46,6 @@ abstract class JobsTestBase {
     @After
     public void stopShop() {
         ShopServer.stopAll();
-    }
-
-    /** Runs the main thread until the condition holds (the server answers on other threads). */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 
     /** Waits for a toast with this text. */

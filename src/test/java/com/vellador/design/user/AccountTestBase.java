@@ -24,9 +24,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
 
-import static org.junit.Assert.assertTrue;
+import static com.vellador.design.MainThread.waitFor;
 
 /**
  * Starts the stand-in shop server for the account screens' tests; acts on views and waits for the
@@ -46,15 +45,6 @@ public abstract class AccountTestBase {
     @After
     public void stopShop() {
         ShopServer.stopAll();
-    }
-
-    /** Runs the main thread until the condition holds (the server answers on other threads). */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 
     /** The message of the shop's message dialog on screen, null when none is showing. */

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
+import static com.vellador.design.MainThread.waitFor;
 
 /**
  * The product screen (S13) against the stand-in shop server, opened as the app opens it.
@@ -74,14 +74,6 @@ public class ProductScreenTest {
     @After
     public void stopServer() {
         ShopServer.stopAll();
-    }
-
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 
     /** Opens the product screen of a design from the main screen, as a tap on it does. */
