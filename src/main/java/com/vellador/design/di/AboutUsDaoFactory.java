@@ -3,14 +3,16 @@ package com.vellador.design.di;
 import com.vellador.design.db.AboutUsDao;
 import com.vellador.design.db.PSCoreDb;
 
-import f.a.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AboutUsDaoFactory implements d.b.c_2<AboutUsDao>
+public final class AboutUsDaoFactory implements Factory<AboutUsDao>
 {
   private final AppModule module;
-  private final a_2<PSCoreDb> dbProvider;
+  private final Provider<PSCoreDb> dbProvider;
   
-  public AboutUsDaoFactory(AppModule module, a_2<PSCoreDb> dbProvider)
+  public AboutUsDaoFactory(AppModule module, Provider<PSCoreDb> dbProvider)
   {
     this.module = module;
     this.dbProvider = dbProvider;
@@ -25,7 +27,7 @@ public final class AboutUsDaoFactory implements d.b.c_2<AboutUsDao>
     return provideInstance(this.module, this.dbProvider);
   }
   
-  public static AboutUsDaoFactory create(AppModule module, a_2<PSCoreDb> dbProvider)
+  public static AboutUsDaoFactory create(AppModule module, Provider<PSCoreDb> dbProvider)
   {
     return new AboutUsDaoFactory(module, dbProvider);
   }
@@ -36,11 +38,11 @@ public final class AboutUsDaoFactory implements d.b.c_2<AboutUsDao>
   public static AboutUsDao proxyProvideAboutUsDao(AppModule instance, PSCoreDb db)
   {
     AboutUsDao proxyInstance = instance.provideAboutUsDao(db);
-    d.b.h_2.a(proxyInstance, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(proxyInstance, "Cannot return null from a non-@Nullable @Provides method");
     return proxyInstance;
   }
   
-  public static AboutUsDao provideInstance(AppModule module, a_2<PSCoreDb> dbProvider)
+  public static AboutUsDao provideInstance(AppModule module, Provider<PSCoreDb> dbProvider)
   {
     return proxyProvideAboutUsDao(module, dbProvider.get());
   }

@@ -69,16 +69,27 @@ import com.vellador.design.ui.setting.SettingFragment;
 import com.vellador.design.ui.terms.TermsAndConditionsActivity;
 import com.vellador.design.ui.terms.TermsFragment;
 import com.vellador.design.ui.user.PasswordChangeActivity;
+import com.vellador.design.ui.user.PasswordChangeActivity_MembersInjector;
 import com.vellador.design.ui.user.PasswordChangeFragment;
+import com.vellador.design.ui.user.PasswordChangeFragment_MembersInjector;
 import com.vellador.design.ui.user.ProfileEditActivity;
+import com.vellador.design.ui.user.ProfileEditActivity_MembersInjector;
 import com.vellador.design.ui.user.ProfileEditFragment;
+import com.vellador.design.ui.user.ProfileEditFragment_MembersInjector;
 import com.vellador.design.ui.user.ProfileFragment;
+import com.vellador.design.ui.user.ProfileFragment_MembersInjector;
 import com.vellador.design.ui.user.UserFBRegisterActivity;
+import com.vellador.design.ui.user.UserFBRegisterActivity_MembersInjector;
 import com.vellador.design.ui.user.UserFBRegisterFragment;
+import com.vellador.design.ui.user.UserFBRegisterFragment_MembersInjector;
 import com.vellador.design.ui.user.UserForgotPasswordActivity;
+import com.vellador.design.ui.user.UserForgotPasswordActivity_MembersInjector;
 import com.vellador.design.ui.user.UserForgotPasswordFragment;
+import com.vellador.design.ui.user.UserForgotPasswordFragment_MembersInjector;
 import com.vellador.design.ui.user.UserRegisterActivity;
+import com.vellador.design.ui.user.UserRegisterActivity_MembersInjector;
 import com.vellador.design.ui.user.UserRegisterFragment;
+import com.vellador.design.ui.user.UserRegisterFragment_MembersInjector;
 import com.vellador.design.utils.AppLanguage;
 import com.vellador.design.utils.Connectivity;
 import com.vellador.design.viewmodel.ViewModelFactoryFactory;
@@ -316,6 +327,38 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<PaypalRepository> paypalRepositoryProvider;
 
+  private Provider<ProductActivitySubcomponent.Builder> productActivitySubcomponentBuilderProvider;
+
+  private Provider<GalleryActivitySubcomponent.Builder> galleryActivitySubcomponentBuilderProvider;
+
+  private Provider<GalleryDetailActivitySubcomponent.Builder> galleryDetailActivitySubcomponentBuilderProvider;
+
+  private Provider<FavouriteListActivityInjector.Builder> favouriteListActivityInjectorBuilderProvider;
+
+  private Provider<UserHistoryListActivityInjector.Builder> userHistoryListActivityInjectorBuilderProvider;
+
+  private Provider<CommentListActivityInjector.Builder> commentListActivityInjectorBuilderProvider;
+
+  private Provider<CommentDetailActivityInjector.Builder> commentDetailActivityInjectorBuilderProvider;
+
+  private Provider<RatingListSubcomponent.Builder> ratingListSubcomponentBuilderProvider;
+
+  private Provider<AppInfoActivitySubcomponent.Builder> appInfoActivitySubcomponentBuilderProvider;
+
+  private Provider<TermsSubcomponent.Builder> termsSubcomponentBuilderProvider;
+
+  private Provider<ForceUpdateActivitySubcomponent.Builder> forceUpdateActivitySubcomponentBuilderProvider;
+
+  private Provider<UserRegisterActivitySubcomponent.Builder> userRegisterActivitySubcomponentBuilderProvider;
+
+  private Provider<UserForgotPasswordActivityInjector.Builder> userForgotPasswordActivityInjectorBuilderProvider;
+
+  private Provider<PasswordChangeActivityInjector.Builder> passwordChangeActivityInjectorBuilderProvider;
+
+  private Provider<ProfileEditActivityInjector.Builder> profileEditActivityInjectorBuilderProvider;
+
+  private Provider<UserFBRegisterActivityInjector.Builder> userFBRegisterActivityInjectorBuilderProvider;
+
   private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
     this.appModule = appModuleParam;
     initialize(appModuleParam, applicationParam);
@@ -326,17 +369,20 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).put(TransactionListActivity.class, (Provider) transactionListActivityInjectorBuilderProvider).put(TransactionActivity.class, (Provider) transactionDetailSubcomponentBuilderProvider).put(BlogListActivity.class, (Provider) blogListActivitySubcomponentBuilderProvider).put(BlogDetailActivity.class, (Provider) blogDetailActivitySubcomponentBuilderProvider).put(NotificationActivity.class, (Provider) notificationActivitySubcomponentBuilderProvider)
-        .put(SearchByCategoryActivity.class, (Provider) searchByCategorySubcomponentBuilderProvider).put(CollectionActivity.class, (Provider) collectionActivityInjectorBuilderProvider).put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(FilteringActivity.class, (Provider) filteringActivitySubcomponentBuilderProvider).put(ProductActivity.class, screenInjector(ProductDetailFragment.class))
-        .put(GalleryActivity.class, screenInjector(GalleryFragment.class)).put(GalleryDetailActivity.class, screenInjector(GalleryDetailFragment.class))
-        .put(FavouriteListActivity.class, screenInjector(FavouriteFragment.class)).put(UserHistoryListActivity.class, screenInjector(HistoryFragment.class))
-        .put(CommentListActivity.class, screenInjector(CommentListFragment.class)).put(CommentDetailActivity.class, screenInjector(CommentDetailFragment.class))
-        .put(RatingListActivity.class, screenInjector(RatingFragment.class))
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(31).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).put(TransactionListActivity.class, (Provider) transactionListActivityInjectorBuilderProvider).put(TransactionActivity.class, (Provider) transactionDetailSubcomponentBuilderProvider).put(BlogListActivity.class, (Provider) blogListActivitySubcomponentBuilderProvider).put(BlogDetailActivity.class, (Provider) blogDetailActivitySubcomponentBuilderProvider).put(NotificationActivity.class, (Provider) notificationActivitySubcomponentBuilderProvider)
+        .put(SearchByCategoryActivity.class, (Provider) searchByCategorySubcomponentBuilderProvider).put(CollectionActivity.class, (Provider) collectionActivityInjectorBuilderProvider).put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(FilteringActivity.class, (Provider) filteringActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(GalleryActivity.class, (Provider) galleryActivitySubcomponentBuilderProvider)
+        .put(GalleryDetailActivity.class, (Provider) galleryDetailActivitySubcomponentBuilderProvider).put(FavouriteListActivity.class, (Provider) favouriteListActivityInjectorBuilderProvider)
+        .put(UserHistoryListActivity.class, (Provider) userHistoryListActivityInjectorBuilderProvider).put(CommentListActivity.class, (Provider) commentListActivityInjectorBuilderProvider)
+        .put(CommentDetailActivity.class, (Provider) commentDetailActivityInjectorBuilderProvider).put(RatingListActivity.class, (Provider) ratingListSubcomponentBuilderProvider)
+        .put(AppInfoActivity.class, (Provider) appInfoActivitySubcomponentBuilderProvider).put(TermsAndConditionsActivity.class, (Provider) termsSubcomponentBuilderProvider)
+        .put(ForceUpdateActivity.class, (Provider) forceUpdateActivitySubcomponentBuilderProvider).put(UserRegisterActivity.class, (Provider) userRegisterActivitySubcomponentBuilderProvider)
+        .put(UserForgotPasswordActivity.class, (Provider) userForgotPasswordActivityInjectorBuilderProvider).put(PasswordChangeActivity.class, (Provider) passwordChangeActivityInjectorBuilderProvider)
+        .put(ProfileEditActivity.class, (Provider) profileEditActivityInjectorBuilderProvider).put(UserFBRegisterActivity.class, (Provider) userFBRegisterActivityInjectorBuilderProvider)
         .build();
   }
 
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return DispatchingAndroidInjector_Factory.newInstance(withAccountScreens(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   private AppLanguage getAppLanguage() {
@@ -359,6 +405,22 @@ final class AppComponentImpl implements AppComponent {
     this.stripeSubcomponentBuilderProvider = new StripeSubcomponentBuilderProvider(this);
     this.transactionListActivityInjectorBuilderProvider = new TransactionListActivityInjectorBuilderProvider(this);
     this.transactionDetailSubcomponentBuilderProvider = new TransactionDetailSubcomponentProvider(this);
+    this.productActivitySubcomponentBuilderProvider = new ProductActivitySubcomponentProvider(this);
+    this.galleryActivitySubcomponentBuilderProvider = new GalleryActivitySubcomponentProvider(this);
+    this.galleryDetailActivitySubcomponentBuilderProvider = new GalleryDetailActivitySubcomponentProvider(this);
+    this.favouriteListActivityInjectorBuilderProvider = new FavouriteListActivityInjectorBuilderProvider(this);
+    this.userHistoryListActivityInjectorBuilderProvider = new UserHistoryListActivityInjectorBuilderProvider(this);
+    this.commentListActivityInjectorBuilderProvider = new CommentListActivityInjectorProvider(this);
+    this.commentDetailActivityInjectorBuilderProvider = new AccountSubcomponentProvider(this);
+    this.ratingListSubcomponentBuilderProvider = new RatingListSubcomponentBuilderProvider(this);
+    this.appInfoActivitySubcomponentBuilderProvider = new AppInfoActivitySubcomponentBuilderProvider(this);
+    this.termsSubcomponentBuilderProvider = new TermsSubcomponentProvider(this);
+    this.forceUpdateActivitySubcomponentBuilderProvider = new ForceUpdateActivitySubcomponentBuilderProvider(this);
+    this.userRegisterActivitySubcomponentBuilderProvider = new UserRegisterActivitySubcomponentBuilderProvider(this);
+    this.userForgotPasswordActivityInjectorBuilderProvider = new UserForgotPasswordActivityInjectorBuilderProvider(this);
+    this.passwordChangeActivityInjectorBuilderProvider = new PasswordChangeActivityInjectorBuilderProvider(this);
+    this.profileEditActivityInjectorBuilderProvider = new ProfileEditActivityInjectorBuilderProvider(this);
+    this.userFBRegisterActivityInjectorBuilderProvider = new UserFBRegisterActivityInjectorBuilderProvider(this);
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideSharedPreferencesProvider = DoubleCheck.provider(SharedPreferencesFactory.create(appModuleParam, applicationProvider));
     this.provideApiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(appModuleParam));
@@ -404,12 +466,7 @@ final class AppComponentImpl implements AppComponent {
     this.productColorViewModelProvider = ProductColorViewModelFactory.create(homeRepositoryProvider);
     this.productSizeViewModelProvider = ProductSizeViewModelFactory.create(homeRepositoryProvider);
     this.productFavouriteViewModelProvider = ProductFavouriteViewModelFactory.create(homeRepositoryProvider);
-    this.provideCartDaoProvider = DoubleCheck.provider(new Provider<CartDao>() {
-      @Override
-      public CartDao get() {
-        return appModuleParam.provideCartDao(provideDatabaseProvider.get());
-      }
-    });
+    this.provideCartDaoProvider = DoubleCheck.provider(CartDaoFactory.create(appModuleParam, provideDatabaseProvider));
     this.basketViewModelProvider = new Provider<BasketViewModel>() {
       @Override
       public BasketViewModel get() {
@@ -492,45 +549,6 @@ final class AppComponentImpl implements AppComponent {
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider) ViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
 
-  /** The account screens (issue 12) beside the screens of the map. */
-  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> withAccountScreens(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> screens) {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(screens.size() + 9).putAll(screens)
-        .put(UserRegisterActivity.class, screenInjector(UserRegisterFragment.class)).put(UserForgotPasswordActivity.class, screenInjector(UserForgotPasswordFragment.class))
-        .put(PasswordChangeActivity.class, screenInjector(PasswordChangeFragment.class)).put(ProfileEditActivity.class, screenInjector(ProfileEditFragment.class))
-        .put(AppInfoActivity.class, screenInjector(AppInfoFragment.class)).put(TermsAndConditionsActivity.class, screenInjector(TermsFragment.class))
-        .put(ForceUpdateActivity.class, screenInjector(ForceUpdateFragment.class)).put(UserFBRegisterActivity.class, screenInjector(UserFBRegisterFragment.class)).build();
-  }
-
-  /** The account fragments that the main screen hosts (issue 12) beside the fragments of the map. */
-  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> withAccountFragments(Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragments) {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(fragments.size() + 4).putAll(fragments)
-        .put(UserLoginFragment.class, fragmentInjector()).put(ProfileFragment.class, fragmentInjector())
-        .put(SettingFragment.class, fragmentInjector()).put(NotificationSettingFragment.class, fragmentInjector()).build();
-  }
-
-  /** The injector of a screen (a common.base.BaseActivity) and of the fragments it hosts. */
-  private Provider<AndroidInjector.Factory<?>> screenInjector(Class<?>... fragments) {
-    return () -> (AndroidInjector.Factory<BaseActivity>) activity -> instance -> {
-      MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> hosted = MapBuilder.newMapBuilder(fragments.length);
-      for (Class<?> fragment : fragments) {
-        hosted.put(fragment, fragmentInjector());
-      }
-      ActivityFieldInjector.injectDispatchingAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(hosted.build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
-      ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
-    };
-  }
-
-  /** The injector of a fragment (a common.base.BaseFragment), as UserLoginFragment_MembersInjector sets its fields. */
-  private Provider<AndroidInjector.Factory<?>> fragmentInjector() {
-    return () -> (AndroidInjector.Factory<BaseFragment>) fragment -> instance -> {
-      FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      FragmentInjector.injectNavigationController(instance, new NavigationController());
-      FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
-      FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
-    };
-  }
-
   @Override
   public void inject(Mokets app) {
     injectMokets(app);
@@ -600,6 +618,28 @@ final class AppComponentImpl implements AppComponent {
 
     private Provider<TransactionListSubcomponent.Builder> transactionListSubcomponentBuilderProvider;
 
+    private Provider<FavouriteFragmentSubcomponent.Builder> favouriteFragmentSubcomponentBuilderProvider;
+
+    private Provider<ProductHistoryFragmentSubcomponent.Builder> productHistoryFragmentSubcomponentBuilderProvider;
+
+    private Provider<UserLoginFragmentSubcomponent.Builder> userLoginFragmentSubcomponentBuilderProvider;
+
+    private Provider<ProfileFragmentSubcomponent.Builder> profileFragmentSubcomponentBuilderProvider;
+
+    private Provider<SettingSubcomponent.Builder> settingSubcomponentBuilderProvider;
+
+    private Provider<ProductCompoundSubcomponent.Builder> productCompoundSubcomponentBuilderProvider;
+
+    private Provider<SettingDetailSubcomponent.Builder> settingDetailSubcomponentBuilderProvider;
+
+    private Provider<ProductFilteringScreenSubcomponent.Builder> productFilteringScreenSubcomponentBuilderProvider;
+
+    private Provider<UserFBRegisterFragmentSubcomponent.Builder> userFBRegisterFragmentSubcomponentBuilderProvider;
+
+    private Provider<UserForgotPasswordFragmentSubcomponent.Builder> userForgotPasswordFragmentSubcomponentBuilderProvider;
+
+    private Provider<UserRegisterFragmentSubcomponent.Builder> userRegisterFragmentSubcomponentBuilderProvider;
+
     private MainActivitySubcomponentImpl(MainActivity seedInstance) {
       initialize(seedInstance);
     }
@@ -607,12 +647,17 @@ final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(7).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(ProductFragment.class, (Provider) productFragmentSubcomponentBuilderProvider).put(BasketListFragment.class, (Provider) basketSubcomponentBuilderProvider).put(PrimeFragment.class, (Provider) primeFragmentSubcomponentBuilderProvider).put(TransactionListFragment.class, (Provider) transactionListSubcomponentBuilderProvider).put(NotificationListFragment.class, (Provider) notificationListFragmentSubcomponentBuilderProvider).put(ContactUsFragment.class, (Provider) contactUsFragmentSubcomponentBuilderProvider)
             .put(CategoryFragment.class, (Provider) categorySubcomponent2BuilderProvider).put(CollectionPresenter.class, (Provider) collectionBundleSubcomponentBuilderProvider).put(ProductListFragment.class, (Provider) productListScreenSubcomponentBuilderProvider).put(SearchFilterFragment.class, (Provider) productSearchFragmentSubcomponentBuilderProvider)
-            .put(FavouriteFragment.class, fragmentInjector()).put(HistoryFragment.class, fragmentInjector())
+            .put(FavouriteFragment.class, (Provider) favouriteFragmentSubcomponentBuilderProvider).put(HistoryFragment.class, (Provider) productHistoryFragmentSubcomponentBuilderProvider)
+            .put(UserLoginFragment.class, (Provider) userLoginFragmentSubcomponentBuilderProvider).put(ProfileFragment.class, (Provider) profileFragmentSubcomponentBuilderProvider)
+            .put(SettingFragment.class, (Provider) settingSubcomponentBuilderProvider).put(NotificationSettingFragment.class, (Provider) productCompoundSubcomponentBuilderProvider)
+            .put(AppInfoFragment.class, (Provider) settingDetailSubcomponentBuilderProvider).put(ProductFilteringFragment.class, (Provider) productFilteringScreenSubcomponentBuilderProvider)
+            .put(UserFBRegisterFragment.class, (Provider) userFBRegisterFragmentSubcomponentBuilderProvider).put(UserForgotPasswordFragment.class, (Provider) userForgotPasswordFragmentSubcomponentBuilderProvider)
+            .put(UserRegisterFragment.class, (Provider) userRegisterFragmentSubcomponentBuilderProvider)
             .build();
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(withAccountFragments(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf()), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     @SuppressWarnings("unchecked")
@@ -637,6 +682,17 @@ final class AppComponentImpl implements AppComponent {
       };
       this.basketSubcomponentBuilderProvider = new BasketSubcomponentProvider(this);
       this.transactionListSubcomponentBuilderProvider = new TransactionListSubcomponentProvider(this);
+      this.favouriteFragmentSubcomponentBuilderProvider = new FavouriteFragmentSubcomponentProvider(this);
+      this.productHistoryFragmentSubcomponentBuilderProvider = new ProductHistoryFragmentSubcomponentProvider(this);
+      this.userLoginFragmentSubcomponentBuilderProvider = new UserLoginFragmentSubcomponentBuilderProvider(this);
+      this.profileFragmentSubcomponentBuilderProvider = new ProfileFragmentSubcomponentProvider(this);
+      this.settingSubcomponentBuilderProvider = new SettingSubcomponentProvider(this);
+      this.productCompoundSubcomponentBuilderProvider = new ProductCompoundSubcomponentProvider(this);
+      this.settingDetailSubcomponentBuilderProvider = new SettingDetailSubcomponentBuilderProvider(this);
+      this.productFilteringScreenSubcomponentBuilderProvider = new ProductFilteringScreenSubcomponentBuilderProvider(this);
+      this.userFBRegisterFragmentSubcomponentBuilderProvider = new UserFBRegisterFragmentSubcomponentProvider(this);
+      this.userForgotPasswordFragmentSubcomponentBuilderProvider = new UserForgotPasswordFragmentSubcomponentBuilderProvider(this);
+      this.userRegisterFragmentSubcomponentBuilderProvider = new UserRegisterFragmentSubcomponentBuilderProvider(this);
     }
 
     @Override
@@ -883,6 +939,170 @@ final class AppComponentImpl implements AppComponent {
         injectBaseFragment(arg0);
       }
     }
+    final class FavouriteFragmentSubcomponentBuilder extends FavouriteFragmentSubcomponent.Builder {
+      private FavouriteFragment seedInstance;
+
+      @Override
+      public void seedInstance(FavouriteFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public FavouriteFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FavouriteFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+
+    final class ProductHistoryFragmentSubcomponentBuilder extends ProductHistoryFragmentSubcomponent.Builder {
+      private HistoryFragment seedInstance;
+
+      @Override
+      public void seedInstance(HistoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductHistoryFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, HistoryFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+
+    final class UserLoginFragmentBuilder extends UserLoginFragmentSubcomponent.Builder {
+      private UserLoginFragment seedInstance;
+
+      @Override
+      public void seedInstance(UserLoginFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public UserLoginFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UserLoginFragment.class);
+        return fragment -> UserLoginFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
+    }
+
+    final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent.Builder {
+      private ProfileFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProfileFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProfileFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProfileFragment.class);
+        return fragment -> ProfileFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
+    }
+
+    final class SettingSubcomponentBuilder extends SettingSubcomponent.Builder {
+      private SettingFragment seedInstance;
+
+      @Override
+      public void seedInstance(SettingFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public SettingSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, SettingFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+
+    final class ProductCompoundSubcomponentBuilder extends ProductCompoundSubcomponent.Builder {
+      private NotificationSettingFragment seedInstance;
+
+      @Override
+      public void seedInstance(NotificationSettingFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductCompoundSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, NotificationSettingFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+
+    final class SettingDetailBuilder extends SettingDetailSubcomponent.Builder {
+      private AppInfoFragment seedInstance;
+
+      @Override
+      public void seedInstance(AppInfoFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public SettingDetailSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, AppInfoFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+
+    final class ProductFilteringScreenBuilder extends ProductFilteringScreenSubcomponent.Builder {
+      private ProductFilteringFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductFilteringFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductFilteringScreenSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductFilteringFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+
+    final class UserFBRegisterFragmentSubcomponentBuilder extends UserFBRegisterFragmentSubcomponent.Builder {
+      private UserFBRegisterFragment seedInstance;
+
+      @Override
+      public void seedInstance(UserFBRegisterFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public UserFBRegisterFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UserFBRegisterFragment.class);
+        return fragment -> UserFBRegisterFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
+    }
+
+    final class UserForgotPasswordFragmentBuilder extends UserForgotPasswordFragmentSubcomponent.Builder {
+      private UserForgotPasswordFragment seedInstance;
+
+      @Override
+      public void seedInstance(UserForgotPasswordFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public UserForgotPasswordFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UserForgotPasswordFragment.class);
+        return fragment -> UserForgotPasswordFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
+    }
+
+    final class UserRegisterFragmentBuilder extends UserRegisterFragmentSubcomponent.Builder {
+      private UserRegisterFragment seedInstance;
+
+      @Override
+      public void seedInstance(UserRegisterFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public UserRegisterFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UserRegisterFragment.class);
+        return fragment -> UserRegisterFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
+    }
   }
 
   final class SearchByCategorySubcomponentBuilder extends SearchByCategorySubcomponent.Builder {
@@ -1019,9 +1239,15 @@ final class AppComponentImpl implements AppComponent {
   final class ProductListComponentImpl implements ProductListActivitySubcomponent {
     private final Provider<ProductListFragmentSubcomponent.Builder> productListFragmentSubcomponentBuilderImplProvider = new ProductListFragmentSubcomponentBuilderProvider(this);
 
+    private final Provider<CategoryFragmentSubcomponent.Builder> categoryFragmentSubcomponentBuilderProvider = new CategoryFragmentSubcomponentBuilderProvider(this);
+
+    private final Provider<CollectionListFragmentSubcomponent.Builder> collectionListFragmentSubcomponentBuilderProvider = new CollectionListFragmentSubcomponentBuilderProvider(this);
+
+    private final Provider<ProductFilteringHostSubcomponent.Builder> productFilteringHostSubcomponentBuilderProvider = new ProductFilteringHostSubcomponentBuilderProvider(this);
+
     @Override
     public void inject(ProductListActivity arg0) {
-      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductListFragment.class, (Provider) productListFragmentSubcomponentBuilderImplProvider).build());
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4).put(ProductListFragment.class, (Provider) productListFragmentSubcomponentBuilderImplProvider).put(CategoryFragment.class, (Provider) categoryFragmentSubcomponentBuilderProvider).put(CollectionFragment.class, (Provider) collectionListFragmentSubcomponentBuilderProvider).put(ProductFilteringFragment.class, (Provider) productFilteringHostSubcomponentBuilderProvider).build());
     }
 
     final class ProductListFragmentSubcomponentBuilderImpl extends ProductListFragmentSubcomponent.Builder {
@@ -1043,6 +1269,50 @@ final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(ProductListFragment arg0) {
         injectBaseFragment(arg0);
+      }
+    }
+    final class CategoryFragmentSubcomponentBuilderImpl extends CategoryFragmentSubcomponent.Builder {
+      private CategoryFragment seedInstance;
+
+      @Override
+      public void seedInstance(CategoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CategoryFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CategoryFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+
+    final class CollectionListFragmentSubcomponentBuilderImpl extends CollectionListFragmentSubcomponent.Builder {
+      private CollectionFragment seedInstance;
+
+      @Override
+      public void seedInstance(CollectionFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CollectionListFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CollectionFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+
+    final class ProductFilteringHostSubcomponentBuilderImpl extends ProductFilteringHostSubcomponent.Builder {
+      private ProductFilteringFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductFilteringFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductFilteringHostSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductFilteringFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
       }
     }
   }
@@ -1577,6 +1847,650 @@ final class AppComponentImpl implements AppComponent {
       public NotificationDetailFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, NotificationDetailFragment.class);
         return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class ProductActivitySubcomponentBuilder extends ProductActivitySubcomponent.Builder {
+    private ProductActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProductActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductActivity.class);
+      return new ProductInfoActivitySubcomponentImpl();
+    }
+  }
+
+  final class ProductInfoActivitySubcomponentImpl implements ProductActivitySubcomponent {
+    private final Provider<ProductDetailFragmentInjector.Builder> productDetailFragmentInjectorBuilderProvider = new GalleryActivityBuilderProvider(this);
+
+    @Override
+    public void inject(ProductActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProductDetailFragment.class, (Provider) productDetailFragmentInjectorBuilderProvider).build());
+    }
+
+    final class ProductDetailFragmentInjectorBuilder extends ProductDetailFragmentInjector.Builder {
+      private ProductDetailFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProductDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductDetailFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProductDetailFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class GalleryActivitySubcomponentBuilder extends GalleryActivitySubcomponent.Builder {
+    private GalleryActivity seedInstance;
+
+    @Override
+    public void seedInstance(GalleryActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public GalleryActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GalleryActivity.class);
+      return new GalleryActivitySubcomponentImpl();
+    }
+  }
+
+  final class GalleryActivitySubcomponentImpl implements GalleryActivitySubcomponent {
+    private final Provider<GalleryFragmentSubcomponent.Builder> galleryFragmentSubcomponentBuilderProvider = new GalleryFragmentSubcomponentProvider(this);
+
+    @Override
+    public void inject(GalleryActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(GalleryFragment.class, (Provider) galleryFragmentSubcomponentBuilderProvider).build());
+    }
+
+    final class GalleryFragmentSubcomponentBuilder extends GalleryFragmentSubcomponent.Builder {
+      private GalleryFragment seedInstance;
+
+      @Override
+      public void seedInstance(GalleryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public GalleryFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, GalleryFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class GalleryDetailActivitySubcomponentBuilder extends GalleryDetailActivitySubcomponent.Builder {
+    private GalleryDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(GalleryDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public GalleryDetailActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, GalleryDetailActivity.class);
+      return new GalleryDetailSubcomponentImpl();
+    }
+  }
+
+  final class GalleryDetailSubcomponentImpl implements GalleryDetailActivitySubcomponent {
+    private final Provider<GalleryDetailFragmentSubcomponent.Builder> galleryDetailFragmentSubcomponentBuilderProvider = new GalleryDetailFragmentSubcomponentProvider(this);
+
+    @Override
+    public void inject(GalleryDetailActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(GalleryDetailFragment.class, (Provider) galleryDetailFragmentSubcomponentBuilderProvider).build());
+    }
+
+    final class GalleryDetailFragmentSubcomponentBuilder extends GalleryDetailFragmentSubcomponent.Builder {
+      private GalleryDetailFragment seedInstance;
+
+      @Override
+      public void seedInstance(GalleryDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public GalleryDetailFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, GalleryDetailFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class FavouriteListActivityInjectorBuilderImpl extends FavouriteListActivityInjector.Builder {
+    private FavouriteListActivity seedInstance;
+
+    @Override
+    public void seedInstance(FavouriteListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public FavouriteListActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, FavouriteListActivity.class);
+      return new FavouriteListActivityComponentImpl();
+    }
+  }
+
+  final class FavouriteListActivityComponentImpl implements FavouriteListActivityInjector {
+    private final Provider<FavouriteSubcomponent.Builder> favouriteSubcomponentBuilderProvider = new FavouriteBuilderProvider(this);
+
+    @Override
+    public void inject(FavouriteListActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(FavouriteFragment.class, (Provider) favouriteSubcomponentBuilderProvider).build());
+    }
+
+    final class FavouriteSubcomponentBuilder extends FavouriteSubcomponent.Builder {
+      private FavouriteFragment seedInstance;
+
+      @Override
+      public void seedInstance(FavouriteFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public FavouriteSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FavouriteFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class UserHistoryListActivityInjectorBuilderImpl extends UserHistoryListActivityInjector.Builder {
+    private UserHistoryListActivity seedInstance;
+
+    @Override
+    public void seedInstance(UserHistoryListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public UserHistoryListActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UserHistoryListActivity.class);
+      return new UserHistoryListActivityComponentImpl();
+    }
+  }
+
+  final class UserHistoryListActivityComponentImpl implements UserHistoryListActivityInjector {
+    private final Provider<ProductHistorySubcomponent.Builder> productHistorySubcomponentBuilderProvider = new ReviewBuilderProvider(this);
+
+    @Override
+    public void inject(UserHistoryListActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(HistoryFragment.class, (Provider) productHistorySubcomponentBuilderProvider).build());
+    }
+
+    final class ProductHistorySubcomponentBuilder extends ProductHistorySubcomponent.Builder {
+      private HistoryFragment seedInstance;
+
+      @Override
+      public void seedInstance(HistoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProductHistorySubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, HistoryFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class CommentListActivityInjectorBuilder extends CommentListActivityInjector.Builder {
+    private CommentListActivity seedInstance;
+
+    @Override
+    public void seedInstance(CommentListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CommentListActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CommentListActivity.class);
+      return new CommentListSubcomponentImpl();
+    }
+  }
+
+  final class CommentListSubcomponentImpl implements CommentListActivityInjector {
+    private final Provider<CommentListSubcomponent.Builder> commentListSubcomponentBuilderProvider = new ProductListBuilderProvider(this);
+
+    @Override
+    public void inject(CommentListActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(CommentListFragment.class, (Provider) commentListSubcomponentBuilderProvider).build());
+    }
+
+    final class CommentListSubcomponentBuilder extends CommentListSubcomponent.Builder {
+      private CommentListFragment seedInstance;
+
+      @Override
+      public void seedInstance(CommentListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CommentListSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CommentListFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class CommentDetailActivityInjectorBuilder extends CommentDetailActivityInjector.Builder {
+    private CommentDetailActivity seedInstance;
+
+    @Override
+    public void seedInstance(CommentDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public CommentDetailActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, CommentDetailActivity.class);
+      return new CommentDetailActivitySubcomponentImpl();
+    }
+  }
+
+  final class CommentDetailActivitySubcomponentImpl implements CommentDetailActivityInjector {
+    private final Provider<CommentDetailSubcomponent.Builder> commentDetailSubcomponentBuilderProvider = new CommentListBuilderProvider(this);
+
+    @Override
+    public void inject(CommentDetailActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(CommentDetailFragment.class, (Provider) commentDetailSubcomponentBuilderProvider).build());
+    }
+
+    final class CommentDetailSubcomponentBuilder extends CommentDetailSubcomponent.Builder {
+      private CommentDetailFragment seedInstance;
+
+      @Override
+      public void seedInstance(CommentDetailFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public CommentDetailSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, CommentDetailFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class RatingListBuilder extends RatingListSubcomponent.Builder {
+    private RatingListActivity seedInstance;
+
+    @Override
+    public void seedInstance(RatingListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public RatingListSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, RatingListActivity.class);
+      return new RatingListActivitySubcomponentImpl();
+    }
+  }
+
+  final class RatingListActivitySubcomponentImpl implements RatingListSubcomponent {
+    private final Provider<RatingFragmentInjector.Builder> ratingFragmentInjectorBuilderProvider = new NotificationBuilderProvider(this);
+
+    @Override
+    public void inject(RatingListActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(RatingFragment.class, (Provider) ratingFragmentInjectorBuilderProvider).build());
+    }
+
+    final class RatingFragmentInjectorBuilder extends RatingFragmentInjector.Builder {
+      private RatingFragment seedInstance;
+
+      @Override
+      public void seedInstance(RatingFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public RatingFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, RatingFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class AppInfoActivityBuilder extends AppInfoActivitySubcomponent.Builder {
+    private AppInfoActivity seedInstance;
+
+    @Override
+    public void seedInstance(AppInfoActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AppInfoActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AppInfoActivity.class);
+      return new AppInfoActivitySubcomponentImpl();
+    }
+  }
+
+  final class AppInfoActivitySubcomponentImpl implements AppInfoActivitySubcomponent {
+    private final Provider<SettingFragmentSubcomponent.Builder> settingFragmentSubcomponentBuilderProvider = new GalleryDetailBuilderProvider(this);
+
+    @Override
+    public void inject(AppInfoActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(AppInfoFragment.class, (Provider) settingFragmentSubcomponentBuilderProvider).build());
+    }
+
+    final class SettingFragmentSubcomponentBuilder extends SettingFragmentSubcomponent.Builder {
+      private AppInfoFragment seedInstance;
+
+      @Override
+      public void seedInstance(AppInfoFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public SettingFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, AppInfoFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class TermsSubcomponentBuilder extends TermsSubcomponent.Builder {
+    private TermsAndConditionsActivity seedInstance;
+
+    @Override
+    public void seedInstance(TermsAndConditionsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public TermsSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TermsAndConditionsActivity.class);
+      return new TermsAndConditionsActivitySubcomponentImpl();
+    }
+  }
+
+  final class TermsAndConditionsActivitySubcomponentImpl implements TermsSubcomponent {
+    private final Provider<TermsFragmentInjector.Builder> termsFragmentInjectorBuilderProvider = new ProductSearchBuilderProvider(this);
+
+    @Override
+    public void inject(TermsAndConditionsActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(TermsFragment.class, (Provider) termsFragmentInjectorBuilderProvider).build());
+    }
+
+    final class TermsFragmentInjectorBuilder extends TermsFragmentInjector.Builder {
+      private TermsFragment seedInstance;
+
+      @Override
+      public void seedInstance(TermsFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public TermsFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, TermsFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class ForceUpdateActivityBuilder extends ForceUpdateActivitySubcomponent.Builder {
+    private ForceUpdateActivity seedInstance;
+
+    @Override
+    public void seedInstance(ForceUpdateActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ForceUpdateActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ForceUpdateActivity.class);
+      return new ForceUpdateActivitySubcomponentImpl();
+    }
+  }
+
+  final class ForceUpdateActivitySubcomponentImpl implements ForceUpdateActivitySubcomponent {
+    private final Provider<ForceUpdateSubcomponent.Builder> forceUpdateSubcomponentBuilderProvider = new ForceUpdateSubcomponentProvider(this);
+
+    @Override
+    public void inject(ForceUpdateActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ForceUpdateFragment.class, (Provider) forceUpdateSubcomponentBuilderProvider).build());
+    }
+
+    final class ForceUpdateSubcomponentBuilder extends ForceUpdateSubcomponent.Builder {
+      private ForceUpdateFragment seedInstance;
+
+      @Override
+      public void seedInstance(ForceUpdateFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ForceUpdateSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ForceUpdateFragment.class);
+        return AppComponentImpl.this::injectBaseFragment;
+      }
+    }
+  }
+
+  final class UserRegisterActivitySubcomponentBuilderImpl extends UserRegisterActivitySubcomponent.Builder {
+    private UserRegisterActivity seedInstance;
+
+    @Override
+    public void seedInstance(UserRegisterActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public UserRegisterActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UserRegisterActivity.class);
+      return new UserRegisterActivityComponentImpl();
+    }
+  }
+
+  final class UserRegisterActivityComponentImpl implements UserRegisterActivitySubcomponent {
+    private final Provider<UserRegisterFragmentSubcomponent2.Builder> userRegisterFragmentSubcomponent2BuilderProvider = new VendorBuilderProvider(this);
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(UserRegisterFragment.class, (Provider) userRegisterFragmentSubcomponent2BuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(UserRegisterActivity arg0) {
+      UserRegisterActivity_MembersInjector.create(this::getDispatchingAndroidInjectorOfFragment, viewModelFactoryProvider, NavigationController::new).injectMembers(arg0);
+    }
+
+    final class UserRegisterFragmentSubcomponent2Builder extends UserRegisterFragmentSubcomponent2.Builder {
+      private UserRegisterFragment seedInstance;
+
+      @Override
+      public void seedInstance(UserRegisterFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public UserRegisterFragmentSubcomponent2 build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UserRegisterFragment.class);
+        return fragment -> UserRegisterFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
+    }
+  }
+
+  final class UserForgotPasswordActivityInjectorBuilderImpl extends UserForgotPasswordActivityInjector.Builder {
+    private UserForgotPasswordActivity seedInstance;
+
+    @Override
+    public void seedInstance(UserForgotPasswordActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public UserForgotPasswordActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UserForgotPasswordActivity.class);
+      return new UserForgotPasswordActivityComponentImpl();
+    }
+  }
+
+  final class UserForgotPasswordActivityComponentImpl implements UserForgotPasswordActivityInjector {
+    private final Provider<UserForgotPasswordFragmentSubcomponent2.Builder> userForgotPasswordFragmentSubcomponent2BuilderProvider = new WishlistBuilderProvider(this);
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(UserForgotPasswordFragment.class, (Provider) userForgotPasswordFragmentSubcomponent2BuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(UserForgotPasswordActivity arg0) {
+      UserForgotPasswordActivity_MembersInjector.create(this::getDispatchingAndroidInjectorOfFragment, viewModelFactoryProvider, NavigationController::new).injectMembers(arg0);
+    }
+
+    final class UserForgotPasswordFragmentSubcomponent2Builder extends UserForgotPasswordFragmentSubcomponent2.Builder {
+      private UserForgotPasswordFragment seedInstance;
+
+      @Override
+      public void seedInstance(UserForgotPasswordFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public UserForgotPasswordFragmentSubcomponent2 build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UserForgotPasswordFragment.class);
+        return fragment -> UserForgotPasswordFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
+    }
+  }
+
+  final class PasswordChangeActivityInjectorBuilderImpl extends PasswordChangeActivityInjector.Builder {
+    private PasswordChangeActivity seedInstance;
+
+    @Override
+    public void seedInstance(PasswordChangeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public PasswordChangeActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, PasswordChangeActivity.class);
+      return new PasswordChangeActivitySubcomponentImpl();
+    }
+  }
+
+  final class PasswordChangeActivitySubcomponentImpl implements PasswordChangeActivityInjector {
+    private final Provider<PasswordChangeFragmentInjector.Builder> passwordChangeFragmentInjectorBuilderProvider = new PasswordChangeFragmentInjectorBuilderProvider(this);
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(PasswordChangeFragment.class, (Provider) passwordChangeFragmentInjectorBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(PasswordChangeActivity arg0) {
+      PasswordChangeActivity_MembersInjector.create(this::getDispatchingAndroidInjectorOfFragment, viewModelFactoryProvider, NavigationController::new).injectMembers(arg0);
+    }
+
+    final class PasswordChangeFragmentInjectorBuilderImpl extends PasswordChangeFragmentInjector.Builder {
+      private PasswordChangeFragment seedInstance;
+
+      @Override
+      public void seedInstance(PasswordChangeFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public PasswordChangeFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, PasswordChangeFragment.class);
+        return fragment -> PasswordChangeFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
+    }
+  }
+
+  final class ProfileEditActivityBuilder extends ProfileEditActivityInjector.Builder {
+    private ProfileEditActivity seedInstance;
+
+    @Override
+    public void seedInstance(ProfileEditActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProfileEditActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProfileEditActivity.class);
+      return new ProfileEditActivitySubcomponentImpl();
+    }
+  }
+
+  final class ProfileEditActivitySubcomponentImpl implements ProfileEditActivityInjector {
+    private final Provider<ProfileEditFragmentInjector.Builder> profileEditFragmentInjectorBuilderProvider = new CategoryBuilderProvider(this);
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(ProfileEditFragment.class, (Provider) profileEditFragmentInjectorBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(ProfileEditActivity arg0) {
+      ProfileEditActivity_MembersInjector.create(this::getDispatchingAndroidInjectorOfFragment, viewModelFactoryProvider, NavigationController::new).injectMembers(arg0);
+    }
+
+    final class ProfileEditFragmentInjectorBuilder extends ProfileEditFragmentInjector.Builder {
+      private ProfileEditFragment seedInstance;
+
+      @Override
+      public void seedInstance(ProfileEditFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ProfileEditFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ProfileEditFragment.class);
+        return fragment -> ProfileEditFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
+      }
+    }
+  }
+
+  final class UserFBRegisterActivityInjectorBuilderImpl extends UserFBRegisterActivityInjector.Builder {
+    private UserFBRegisterActivity seedInstance;
+
+    @Override
+    public void seedInstance(UserFBRegisterActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public UserFBRegisterActivityInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, UserFBRegisterActivity.class);
+      return new UserFBRegisterActivityComponentImpl();
+    }
+  }
+
+  final class UserFBRegisterActivityComponentImpl implements UserFBRegisterActivityInjector {
+    private final Provider<UserFBRegisterFragmentInjector.Builder> userFBRegisterFragmentInjectorBuilderProvider = new TransactionBuilderProvider(this);
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(UserFBRegisterFragment.class, (Provider) userFBRegisterFragmentInjectorBuilderProvider).build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    @Override
+    public void inject(UserFBRegisterActivity arg0) {
+      UserFBRegisterActivity_MembersInjector.create(this::getDispatchingAndroidInjectorOfFragment, viewModelFactoryProvider, NavigationController::new).injectMembers(arg0);
+    }
+
+    final class UserFBRegisterFragmentInjectorBuilder extends UserFBRegisterFragmentInjector.Builder {
+      private UserFBRegisterFragment seedInstance;
+
+      @Override
+      public void seedInstance(UserFBRegisterFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public UserFBRegisterFragmentInjector build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UserFBRegisterFragment.class);
+        return fragment -> UserFBRegisterFragment_MembersInjector.create(viewModelFactoryProvider, NavigationController::new, provideConnectivityProvider, provideSharedPreferencesProvider).injectMembers(fragment);
       }
     }
   }

@@ -3,14 +3,16 @@ package com.vellador.design.di;
 import com.vellador.design.db.CartDao;
 import com.vellador.design.db.PSCoreDb;
 
-import f.a.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CartDaoFactory implements d.b.c_2<CartDao>
+public final class CartDaoFactory implements Factory<CartDao>
 {
   private final AppModule module;
-  private final a_2<PSCoreDb> dbProvider;
+  private final Provider<PSCoreDb> dbProvider;
   
-  public CartDaoFactory(AppModule module, a_2<PSCoreDb> dbProvider)
+  public CartDaoFactory(AppModule module, Provider<PSCoreDb> dbProvider)
   {
     this.module = module;
     this.dbProvider = dbProvider;
@@ -26,7 +28,7 @@ public final class CartDaoFactory implements d.b.c_2<CartDao>
     return provideInstance(this.module, this.dbProvider);
   }
   
-  public static CartDaoFactory create(AppModule module, a_2<PSCoreDb> dbProvider)
+  public static CartDaoFactory create(AppModule module, Provider<PSCoreDb> dbProvider)
   {
     return new CartDaoFactory(module, dbProvider);
   }
@@ -37,11 +39,11 @@ public final class CartDaoFactory implements d.b.c_2<CartDao>
   public static CartDao proxyProvideCartDao(AppModule instance, PSCoreDb db)
   {
     CartDao proxyInstance = instance.provideCartDao(db);
-    d.b.h_2.a(proxyInstance, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(proxyInstance, "Cannot return null from a non-@Nullable @Provides method");
     return proxyInstance;
   }
   
-  public static CartDao provideInstance(AppModule module, a_2<PSCoreDb> dbProvider)
+  public static CartDao provideInstance(AppModule module, Provider<PSCoreDb> dbProvider)
   {
     return proxyProvideCartDao(module, dbProvider.get());
   }

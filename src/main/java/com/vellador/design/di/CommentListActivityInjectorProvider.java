@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class CommentListActivityInjectorProvider implements a_2<CommentListActivityInjector.Builder> {
+class CommentListActivityInjectorProvider implements Provider<CommentListActivityInjector.Builder> {
   final AppComponentImpl component;
   
   CommentListActivityInjectorProvider(AppComponentImpl component) {

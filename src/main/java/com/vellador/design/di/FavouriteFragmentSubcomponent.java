@@ -1,11 +1,12 @@
 package com.vellador.design.di;
 
 import com.vellador.design.ui.product.favourite.FavouriteFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Bound to FavouriteFragment only; the nested Builder takes the same type argument.
  */
-public interface FavouriteFragmentSubcomponent extends d.a.b_2<FavouriteFragment> {
-    abstract class Builder extends d.a.b_2.a_2<FavouriteFragment> {
+public interface FavouriteFragmentSubcomponent extends AndroidInjector<FavouriteFragment> {
+    abstract class Builder extends AndroidInjector.Builder<FavouriteFragment> {
     }
 }

@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class FavouriteFragmentSubcomponentProvider implements a_2<FavouriteFragmentSubcomponent.Builder> {
+class FavouriteFragmentSubcomponentProvider implements Provider<FavouriteFragmentSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl component;
   
   FavouriteFragmentSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {

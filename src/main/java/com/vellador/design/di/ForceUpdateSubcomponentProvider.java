@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class ForceUpdateSubcomponentProvider implements a_2<ForceUpdateSubcomponent.Builder> {
+class ForceUpdateSubcomponentProvider implements Provider<ForceUpdateSubcomponent.Builder> {
   final AppComponentImpl.ForceUpdateActivitySubcomponentImpl component;
   
   ForceUpdateSubcomponentProvider(AppComponentImpl.ForceUpdateActivitySubcomponentImpl component) {

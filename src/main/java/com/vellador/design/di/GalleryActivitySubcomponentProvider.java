@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class GalleryActivitySubcomponentProvider implements a_2<GalleryActivitySubcomponent.Builder> {
+class GalleryActivitySubcomponentProvider implements Provider<GalleryActivitySubcomponent.Builder> {
   final AppComponentImpl component;
   
   GalleryActivitySubcomponentProvider(AppComponentImpl component) {

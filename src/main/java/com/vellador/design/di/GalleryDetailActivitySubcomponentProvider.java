@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class GalleryDetailActivitySubcomponentProvider implements a_2<GalleryDetailActivitySubcomponent.Builder> {
+class GalleryDetailActivitySubcomponentProvider implements Provider<GalleryDetailActivitySubcomponent.Builder> {
   final AppComponentImpl component;
   
   GalleryDetailActivitySubcomponentProvider(AppComponentImpl component) {

@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class GalleryDetailFragmentSubcomponentProvider implements a_2<GalleryDetailFragmentSubcomponent.Builder> {
+class GalleryDetailFragmentSubcomponentProvider implements Provider<GalleryDetailFragmentSubcomponent.Builder> {
   final AppComponentImpl.GalleryDetailSubcomponentImpl component;
   
   GalleryDetailFragmentSubcomponentProvider(AppComponentImpl.GalleryDetailSubcomponentImpl component) {

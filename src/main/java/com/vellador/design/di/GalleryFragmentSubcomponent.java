@@ -1,11 +1,12 @@
 package com.vellador.design.di;
 
 import com.vellador.design.ui.gallery.GalleryFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Bound to GalleryFragment; the nested Builder shares that type argument.
  */
-public interface GalleryFragmentSubcomponent extends d.a.b_2<GalleryFragment>  {
-    abstract class Builder extends d.a.b_2.a_2<GalleryFragment> {
+public interface GalleryFragmentSubcomponent extends AndroidInjector<GalleryFragment>  {
+    abstract class Builder extends AndroidInjector.Builder<GalleryFragment> {
     }
 }

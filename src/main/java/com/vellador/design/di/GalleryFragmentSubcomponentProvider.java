@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class GalleryFragmentSubcomponentProvider implements a_2<GalleryFragmentSubcomponent.Builder> {
+class GalleryFragmentSubcomponentProvider implements Provider<GalleryFragmentSubcomponent.Builder> {
   final AppComponentImpl.GalleryActivitySubcomponentImpl component;
   
   GalleryFragmentSubcomponentProvider(AppComponentImpl.GalleryActivitySubcomponentImpl component) {

@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class ProductActivitySubcomponentProvider implements a_2<ProductActivitySubcomponent.Builder> {
+class ProductActivitySubcomponentProvider implements Provider<ProductActivitySubcomponent.Builder> {
   final AppComponentImpl component;
   
   ProductActivitySubcomponentProvider(AppComponentImpl component) {

@@ -1,11 +1,12 @@
 package com.vellador.design.di;
 
 import com.vellador.design.ui.setting.NotificationSettingFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Bound to NotificationSettingFragment, as is ProductCompoundScreenSubcomponent.
  */
-public interface ProductCompoundSubcomponent extends d.a.b_2<NotificationSettingFragment> {
-    abstract class Builder extends d.a.b_2.a_2<NotificationSettingFragment> {
+public interface ProductCompoundSubcomponent extends AndroidInjector<NotificationSettingFragment> {
+    abstract class Builder extends AndroidInjector.Builder<NotificationSettingFragment> {
     }
 }

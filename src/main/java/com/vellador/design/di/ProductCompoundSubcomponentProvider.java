@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class ProductCompoundSubcomponentProvider implements a_2<ProductCompoundSubcomponent.Builder> {
+class ProductCompoundSubcomponentProvider implements Provider<ProductCompoundSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl component;
   
   ProductCompoundSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {

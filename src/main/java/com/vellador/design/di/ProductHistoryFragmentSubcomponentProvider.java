@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class ProductHistoryFragmentSubcomponentProvider implements a_2<ProductHistoryFragmentSubcomponent.Builder> {
+class ProductHistoryFragmentSubcomponentProvider implements Provider<ProductHistoryFragmentSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl component;
   
   ProductHistoryFragmentSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {

@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class ProfileFragmentSubcomponentProvider implements a_2<ProfileFragmentSubcomponent.Builder> {
+class ProfileFragmentSubcomponentProvider implements Provider<ProfileFragmentSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl component;
   
   ProfileFragmentSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {

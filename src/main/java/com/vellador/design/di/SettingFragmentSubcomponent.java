@@ -1,11 +1,12 @@
 package com.vellador.design.di;
 
 import com.vellador.design.ui.setting.AppInfoFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Bound to AppInfoFragment; the Builder uses the same type argument.
  */
-public interface SettingFragmentSubcomponent extends d.a.b_2<AppInfoFragment> {
-    abstract class Builder extends d.a.b_2.a_2<AppInfoFragment> {
+public interface SettingFragmentSubcomponent extends AndroidInjector<AppInfoFragment> {
+    abstract class Builder extends AndroidInjector.Builder<AppInfoFragment> {
     }
 }

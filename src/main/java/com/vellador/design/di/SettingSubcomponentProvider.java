@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class SettingSubcomponentProvider implements a_2<SettingSubcomponent.Builder> {
+class SettingSubcomponentProvider implements Provider<SettingSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl component;
   
   SettingSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {

@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class TermsSubcomponentProvider implements a_2<TermsSubcomponent.Builder> {
+class TermsSubcomponentProvider implements Provider<TermsSubcomponent.Builder> {
   final AppComponentImpl component;
   
   TermsSubcomponentProvider(AppComponentImpl component) {

@@ -1,8 +1,8 @@
 package com.vellador.design.di;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-class UserFBRegisterFragmentSubcomponentProvider implements a_2<UserFBRegisterFragmentSubcomponent.Builder> {
+class UserFBRegisterFragmentSubcomponentProvider implements Provider<UserFBRegisterFragmentSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl component;
   
   UserFBRegisterFragmentSubcomponentProvider(AppComponentImpl.MainActivitySubcomponentImpl component) {

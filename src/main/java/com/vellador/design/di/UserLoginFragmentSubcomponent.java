@@ -1,11 +1,12 @@
 package com.vellador.design.di;
 
 import com.vellador.design.ui.user.UserLoginFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Bound to UserLoginFragment; the nested Builder must match.
  */
-public interface UserLoginFragmentSubcomponent extends d.a.b_2<UserLoginFragment> {
-    abstract class Builder extends d.a.b_2.a_2<UserLoginFragment> {
+public interface UserLoginFragmentSubcomponent extends AndroidInjector<UserLoginFragment> {
+    abstract class Builder extends AndroidInjector.Builder<UserLoginFragment> {
     }
 }

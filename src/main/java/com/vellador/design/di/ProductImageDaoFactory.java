@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class CartDaoFactory implements Factory<ProductImageDao> {
+public final class ProductImageDaoFactory implements Factory<ProductImageDao> {
   private final AppModule module;
 
   private final Provider<PSCoreDb> databaseProvider;
 
-  public CartDaoFactory(AppModule module, Provider<PSCoreDb> databaseProvider) {
+  public ProductImageDaoFactory(AppModule module, Provider<PSCoreDb> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -22,8 +22,8 @@ public final class CartDaoFactory implements Factory<ProductImageDao> {
     return proxyProvideDao(module, databaseProvider);
   }
 
-  public static CartDaoFactory create(AppModule module, Provider<PSCoreDb> databaseProvider) {
-    return new CartDaoFactory(module, databaseProvider);
+  public static ProductImageDaoFactory create(AppModule module, Provider<PSCoreDb> databaseProvider) {
+    return new ProductImageDaoFactory(module, databaseProvider);
   }
 
   public static ProductImageDao provideDao(AppModule instance, PSCoreDb db) {
