@@ -214,6 +214,8 @@ final class AppComponentImpl implements AppComponent {
 
   private Provider<com.vellador.design.di.BlogDetailActivitySubcomponent.Builder> blogDetailActivitySubcomponentBuilderProvider;
 
+  private Provider<ProductDetailSubcomponent.Builder> productDetailSubcomponentBuilderProvider;
+
   private Provider<NotificationActivitySubcomponent.Builder> notificationActivitySubcomponentBuilderProvider;
 
   private Provider<Application> applicationProvider;
@@ -369,8 +371,8 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(31).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).put(TransactionListActivity.class, (Provider) transactionListActivityInjectorBuilderProvider).put(TransactionActivity.class, (Provider) transactionDetailSubcomponentBuilderProvider).put(BlogListActivity.class, (Provider) blogListActivitySubcomponentBuilderProvider).put(BlogDetailActivity.class, (Provider) blogDetailActivitySubcomponentBuilderProvider).put(NotificationActivity.class, (Provider) notificationActivitySubcomponentBuilderProvider)
-        .put(SearchByCategoryActivity.class, (Provider) searchByCategorySubcomponentBuilderProvider).put(CollectionActivity.class, (Provider) collectionActivityInjectorBuilderProvider).put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(FilteringActivity.class, (Provider) filteringActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(GalleryActivity.class, (Provider) galleryActivitySubcomponentBuilderProvider)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(32).put(MainActivity.class, (Provider) mainActivityInjectorBuilderProvider).put(AppLoadingActivity.class, (Provider) appLoadingActivitySubcomponentBuilderProvider).put(UserLoginActivity.class, (Provider) userLoginActivitySubcomponentBuilderProvider).put(CheckoutActivity.class, (Provider) checkoutActivityInjectorBuilderProvider).put(StripeActivity.class, (Provider) stripeSubcomponentBuilderProvider).put(BasketListActivity.class, (Provider) basketListActivitySubcomponentBuilderProvider).put(TransactionListActivity.class, (Provider) transactionListActivityInjectorBuilderProvider).put(TransactionActivity.class, (Provider) transactionDetailSubcomponentBuilderProvider).put(BlogListActivity.class, (Provider) blogListActivitySubcomponentBuilderProvider).put(BlogDetailActivity.class, (Provider) blogDetailActivitySubcomponentBuilderProvider).put(NotificationActivity.class, (Provider) notificationActivitySubcomponentBuilderProvider)
+        .put(SearchByCategoryActivity.class, (Provider) searchByCategorySubcomponentBuilderProvider).put(CollectionActivity.class, (Provider) collectionActivityInjectorBuilderProvider).put(ProductListActivity.class, (Provider) productListActivitySubcomponentBuilderProvider).put(FilteringActivity.class, (Provider) filteringActivitySubcomponentBuilderProvider).put(ProductActivity.class, (Provider) productActivitySubcomponentBuilderProvider).put(ProductDetailFragment.class, (Provider) productDetailSubcomponentBuilderProvider).put(GalleryActivity.class, (Provider) galleryActivitySubcomponentBuilderProvider)
         .put(GalleryDetailActivity.class, (Provider) galleryDetailActivitySubcomponentBuilderProvider).put(FavouriteListActivity.class, (Provider) favouriteListActivityInjectorBuilderProvider)
         .put(UserHistoryListActivity.class, (Provider) userHistoryListActivityInjectorBuilderProvider).put(CommentListActivity.class, (Provider) commentListActivityInjectorBuilderProvider)
         .put(CommentDetailActivity.class, (Provider) commentDetailActivityInjectorBuilderProvider).put(RatingListActivity.class, (Provider) ratingListSubcomponentBuilderProvider)
@@ -399,6 +401,7 @@ final class AppComponentImpl implements AppComponent {
     this.filteringActivitySubcomponentBuilderProvider = new AccountBuilderProvider(this);
     this.blogListActivitySubcomponentBuilderProvider = new BlogListActivitySubcomponentBuilderProvider(this);
     this.blogDetailActivitySubcomponentBuilderProvider = new BlogDetailActivitySubcomponentBuilderProvider(this);
+    this.productDetailSubcomponentBuilderProvider = new FavouriteSubcomponentProvider(this);
     this.notificationActivitySubcomponentBuilderProvider = new NotificationActivitySubcomponentProvider(this);
     this.basketListActivitySubcomponentBuilderProvider = new BasketListActivitySubcomponentProvider(this);
     this.checkoutActivityInjectorBuilderProvider = new CheckoutActivityInjectorProvider(this);
@@ -1808,7 +1811,31 @@ final class AppComponentImpl implements AppComponent {
     @Override
     public com.vellador.design.di.BlogDetailActivitySubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, BlogDetailActivity.class);
-      return instance -> injectBaseActivity(instance, DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      return new BlogDetailActivitySubcomponent();
+    }
+  }
+
+  final class BlogDetailActivitySubcomponent implements com.vellador.design.di.BlogDetailActivitySubcomponent {
+    private final Provider<BlogDetailSubcomponent.Builder> blogDetailSubcomponentBuilderProvider = new BlogDetailBuilderProvider(this);
+
+    @Override
+    public void inject(BlogDetailActivity arg0) {
+      injectBaseActivity(arg0, MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1).put(BlogDetailActivity.class, (Provider) blogDetailSubcomponentBuilderProvider).build());
+    }
+
+    final class BlogDetailSubcomponentBuilder extends BlogDetailSubcomponent.Builder {
+      private BlogDetailActivity seedInstance;
+
+      @Override
+      public void seedInstance(BlogDetailActivity arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public BlogDetailSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, BlogDetailActivity.class);
+        return BlogDetailActivitySubcomponent.this::inject;
+      }
     }
   }
 
@@ -1863,6 +1890,21 @@ final class AppComponentImpl implements AppComponent {
     public ProductActivitySubcomponent build() {
       Preconditions.checkBuilderRequirement(seedInstance, ProductActivity.class);
       return new ProductInfoActivitySubcomponentImpl();
+    }
+  }
+
+  final class ProductDetailSubcomponentBuilder extends ProductDetailSubcomponent.Builder {
+    private ProductDetailFragment seedInstance;
+
+    @Override
+    public void seedInstance(ProductDetailFragment arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ProductDetailSubcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProductDetailFragment.class);
+      return AppComponentImpl.this::injectBaseFragment;
     }
   }
 

@@ -1,6 +1,6 @@
 package com.vellador.design.di;
 
-import com.vellador.design.ui.product.fragment.ProductDetailFragment;
+import com.vellador.design.ui.product.detail.ProductDetailFragment;
 
 import dagger.android.AndroidInjector;
 
