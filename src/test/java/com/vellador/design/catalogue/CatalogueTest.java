@@ -99,7 +99,7 @@ public class CatalogueTest {
         idle();
         CategoryFragment fragment = (CategoryFragment) content(main);
         RecyclerView list = fragment.getView().findViewById(R.id.category_list);
-        waitFor(() -> count(list) == 3);
+        waitFor(() -> count(list) == 3 && !categoryModel(fragment).loading);
         // scrolled to its end, the list asks for the next page, which adds nothing
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20);

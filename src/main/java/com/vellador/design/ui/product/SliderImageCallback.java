@@ -30,6 +30,10 @@ class SliderImageCallback implements Callback<SliderImage> {
     @Override
     public void onResponse(Call<SliderImage> call, Response<SliderImage> response) {
         this.fragment.hideProgDialog();
+        if (this.fragment.bindingRef.get() == null) {
+            // another screen replaced the home before the answer came: its views are gone
+            return;
+        }
         if (response.isSuccessful()) {
             SliderImage response2 = response.body();
             // Clear followed by addAll replaces the slides inside the same list object instead of
