@@ -234,8 +234,8 @@ public class BasketTest {
     public void emptyBasketShowsEmpty() throws Exception {
         logIn(null);
         BasketListFragment basket = openBasket();
-        waitFor(() -> basket.getView().findViewById(R.id.noItemConstraintLayout).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, basket.getView().findViewById(R.id.checkoutConstraintLayout).getVisibility());
+        waitFor(() -> basket.getView().findViewById(R.id.noItemConstraintLayout).getVisibility() == View.VISIBLE
+                && basket.getView().findViewById(R.id.checkoutConstraintLayout).getVisibility() == View.GONE);
         assertEquals(0, lines(basket).getChildCount());
     }
 
