@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.vellador.design.utils.AutoClearedValue;
-import com.vellador.design.binding.CategoryBindingBase;
 import com.vellador.design.AppConstants;
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
@@ -101,13 +99,18 @@ public class CatalogueTest {
         idle();
         CategoryFragment fragment = (CategoryFragment) content(main);
         RecyclerView list = fragment.getView().findViewById(R.id.category_list);
-        waitFor(() -> count(list) == 3 && !categoryModel(fragment).loading
-                && !((AutoClearedValue<CategoryBindingBase>) field(fragment, CategoryFragment.class, "binding")).get().isLoading());
-        // scrolled to its end, the list asks for the next page, which adds nothing
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20);
-        list.scrollBy(0, 2000);
-        waitFor(() -> !categoryModel(fragment).loading && categoryModel(fragment).offset == AppConstants.CATEGORY_PAGE_SIZE);
+        waitFor(() -> count(list) == 3);
+        // scrolled to its end (again, while the first page is still loading), the list asks for the
+        // next page, which adds nothing
+        waitFor(() -> {
+            if (categoryModel(fragment).offset == 0) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 20);
+                list.scrollBy(0, -2000);
+                list.scrollBy(0, 2000);
+            }
+            return !categoryModel(fragment).loading && categoryModel(fragment).offset == AppConstants.CATEGORY_PAGE_SIZE;
+        });
         assertEquals(3, count(list));
 
         fragment.getView().findViewById(R.id.ll_multi).performClick();
