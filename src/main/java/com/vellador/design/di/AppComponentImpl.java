@@ -563,9 +563,7 @@ final class AppComponentImpl implements AppComponent {
   }
 
   private <T extends BaseActivity> T injectBaseActivity(T instance, Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectors) {
-    ActivityFieldInjector.injectDispatchingAndroidInjector(instance, DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
-    ActivityFieldInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
+    injectBaseActivity(instance, DispatchingAndroidInjector_Factory.newInstance(fragmentInjectors, Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
     return instance;
   }
 
@@ -837,7 +835,7 @@ final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(BasketListFragment arg0) {
-        injectFragment(arg0);
+        injectBaseFragment(arg0);
       }
     }
 
@@ -1410,7 +1408,7 @@ final class AppComponentImpl implements AppComponent {
       @Override
       public BasketActivitySubcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, BasketListFragment.class);
-        return instance -> injectFragment(instance);
+        return instance -> injectBaseFragment(instance);
       }
     }
   }
@@ -1449,14 +1447,6 @@ final class AppComponentImpl implements AppComponent {
       ActivityFieldInjector.injectNavigationController(instance, new NavigationController());
       return instance;
     }
-  }
-
-  /** The injected fields of the shop's fragments (common.base.BaseFragment). */
-  private void injectFragment(com.vellador.design.common.base.BaseFragment instance) {
-    FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    FragmentInjector.injectNavigationController(instance, new NavigationController());
-    FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
-    FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
   }
 
   final class UserLoginActivitySubcomponentBuilderImpl extends UserLoginActivitySubcomponent.Builder {
@@ -1549,14 +1539,6 @@ final class AppComponentImpl implements AppComponent {
       ActivityFieldInjector.injectNavigationController(arg0, new NavigationController());
     }
 
-    private <T extends com.vellador.design.common.base.BaseFragment> T injectFragment(T instance) {
-      FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      FragmentInjector.injectNavigationController(instance, new NavigationController());
-      FragmentInjector.injectConnectivity(instance, provideConnectivityProvider.get());
-      FragmentInjector.injectSharedPreferences(instance, provideSharedPreferencesProvider.get());
-      return instance;
-    }
-
     final class CheckoutSubcomponentBuilder extends CheckoutSubcomponent.Builder {
       private ShippingFragment seedInstance;
 
@@ -1567,7 +1549,7 @@ final class AppComponentImpl implements AppComponent {
 
       @Override
       public CheckoutSubcomponent build() {
-        return instance -> injectFragment(instance);
+        return instance -> injectBaseFragment(instance);
       }
     }
 
@@ -1581,7 +1563,7 @@ final class AppComponentImpl implements AppComponent {
 
       @Override
       public CheckoutAddressSubcomponent build() {
-        return instance -> injectFragment(instance);
+        return instance -> injectBaseFragment(instance);
       }
     }
 
@@ -1595,7 +1577,7 @@ final class AppComponentImpl implements AppComponent {
 
       @Override
       public CheckoutPaymentSubcomponent build() {
-        return instance -> injectFragment(instance);
+        return instance -> injectBaseFragment(instance);
       }
     }
 
@@ -1609,7 +1591,7 @@ final class AppComponentImpl implements AppComponent {
 
       @Override
       public CheckoutReviewSubcomponent build() {
-        return instance -> injectFragment(instance);
+        return instance -> injectBaseFragment(instance);
       }
     }
   }
