@@ -1,6 +1,7 @@
 package com.vellador.design;
 
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.Shadows;
 
@@ -21,5 +22,11 @@ public final class MainThread {
             Thread.sleep(20);
         }
         assertTrue(condition.call());
+    }
+
+    /** Taps the view as a user can: it is shown and has a size. */
+    public static void click(View view) {
+        assertTrue(view + " is not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
     }
 }
