@@ -2,6 +2,7 @@ package com.vellador.design.catalogue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,21 +10,21 @@ import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.vellador.design.AppConstants;
 import com.vellador.design.MainActivity;
+import com.vellador.design.MainThread;
 import com.vellador.design.R;
 import com.vellador.design.filter.ProductFilter;
 import com.vellador.design.model.Product;
-import com.vellador.design.model.SubCategory;
 import com.vellador.design.ui.category.CategoryFragment;
 import com.vellador.design.ui.collection.CollectionActivity;
 import com.vellador.design.ui.collection.listener.CollectionPresenter;
 import com.vellador.design.ui.product.ProductFragment;
-import com.vellador.design.ui.product.adapter.SliderPagerAdapter;
 import com.vellador.design.ui.product.detail.ProductActivity;
 import com.vellador.design.ui.product.filtering.FilteringActivity;
 import com.vellador.design.ui.product.list.ProductListActivity;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -54,9 +56,10 @@ import static com.vellador.design.MainThread.waitFor;
 /**
  * The shop catalogue (S10-S12) from the main screen, against the stand-in shop server: the main
  * design types, the category list, the category search, the search form, the category filter, the
- * discounts, the collections, and the home's rows and taps.
+ * discounts, the collections, and the home's rows and taps, on a 360x640 dp screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class CatalogueTest {
 
     private String base;
@@ -77,16 +80,18 @@ public class CatalogueTest {
     @Test
     public void eachMainDesignTypeListsItsDesignsAndItsMarkClearsTheChoice() throws Exception {
         MainActivity main = main();
-        home(main).findViewById(R.id.ll_multi).performClick();
+        tap(home(main).findViewById(R.id.ll_multi));
         idle();
+        assertEquals("Multi", title(main));
         RecyclerView list = content(main).getView().findViewById(R.id.news_list);
         waitFor(() -> names(list).equals(listOf("Mirror butta", "Peacock pallu")));
 
         main.onBackPressed();
         idle();
+        assertEquals("Home", title(main));
         View mark = home(main).findViewById(R.id.img_overlay_multi);
         assertEquals(View.VISIBLE, mark.getVisibility());
-        mark.performClick();
+        tap(mark);
         idle();
         assertEquals("", Const.MAIN_CATE);
         assertEquals(View.GONE, home(main).findViewById(R.id.img_overlay_multi).getVisibility());
@@ -113,27 +118,45 @@ public class CatalogueTest {
         });
         assertEquals(3, count(list));
 
-        fragment.getView().findViewById(R.id.ll_multi).performClick();
+        tap(fragment.getView().findViewById(R.id.ll_multi));
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.img_overlay_multi).getVisibility());
-        row(list, 1).performClick();
+        tap(row(list, 1));
         ProductListActivity products = follow(main, ProductListActivity.class);
         assertEquals("Sarees", products.getSupportActionBar().getTitle().toString());
         waitFor(() -> names(productList(products)).equals(listOf("Mirror butta", "Peacock pallu")));
     }
 
     @Test
+    public void afterATypeWasTappedOnTheHomeTheCategoryListShowsItAndListsItsDesigns() throws Exception {
+        MainActivity main = main();
+        tap(home(main).findViewById(R.id.ll_cording));
+        idle();
+        main.onBackPressed();
+        idle();
+        drawer(main).performIdentifierAction(R.id.nav_categories, 0);
+        idle();
+        View categories = content(main).getView();
+        assertEquals(View.VISIBLE, categories.findViewById(R.id.img_overlay_coding).getVisibility());
+        RecyclerView list = categories.findViewById(R.id.category_list);
+        waitFor(() -> count(list) == 3);
+        tap(rowWithText(list, "Kurtis"));
+        ProductListActivity products = follow(main, ProductListActivity.class);
+        waitFor(() -> names(productList(products)).equals(listOf("Round neck vine")));
+    }
+
+    @Test
     public void aCategoryThenASubCategoryListsThatSubCategorysDesigns() throws Exception {
         MainActivity main = main();
-        withText(home(main), "Categories").performClick();
+        tap(withText(home(main), "Categories"));
         SearchByCategoryActivity categories = follow(main, SearchByCategoryActivity.class);
         RecyclerView categoryList = categories.findViewById(R.id.searchCategoryRecyclerView);
         waitFor(() -> count(categoryList) == 3);
-        row(categoryList, 2).performClick();
+        tap(row(categoryList, 2));
 
         SearchByCategoryActivity subCategories = follow(categories, SearchByCategoryActivity.class);
         RecyclerView subCategoryList = subCategories.findViewById(R.id.searchCategoryRecyclerView);
         waitFor(() -> count(subCategoryList) == 2);
-        row(subCategoryList, 1).performClick();
+        tap(row(subCategoryList, 1));
 
         ProductListActivity products = follow(subCategories, ProductListActivity.class);
         assertEquals("Party wear", products.getSupportActionBar().getTitle().toString());
@@ -152,7 +175,10 @@ public class CatalogueTest {
         categories.setSelection(3);
         subCategories.setSelection(2);
         idle();
-        withText(form.getView(), "Submit").performClick();
+        View submit = withText(form.getView(), "Submit");
+        // the spinners come first, then Submit
+        assertTrue(form.getView().findViewById(R.id.spinner_area).getBottom() <= ((View) submit.getParent()).getTop() + submit.getTop());
+        tap(submit);
 
         ProductListActivity products = follow(main, ProductListActivity.class);
         waitFor(() -> names(productList(products)).equals(listOf("Mirror butta")));
@@ -163,19 +189,21 @@ public class CatalogueTest {
         ProductListActivity products = products(new ProductFilter());
         RecyclerView list = productList(products);
         waitFor(() -> count(list) == 4);
-        button(products, 1).performClick();
+        // the filter button is the only one
+        assertEquals(View.GONE, button(products, 0).getVisibility());
+        tap(button(products, 1));
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(products).getNextStartedActivityForResult();
         assertEquals(FilteringActivity.class.getName(), asked.intent.getComponent().getClassName());
 
         FilteringActivity filter = Robolectric.buildActivity(FilteringActivity.class, asked.intent).setup().get();
         ExpandableListView tree = filter.findViewById(R.id.CategoryList);
         waitFor(() -> tree.getExpandableListAdapter().getGroupCount() == 3 && tree.getExpandableListAdapter().getChildrenCount(2) == 3);
-        // Sarees: the whole category first, then its sub-categories
-        int bridal = 1;
-        while (!"Bridal".equals(((SubCategory) tree.getExpandableListAdapter().getChild(2, bridal)).name)) {
-            bridal++;
-        }
-        tree.getExpandableListAdapter().getChildView(2, bridal, false, null, tree).performClick();
+        // a tap on Sarees opens it: the whole category first, then its sub-categories
+        View sarees = rowWithText(tree, "Sarees");
+        assertTrue(sarees.isShown());
+        tree.performItemClick(sarees, tree.getPositionForView(sarees), 2);
+        idle();
+        tap(rowWithText(tree, "Bridal"));
         assertTrue(filter.isFinishing());
         Intent picked = Shadows.shadowOf(filter).getResultIntent();
         assertEquals("1", picked.getStringExtra(FilteringActivity.CATEGORY_ID));
@@ -186,7 +214,7 @@ public class CatalogueTest {
 
         // the whole category's entry reports sub-category "0": every design of the category
         Intent whole = new Intent().putExtra(FilteringActivity.CATEGORY_ID, "1").putExtra(FilteringActivity.SUB_CATEGORY_ID, "0");
-        button(products, 1).performClick();
+        tap(button(products, 1));
         Shadows.shadowOf(products).receiveResult(Shadows.shadowOf(products).getNextStartedActivityForResult().intent, Activity.RESULT_OK, whole);
         waitFor(() -> names(list).equals(listOf("Mirror butta", "Peacock pallu")));
     }
@@ -206,7 +234,7 @@ public class CatalogueTest {
         row(trending, 0);
         assertTrue(trending.getChildCount() > 2);
 
-        row(discounts, 0).performClick();
+        tap(row(discounts, 0));
         ProductListActivity products = follow(main, ProductListActivity.class);
         assertEquals("Discounted designs", products.getSupportActionBar().getTitle().toString());
         RecyclerView list = productList(products);
@@ -221,19 +249,19 @@ public class CatalogueTest {
         MainActivity main = main();
         RecyclerView rows = home(main).findViewById(R.id.collections);
         waitFor(() -> count(rows) == 2);
-        subtitle(row(rows, 0)).performClick();
+        tap(withText(row(rows, 0), "View all"));
         CollectionActivity collection = follow(main, CollectionActivity.class);
         assertEquals("Wedding season", collection.getSupportActionBar().getTitle().toString());
         RecyclerView designs = collection.findViewById(R.id.news_list);
         waitFor(() -> names(designs).equals(listOf("Mirror butta", "Peacock pallu")));
-        row(designs, 0).performClick();
+        tap(row(designs, 0));
         assertEquals("2", follow(collection, ProductActivity.class).getIntent().getStringExtra(Const.PRODUCT_ID));
 
         drawer(main).performIdentifierAction(R.id.nav_collections, 0);
         idle();
         RecyclerView collections = ((CollectionPresenter) content(main)).getView().findViewById(R.id.product_collection_header_list);
         waitFor(() -> count(collections) == 2);
-        row(collections, 1).performClick();
+        tap(row(collections, 1));
         assertEquals("Everyday wear", follow(main, CollectionActivity.class).getSupportActionBar().getTitle().toString());
     }
 
@@ -249,21 +277,25 @@ public class CatalogueTest {
         waitFor(() -> count(categories) == 3 && count(trendingCategories) == 3 && count(discounts) == 3
                 && count(collections) == 2 && slider.getAdapter().getCount() == 2);
 
-        row(categories, 0).performClick();
+        tap(row(categories, 0));
         ProductFilter filter = (ProductFilter) next(main, ProductListActivity.class).getSerializableExtra(ProductListFragment.FILTER);
         assertEquals("3", filter.category);
-        row(trendingCategories, 0).performClick();
+        tap(row(trendingCategories, 0));
         assertEquals("3", ((ProductFilter) next(main, ProductListActivity.class).getSerializableExtra(ProductListFragment.FILTER)).category);
-        row(discounts, 1).performClick();
+        tap(row(discounts, 1));
         assertEquals("2", next(main, ProductActivity.class).getStringExtra(Const.PRODUCT_ID));
         RecyclerView designs = row(collections, 1).findViewById(R.id.collectionList);
-        row(designs, 1).performClick();
+        tap(row(designs, 1));
         assertEquals("4", next(main, ProductActivity.class).getStringExtra(Const.PRODUCT_ID));
-        ((View) ((SliderPagerAdapter) slider.getAdapter()).instantiateItem(slider, 0)).performClick();
+        for (int i = 0; i < slider.getChildCount(); i++) {
+            if (slider.getChildAt(i).getLeft() == slider.getScrollX()) {
+                tap(slider.getChildAt(i));
+            }
+        }
         Intent banner = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, banner.getAction());
         assertEquals(base + "banner/new", banner.getDataString());
-        withText(home, "Categories").performClick();
+        tap(withText(home, "Categories"));
         assertEquals("CATEGORY", next(main, SearchByCategoryActivity.class).getStringExtra("CATEGORY_FLAG"));
     }
 
@@ -349,15 +381,31 @@ public class CatalogueTest {
         return next;
     }
 
-    /** The list laid out on a phone-sized screen, and its row at position. */
+    /** The list scrolled to its row at position, and that row. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position);
+        idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static View subtitle(View collectionRow) {
-        return ((ViewGroup) ((ViewGroup) collectionRow).getChildAt(0)).getChildAt(1);
+    /** The list's row that shows this text. */
+    private static View rowWithText(ViewGroup list, String text) {
+        View row = withText(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    /** Scrolls the view on screen, as a user would, and taps it. */
+    private static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        MainThread.click(view);
+    }
+
+    private static String title(MainActivity main) {
+        return main.<Toolbar>findViewById(R.id.toolbar).getTitle().toString();
     }
 
     private static View button(Activity activity, int index) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellador.design.AppConstants;
+import com.vellador.design.MainThread;
 import com.vellador.design.R;
 import com.vellador.design.api.ApiService;
 import com.vellador.design.ui.jobdetails.JobDetailsActivity;
@@ -88,7 +89,9 @@ public class JobsBoardTest extends JobsTestBase {
         assertEquals(View.GONE, search.findViewById(R.id.ll_data).getVisibility());
 
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(network);
-        search.findViewById(R.id.txt_network).performClick();
+        TextView retry = search.findViewById(R.id.txt_network);
+        assertEquals(search.getString(R.string.shop_btn_retry), retry.getText().toString());
+        MainThread.click(retry);
         RecyclerView list = search.findViewById(R.id.rv_jobs);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_data).getVisibility());

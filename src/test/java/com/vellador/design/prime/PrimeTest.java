@@ -26,6 +26,7 @@ import com.vellador.design.ui.beprime.PaymentActivity;
 import com.vellador.design.ui.jobpost.PostJobActivity;
 import com.vellador.design.ui.jobsearch.SearchJobActivity;
 import com.vellador.design.ui.prime.PrimeFragment;
+import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.ui.redeem.RedeemActivity;
 import com.vellador.design.ui.spin.SpinActivity;
 import com.vellador.design.ui.support.SupportActivity;
@@ -189,7 +190,12 @@ public class PrimeTest {
         MainActivity again = main();
         shown(again).getView().findViewById(R.id.card_help).performClick();
         assertTrue(shown(again) instanceof PrimeFragment);
+        assertEquals("Prime membership", again.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getTitle().toString());
         assertNull(started(again));
+        // back returns home
+        again.onBackPressed();
+        assertTrue(shown(again) instanceof ProductFragment);
+        assertEquals("Home", again.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getTitle().toString());
     }
 
     @Test

@@ -170,8 +170,10 @@ public class NavigationController {
         activity.startActivityForResult(new Intent(activity, UserLoginActivity.class), 1002);
     }
 
+    /** The prime screen, under its title; back returns to the screen it was opened from. */
     public void openPrime(MainActivity mainActivity, SharedPreferences pref) {
-        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new PrimeFragment(pref)).commitAllowingStateLoss();
+        mainActivity.setTitle(R.string.menu__prime);
+        mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new PrimeFragment(pref)).addToBackStack(null).commitAllowingStateLoss();
     }
 
     public void navigateToSetting(MainActivity mainActivity, SharedPreferences pref) {

@@ -47,7 +47,11 @@ public class CategoryFragment extends BaseFragment {
         categoryBinding.llCording.setOnClickListener(new CategorySecondClickListener(this));
         categoryBinding.llStitch.setOnClickListener(new CategoryThirdClickListener(this));
         categoryBinding.llSequins.setOnClickListener(new CategoryFourthClickListener(this));
-        clearOverlays();
+        View[] overlays = {categoryBinding.imgOverlayMulti, categoryBinding.imgOverlayCording, categoryBinding.imgOverlayStitch, categoryBinding.imgOverlaySequins};
+        for (int i = 0; i < overlays.length; i++) {
+            // the type that narrows the list (Const.MAIN_CATE "1".."4") is the one marked
+            overlays[i].setVisibility(String.valueOf(i + 1).equals(Const.MAIN_CATE) ? View.VISIBLE : View.GONE);
+        }
         categoryBinding.categoryList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         categoryBinding.categoryList.addOnScrollListener(new CategoryScrollListener(this));
         categoryBinding.swipeRefresh.setOnRefreshListener(() -> {

@@ -3,6 +3,7 @@ package com.vellador.design.ui.product;
 import android.view.View;
 
 import com.vellador.design.MainActivity;
+import com.vellador.design.R;
 import com.vellador.design.binding.HomeBinding2;
 import com.vellador.design.utils.Const;
 
@@ -23,6 +24,7 @@ class Category4Listener implements View.OnClickListener {
         Const.MAIN_CATE = "4";
         this.fragment.hideCategoryViews();
         ((HomeBinding2) this.fragment.bindingRef.get()).sequinsOverlay.setVisibility(View.VISIBLE);
+        this.fragment.getActivity().setTitle(R.string.main__sequins);
         ((MainActivity) this.fragment.getActivity()).navigationController.openProducts((MainActivity) this.fragment.getActivity());
     }
 }

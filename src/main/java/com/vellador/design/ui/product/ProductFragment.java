@@ -78,6 +78,7 @@ public class ProductFragment extends BaseFragment {
     @Override
     protected void initUIAndActions() {
         HomeBinding2 binding = bindingRef.get();
+        getActivity().setTitle(R.string.main__home);
         sliderAdapter = new SliderPagerAdapter(getActivity(), sliderItems);
         binding.viewPager.setAdapter(sliderAdapter);
         binding.categoryList.getViewTreeObserver().addOnGlobalLayoutListener(new FirstLayoutListener(this));
