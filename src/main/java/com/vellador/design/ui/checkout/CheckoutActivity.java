@@ -368,7 +368,7 @@ public class CheckoutActivity extends BaseActivity {
         final ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
         if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null) {
             final NetworkInfo v = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            return v.isConnectedOrConnecting();
+            return v != null && v.isConnectedOrConnecting();
         }
         return false;
     }

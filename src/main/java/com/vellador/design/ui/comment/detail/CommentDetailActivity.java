@@ -56,7 +56,7 @@ public class CommentDetailActivity extends BaseActivity {
                 && connectivityManager.getActiveNetworkInfo() != null) {
             NetworkInfo vpnInfo =
                     connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            return vpnInfo.isConnectedOrConnecting();
+            return vpnInfo != null && vpnInfo.isConnectedOrConnecting();
         }
         return false;
     }

@@ -82,7 +82,7 @@ public class CommentListActivity extends BaseActivity {
             // reports no VPN.
             if (activeNetworkInfo != null) {
                 NetworkInfo info = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-                if (info.isConnectedOrConnecting()) {
+                if (info != null && info.isConnectedOrConnecting()) {
                     vpnInUse = true;
                 }
             }

@@ -106,7 +106,7 @@ public class UserHistoryListActivity extends BaseActivity {
         if (connectivityManager != null
                 && connectivityManager.getActiveNetworkInfo() != null){
             NetworkInfo network = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            return network.isConnectedOrConnecting();
+            return network != null && network.isConnectedOrConnecting();
         }else{
             return false;
         }
