@@ -21,12 +21,13 @@ import com.vellador.design.resource.Status;
 import com.vellador.design.ui.rating.adapter.RatingAdapter;
 import com.vellador.design.utils.AutoClearedValue;
 import com.vellador.design.utils.Const;
+import com.vellador.design.viewmodel.product2.ProductDetailViewModel;
 import com.vellador.design.viewmodel.product2.ProductReviewViewModel;
 import com.vellador.design.viewmodel.rating.RatingViewModel;
 
 /**
- * The ratings of a design (Const.PRODUCT_ID), a page more at the end of the list; the button opens
- * a form for a new one: 1 to 5 stars, a title and a text.
+ * The ratings of a design (Const.PRODUCT_ID) under its rating and count, a page more at the end of
+ * the list; the button opens a form for a new one: 1 to 5 stars, a title and a text.
  */
 public class RatingFragment extends BaseFragment {
 
@@ -35,6 +36,7 @@ public class RatingFragment extends BaseFragment {
     AutoClearedValue<RatingAdapter> adapterRef;
     RatingViewModel viewModel;
     private ProductReviewViewModel reviewViewModel;
+    private ProductDetailViewModel detailViewModel;
     Dialog dialog;
 
     @Override
@@ -60,6 +62,7 @@ public class RatingFragment extends BaseFragment {
     protected void initViewModels() {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(RatingViewModel.class);
         reviewViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductReviewViewModel.class);
+        detailViewModel = ViewModelProviders.of(this, viewModelFactory).get(ProductDetailViewModel.class);
     }
 
     @Override
@@ -74,9 +77,21 @@ public class RatingFragment extends BaseFragment {
                 viewModel.setLoading(false);
             }
         });
+        detailViewModel.loadDetail(viewModel.categoryId, "0", loginUserId);
+        detailViewModel.getProductDetail().observe(getViewLifecycleOwner(), result -> {
+            if (result != null && result.data != null && result.data.ratingDetails != null) {
+                bindingRef.get().ratingBar.setRating(result.data.ratingDetails.totalRatingValue);
+                bindingRef.get().ratingText.setText(String.valueOf(result.data.ratingDetails.totalRatingValue));
+                bindingRef.get().reviewCountText.setText(getString(R.string.rating__count, String.valueOf(result.data.ratingDetails.totalRatingCount)));
+            }
+            if (result != null && result.status != Status.LOADING) {
+                detailViewModel.setLoading(false);
+            }
+        });
         reviewViewModel.getReviewStatus().observe(getViewLifecycleOwner(), result -> {
             if (result != null && result.status == Status.SUCCESS) {
                 viewModel.loadRatings(viewModel.categoryId, String.valueOf(AppConstants.pageSize), "0");
+                detailViewModel.loadDetail(viewModel.categoryId, "0", loginUserId);
             }
         });
     }

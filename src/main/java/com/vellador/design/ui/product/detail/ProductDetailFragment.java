@@ -160,6 +160,12 @@ public class ProductDetailFragment extends BaseFragment {
         });
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadLoginUserId();
+    }
+
     private void showProduct(Product product) {
         this.product = product;
         ProductPageBinding binding = bindingRef.get();

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -50,25 +48,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.vellador.design.MainThread.click;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * The product screen (S13) against the stand-in shop server, opened as the app opens it.
+ * The product screen (S13) against the stand-in shop server, opened as the app opens it, on a
+ * 360x640 dp device with no VPN network (Robolectric's default).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ProductScreenTest {
 
     @Before
     public void startServer() throws Exception {
         AppConstants.BASE_URL = ShopServer.start(0);
         AppConstants.API_KEY = "vellador-stand-in-key";
-        // a device without a VPN: the screens' VPN check finds it disconnected
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        Shadows.shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_VPN, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.DISCONNECTED));
     }
 
     @After
@@ -76,13 +75,25 @@ public class ProductScreenTest {
         ShopServer.stopAll();
     }
 
+    /** The product screen last opened. */
+    private static ActivityController<ProductActivity> productScreen;
+
     /** Opens the product screen of a design from the main screen, as a tap on it does. */
     static ProductActivity openProduct(String id) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         Product product = new Product(id, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 0, 0, null, 0, 0, 0, 0, null, null, 0, 0, null, null, null, null, null, null);
         main.navigationController.openProduct(main, product);
         Intent sent = Shadows.shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(ProductActivity.class, sent).setup().get();
+        productScreen = Robolectric.buildActivity(ProductActivity.class, sent).setup();
+        return productScreen.get();
+    }
+
+    /** Scrolls the view's page until the view is on screen, as a user would. */
+    static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view + " is off screen", view.getGlobalVisibleRect(new Rect()));
+        return view;
     }
 
     static ProductPageBinding page(ProductActivity activity) {
@@ -112,19 +123,21 @@ public class ProductScreenTest {
     public void productScreenListsColoursAndSpecs() throws Exception {
         ProductActivity activity = openProduct("1");
         ProductPageBinding[] page = new ProductPageBinding[1];
-        waitFor(() -> (page[0] = page(activity)) != null && items(page[0].recyclerView3) == 2 && items(page[0].recyclerView4) == 2);
+        waitFor(() -> (page[0] = page(activity)) != null && items(page[0].recyclerView3) == 2 && items(page[0].recyclerView4) == 2 && page[0].recyclerView3.getChildCount() > 0);
         assertEquals("", page[0].textView25.getText().toString());
+        View swatch = scrolledTo(page[0].recyclerView3.getChildAt(0).findViewById(R.id.color1BgImageView));
+        assertTrue(swatch.getHeight() >= 24 * swatch.getResources().getDisplayMetrics().density);
     }
 
     @Test
     public void imageOpensTheGalleryThenFullScreenPagingWithNames() throws Exception {
         ProductActivity activity = openProduct("1");
         waitFor(() -> activity.binding.imageViewPager.getChildCount() == 1);
-        activity.binding.imageViewPager.getChildAt(0).performClick();
+        click(activity.binding.imageViewPager.getChildAt(0));
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView images = gallery.findViewById(R.id.newsImageList);
         waitFor(() -> images.getChildCount() == 2);
-        images.getChildAt(0).performClick();
+        click(images.getChildAt(0));
         GalleryDetailActivity detail = Robolectric.buildActivity(GalleryDetailActivity.class, Shadows.shadowOf(gallery).getNextStartedActivity()).setup().get();
         ViewPager pager = detail.findViewById(R.id.view_pager);
         waitFor(() -> pager.getAdapter().getCount() == 2);
@@ -167,13 +180,13 @@ public class ProductScreenTest {
         waitFor(() -> "Peacock pallu".contentEquals(activity.binding.toolbar.getTitle()));
         LikeButton like = page(activity).likeButton;
         assertFalse(like.isLiked());
-        ((ViewGroup) like).getChildAt(0).performClick();
+        click(scrolledTo(((ViewGroup) like).getChildAt(0)));
         RecyclerView favourites = mainTab(R.id.nav_favourite).findViewById(R.id.favouriteList);
         waitFor(() -> favourites.getAdapter().getItemCount() == 1);
 
         ProductActivity again = openProduct("1");
         waitFor(() -> page(again).likeButton.isLiked());
-        ((ViewGroup) page(again).likeButton).getChildAt(0).performClick();
+        click(scrolledTo(((ViewGroup) page(again).likeButton).getChildAt(0)));
         RecyclerView after = mainTab(R.id.nav_favourite).findViewById(R.id.favouriteList);
         waitFor(() -> after.getAdapter().getItemCount() == 0);
     }
@@ -183,9 +196,31 @@ public class ProductScreenTest {
         logIn("");
         ProductActivity activity = openProduct("1");
         waitFor(() -> "Peacock pallu".contentEquals(activity.binding.toolbar.getTitle()));
-        ((ViewGroup) page(activity).likeButton).getChildAt(0).performClick();
+        click(scrolledTo(((ViewGroup) page(activity).likeButton).getChildAt(0)));
         assertEquals(UserLoginActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(page(activity).likeButton.isLiked());
+    }
+
+    @Test
+    public void likeAfterALoginMadeFromTheProductScreenTogglesTheFavourite() throws Exception {
+        logIn("");
+        ProductActivity activity = openProduct("1");
+        waitFor(() -> "Peacock pallu".contentEquals(activity.binding.toolbar.getTitle()));
+        View heart = ((ViewGroup) page(activity).likeButton).getChildAt(0);
+        click(scrolledTo(heart));
+        Intent sent = Shadows.shadowOf(activity).getNextStartedActivity();
+        productScreen.pause().stop();
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class, sent).setup().get();
+        ((EditText) login.findViewById(R.id.emailEditText)).setText("asha@example.com");
+        ((EditText) login.findViewById(R.id.passwordEditText)).setText("asha123");
+        click(login.findViewById(R.id.login_button));
+        waitFor(login::isFinishing);
+        productScreen.restart().resume();
+
+        click(scrolledTo(heart));
+        assertTrue(page(activity).likeButton.isLiked());
+        RecyclerView favourites = mainTab(R.id.nav_favourite).findViewById(R.id.favouriteList);
+        waitFor(() -> favourites.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -199,7 +234,7 @@ public class ProductScreenTest {
         waitFor(() -> history.getAdapter().getItemCount() == 2 && history.getChildCount() == 2);
         assertTrue(texts(history.getChildAt(0)).contains("Round neck vine "));
         assertTrue(texts(history.getChildAt(1)).contains("Mirror butta "));
-        history.getChildAt(1).performClick();
+        click(history.getChildAt(1));
         Intent sent = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals("2", sent.getStringExtra(Const.PRODUCT_ID));
     }
@@ -213,7 +248,7 @@ public class ProductScreenTest {
         assertEquals(3, spinner.getAdapter().getCount());
         spinner.setSelection(2);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        activity.binding.addToBasketButton.performClick();
+        click(activity.binding.addToBasketButton);
         PSCoreDb db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), PSCoreDb.class, "Mokets.db").allowMainThreadQueries().build();
         waitFor(() -> db.getCartDao().getAll().size() == 1);
         Basket line = db.getCartDao().getAll().get(0);
@@ -228,7 +263,7 @@ public class ProductScreenTest {
     public void commentsListPostAndOpenReplies() throws Exception {
         logIn("1");
         ProductActivity activity = openProduct("1");
-        page(activity).button3.performClick();
+        click(scrolledTo(page(activity).button3));
         CommentListActivity comments = Robolectric.buildActivity(CommentListActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView list = comments.findViewById(R.id.commentList);
         waitFor(() -> list.getChildCount() == 1);
@@ -239,11 +274,11 @@ public class ProductScreenTest {
 
         EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent()).getChildAt(1);
         box.setText("Lovely border");
-        comments.findViewById(R.id.sendImageButton).performClick();
+        click(comments.findViewById(R.id.sendImageButton));
         waitFor(() -> list.getChildCount() == 2 && texts(list).contains("Lovely border"));
         assertEquals("", box.getText().toString());
 
-        list.getChildAt(1).performClick();
+        click(list.getChildAt(1));
         Intent sent = Shadows.shadowOf(comments).getNextStartedActivity();
         CommentDetailActivity replies = Robolectric.buildActivity(CommentDetailActivity.class, sent).setup().get();
         RecyclerView replyList = replies.findViewById(R.id.commentList);
@@ -255,13 +290,13 @@ public class ProductScreenTest {
     public void emptyCommentIsRefused() throws Exception {
         logIn("1");
         ProductActivity activity = openProduct("1");
-        page(activity).button3.performClick();
+        click(scrolledTo(page(activity).button3));
         CommentListActivity comments = Robolectric.buildActivity(CommentListActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView list = comments.findViewById(R.id.commentList);
         waitFor(() -> list.getChildCount() == 1);
         EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent()).getChildAt(1);
         box.setText("   ");
-        comments.findViewById(R.id.sendImageButton).performClick();
+        click(comments.findViewById(R.id.sendImageButton));
         assertEquals("Please write a comment", ShadowToast.getTextOfLatestToast());
         Thread.sleep(300);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -269,35 +304,43 @@ public class ProductScreenTest {
     }
 
     @Test
-    public void ratingsListAndANewRatingPosts() throws Exception {
+    public void ratingsListUnderTheDesignsRatingAndANewRatingPosts() throws Exception {
         logIn("1");
         ProductActivity activity = openProduct("1");
-        page(activity).button4.performClick();
+        click(scrolledTo(page(activity).button4));
         RatingListActivity ratings = Robolectric.buildActivity(RatingListActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView list = ratings.findViewById(R.id.ratingListRecyclerView);
         waitFor(() -> list.getChildCount() == 1);
         assertTrue(texts(list).contains("Lovely"));
+        RatingBar summary = ratings.findViewById(R.id.ratingBar);
+        waitFor(() -> summary.getRating() == 5f && texts(ratings.findViewById(R.id.content_frame)).contains("5.0 "));
+        assertTrue(texts(ratings.findViewById(R.id.content_frame)).contains("1 ratings "));
 
-        ((ViewGroup) list.getParent().getParent().getParent()).getChildAt(0).performClick();
+        click(((ViewGroup) list.getParent().getParent().getParent()).getChildAt(0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         Dialog form = ShadowDialog.getLatestDialog();
         ViewGroup fields = (ViewGroup) ((ViewGroup) form.findViewById(R.id.submitButton).getParent());
+        assertEquals("Title", ((EditText) fields.getChildAt(1)).getHint().toString());
+        assertEquals("Description", ((EditText) fields.getChildAt(3)).getHint().toString());
         ((RatingBar) form.findViewById(R.id.ratingBarDialog)).setRating(4);
         ((EditText) fields.getChildAt(1)).setText("Crisp outline");
         ((EditText) fields.getChildAt(3)).setText("Sews out fast.");
-        form.findViewById(R.id.submitButton).performClick();
+        click(form.findViewById(R.id.submitButton));
         waitFor(() -> list.getChildCount() == 2 && texts(list).contains("Crisp outline"));
+        waitFor(() -> summary.getRating() == 4.5f && texts(ratings.findViewById(R.id.content_frame)).contains("2 ratings "));
     }
 
     @Test
     public void ratingWithoutStarsIsNotPosted() throws Exception {
         ProductActivity activity = openProduct("1");
-        page(activity).button4.performClick();
+        click(scrolledTo(page(activity).button4));
         RatingListActivity ratings = Robolectric.buildActivity(RatingListActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView list = ratings.findViewById(R.id.ratingListRecyclerView);
         waitFor(() -> list.getChildCount() == 1);
-        ((ViewGroup) list.getParent().getParent().getParent()).getChildAt(0).performClick();
+        click(((ViewGroup) list.getParent().getParent().getParent()).getChildAt(0));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         Dialog form = ShadowDialog.getLatestDialog();
-        form.findViewById(R.id.submitButton).performClick();
+        click(form.findViewById(R.id.submitButton));
         assertEquals("Please choose 1 to 5 stars", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isShowing());
     }
