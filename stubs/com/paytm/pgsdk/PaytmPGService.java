@@ -11,6 +11,7 @@ import android.os.Looper;
 public class PaytmPGService {
 
     private static String paidTxnId;
+    private static String lastAmount;
 
     private PaytmOrder order;
 
@@ -27,6 +28,11 @@ public class PaytmPGService {
         paidTxnId = txnId;
     }
 
+    /** For tests only: the amount (TXN_AMOUNT) of the last transaction started. */
+    public static String lastAmount() {
+        return lastAmount;
+    }
+
     public void initialize(PaytmOrder order, Object clientCertificate) {
         this.order = order;
     }
@@ -34,6 +40,7 @@ public class PaytmPGService {
     public void startPaymentTransaction(Context context, boolean hideHeader, boolean sendAllChecksum,
                                         final PaytmPaymentTransactionCallback callback) {
         final Bundle response = new Bundle();
+        lastAmount = order.params.get("TXN_AMOUNT");
         response.putString("ORDERID", order.params.get("ORDER_ID"));
         response.putString("TXNAMOUNT", order.params.get("TXN_AMOUNT"));
         if (paidTxnId != null) {

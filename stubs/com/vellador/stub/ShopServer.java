@@ -724,7 +724,6 @@ public class ShopServer implements HttpHandler {
         return out;
     }
 
-    /** A user as sent out: without password and OTP. */
     /** A new account's defaults: not prime, no coins. */
     private static JsonObject account(JsonObject user, String loginType, String status) {
         user.addProperty("loginType", loginType);
@@ -737,13 +736,14 @@ public class ShopServer implements HttpHandler {
         return user;
     }
 
+    /** A user as sent out: without password and OTP, the sign-in ids and shipping address empty when unset. */
     private static JsonObject user(JsonObject row) {
         JsonObject out = row.deepCopy();
         out.remove("userPassword");
         out.remove("otpCode");
-        for (String provider : new String[]{"facebookId", "googleId"}) {
-            if (!out.has(provider)) {
-                out.addProperty(provider, "");
+        for (String field : new String[]{"facebookId", "googleId", "shippingAddress1", "shippingCity", "shippingPostalCode", "shippingCountry"}) {
+            if (!out.has(field)) {
+                out.addProperty(field, "");
             }
         }
         return out;

@@ -347,7 +347,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("updateUser") // the checkout's address step saves the shipping address to the profile
-    Call<User> updateUser(@Field("user_id") String userId, @Field("user_name") String userName, @Field("user_email") String userEmail,
+    LiveData<ApiResponse<User>> updateUser(@Field("user_id") String userId, @Field("user_name") String userName, @Field("user_email") String userEmail,
                           @Field("user_phone") String userPhone, @Field("shipping_address_1") String address, @Field("shipping_city") String city,
                           @Field("shipping_postal_code") String postalCode, @Field("shipping_country") String country);
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vellador.design.AppConstants;
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
@@ -30,10 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import static com.vellador.design.MainThread.click;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
@@ -41,6 +42,7 @@ import static com.vellador.design.MainThread.waitFor;
  * number, and an order's lines.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class OrderHistoryTest extends ShopTestBase {
 
     private TransactionObject placed;
@@ -69,19 +71,19 @@ public class OrderHistoryTest extends ShopTestBase {
     @Test
     public void ordersTabListsTheOrderCopiesItsNumberAndOpensItsLines() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_transactions);
+        click(main.findViewById(R.id.bottomNavigationView).findViewById(R.id.nav_transactions));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.transaction__title), ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
         RecyclerView orders = main.findViewById(R.id.transactionListRecyclerView);
         waitFor(() -> orders.getAdapter().getItemCount() == 1 && orders.getChildCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
 
-        orders.getChildAt(0).findViewById(R.id.copyImageView).performClick();
+        click(orders.getChildAt(0).findViewById(R.id.copyImageView));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(placed.transCode, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(main.getString(R.string.copied_to_clipboard), ShadowToast.getTextOfLatestToast());
 
-        orders.getChildAt(0).performClick();
+        click(orders.getChildAt(0));
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(TransactionActivity.class.getName(), opened.getComponent().getClassName());
         TransactionActivity detail = Robolectric.buildActivity(TransactionActivity.class, opened).setup().get();

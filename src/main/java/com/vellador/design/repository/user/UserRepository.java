@@ -51,6 +51,11 @@ public class UserRepository extends BaseRepository {
         return new UserUpdateResource(this, appExecutors, user).asLiveData();
     }
 
+    /** Saves the contact and shipping address on the server and keeps the user it answers. */
+    public LiveData<Resource<User>> updateAddress(String userId, String name, String email, String phone, String address, String city, String postalCode, String country) {
+        return new UserSaveResource(this, appExecutors, apiService.updateUser(userId, name, email, phone, address, city, postalCode, country)).asLiveData();
+    }
+
     public void deleteUserLogin() {
         appExecutors.getDiskIO().execute(userDao::deleteAll);
     }

@@ -8,27 +8,30 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.vellador.design.R;
 import com.vellador.design.binding.FormBinding2;
 import com.vellador.design.common.base.BaseFragment;
 import com.vellador.design.component.BasketBindingComponent;
 import com.vellador.design.model.User;
+import com.vellador.design.resource.Resource;
+import com.vellador.design.resource.Status;
 import com.vellador.design.utils.AutoClearedValue;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
+import com.vellador.design.viewmodel.user.UserViewModel;
 
 /**
- * Checkout step 1: the buyer's contact and shipping address, taken from the logged-in user. When
- * the form differs from the user, checkout asks to save it to the profile on the server.
+ * Checkout step 1: the buyer's contact and shipping address, taken from the logged-in user as the
+ * profile keeps it (the User table). When the form differs from the user, checkout asks to save it
+ * to the profile on the server, and the user the server answers is kept.
  */
 public class AddressFragment extends BaseFragment {
 
     private final DataBindingComponent dataBindingComponent = new BasketBindingComponent(this);
     private AutoClearedValue<FormBinding2> binding;
     private User user;
+    private UserViewModel userViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,26 +42,11 @@ public class AddressFragment extends BaseFragment {
 
     @Override
     protected void initUIAndActions() {
-        CheckoutActivity activity = (CheckoutActivity) getActivity();
-        user = activity.getCheckoutData();
-        if (user == null) {
-            user = new User(loginUserId, null, null, null, null, pref.getString("USER_NAME", ""), pref.getString("USER_EMAIL", ""), pref.getString("USER_PHONE", ""),
-                    null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    "", null, "", null, "", "", null, null, null, null, null, null, null, null);
-            activity.setCheckoutData(user);
-        }
-        FormBinding2 form = binding.get();
-        form.nameInput.setText(user.userName);
-        form.emailInput.setText(user.userEmail);
-        form.phoneInput.setText(user.userPhone);
-        form.addressInput.setText(user.shippingAddress1);
-        form.cityInput.setText(user.shippingCity);
-        form.zipInput.setText(user.shippingPostalCode);
-        form.countryInput.setText(user.shippingCountry);
     }
 
     @Override
     protected void initViewModels() {
+        userViewModel = ViewModelProviders.of(this, viewModelFactory).get(UserViewModel.class);
     }
 
     @Override
@@ -67,6 +55,20 @@ public class AddressFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        userViewModel.getUserList().observe(getViewLifecycleOwner(), accounts -> {
+            if (accounts != null && !accounts.isEmpty()) {
+                user = accounts.get(0).kind;
+                ((CheckoutActivity) getActivity()).setCheckoutData(user);
+                FormBinding2 form = binding.get();
+                form.nameInput.setText(user.userName);
+                form.emailInput.setText(user.userEmail);
+                form.phoneInput.setText(user.userPhone);
+                form.addressInput.setText(user.shippingAddress1);
+                form.cityInput.setText(user.shippingCity);
+                form.zipInput.setText(user.shippingPostalCode);
+                form.countryInput.setText(user.shippingCountry);
+            }
+        });
     }
 
     /** True when the form holds the user's own values, so there is nothing to save. */
@@ -86,29 +88,23 @@ public class AddressFragment extends BaseFragment {
         FormBinding2 form = binding.get();
         CheckoutActivity activity = (CheckoutActivity) getActivity();
         activity.showLoader();
-        apiInterface.updateUser(loginUserId, form.nameInput.getText().toString(), form.emailInput.getText().toString(), form.phoneInput.getText().toString(),
-                form.addressInput.getText().toString(), form.cityInput.getText().toString(), form.zipInput.getText().toString(), form.countryInput.getText().toString())
-                .enqueue(new Callback<User>() {
-                    @Override
-                    public void onResponse(Call<User> call, Response<User> response) {
-                        activity.dismissLoader();
-                        if (response.isSuccessful() && response.body() != null) {
-                            activity.setCheckoutData(response.body());
-                            pref.edit().putString("USER_NAME", response.body().userName).putString("USER_EMAIL", response.body().userEmail)
-                                    .putString("USER_PHONE", response.body().userPhone).apply();
-                            activity.showStep(activity.binding, activity.currentStep);
-                        } else {
-                            activity.currentStep--;
-                            Toast.makeText(activity, R.string.error_message__profile_not_saved, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<User> call, Throwable t) {
-                        activity.dismissLoader();
-                        activity.currentStep--;
-                        Toast.makeText(activity, R.string.error_message__profile_not_saved, Toast.LENGTH_SHORT).show();
-                    }
-                });
+        LiveData<Resource<User>> update = userViewModel.updateAddress(loginUserId, form.nameInput.getText().toString(), form.emailInput.getText().toString(), form.phoneInput.getText().toString(),
+                form.addressInput.getText().toString(), form.cityInput.getText().toString(), form.zipInput.getText().toString(), form.countryInput.getText().toString());
+        update.observe(this, result -> {
+            if (result == null || result.status == Status.LOADING) {
+                return;
+            }
+            update.removeObservers(this);
+            activity.dismissLoader();
+            if (result.status == Status.SUCCESS && result.data != null) {
+                activity.setCheckoutData(result.data);
+                pref.edit().putString("USER_NAME", result.data.userName).putString("USER_EMAIL", result.data.userEmail)
+                        .putString("USER_PHONE", result.data.userPhone).apply();
+                activity.showStep(activity.binding, activity.currentStep);
+            } else {
+                activity.currentStep--;
+                Toast.makeText(activity, R.string.error_message__profile_not_saved, Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 }

@@ -75,6 +75,8 @@ public class CheckoutActivity extends BaseActivity {
     private boolean isStaging = false;
     private CartViewModel cartViewModel;
     OrderRequest orderRequest;
+    final List<OrderRequest> orderRequests = new ArrayList<>();
+    float basketTotal;
 
     private PSDialogMsg messageDialog;
     private PaymentViewModel paymentViewModel;
@@ -178,7 +180,7 @@ public class CheckoutActivity extends BaseActivity {
                                         case "COD":
 
                                             if (isNetworkAvailable()) {
-                                                fetchPrimeOrder(orderRequest.orderId, checkoutData.userEmail, checkoutData.userPhone, orderRequest.amount);
+                                                fetchPrimeOrder(orderRequest.orderId, checkoutData.userEmail, checkoutData.userPhone, orderAmount());
                                             } else {
                                                 Toast.makeText(CheckoutActivity.this, getResources().getString(R.string.error_message__no_internet), Toast.LENGTH_SHORT).show();
                                             }
@@ -202,7 +204,7 @@ public class CheckoutActivity extends BaseActivity {
                                 // Without the confirm option, the order request starts at once
                                 // when a network is connected.
                                 if (isNetworkAvailable()) {
-                                    fetchPrimeOrder(orderRequest.orderId, checkoutData.userEmail, checkoutData.userPhone, orderRequest.amount);
+                                    fetchPrimeOrder(orderRequest.orderId, checkoutData.userEmail, checkoutData.userPhone, orderAmount());
                                 } else {
                                     Toast.makeText(CheckoutActivity.this, getResources().getString(R.string.error_message__no_internet), Toast.LENGTH_SHORT).show();
                                 }
@@ -428,8 +430,8 @@ public class CheckoutActivity extends BaseActivity {
 
         cartViewModel.loadCart();
 
-        // orderRequest is reassigned for each basket, so it ends up holding the last basket in the
-        // list. A null or empty list leaves it unchanged.
+        // One order request for each basket line, all kept in orderRequests (orderRequest holds the
+        // last), and the basket's total. A null or empty list leaves them unchanged.
         cartViewModel.getBaskets().observe(this, baskets -> {
             if (baskets != null && baskets.size() > 0) {
 
@@ -483,6 +485,8 @@ public class CheckoutActivity extends BaseActivity {
                             "0", "0", String.valueOf(basket.product.unitPrice), String.valueOf(basket.basketPrice), String.valueOf(basket.basketPrice - basket.product.unitPrice),
                             String.valueOf(basket.product.discountAmount), String.valueOf(basket.count), String.valueOf(basket.product.discountValue), String.valueOf(basket.product.discountPercent),
                             basket.product.currencyShortForm, basket.product.currencySymbol);
+                    orderRequests.add(orderRequest);
+                    basketTotal += basket.basketPrice * basket.count;
 
                 }
             }
@@ -539,6 +543,11 @@ public class CheckoutActivity extends BaseActivity {
         } else return;
         setupFragment(fragment);
 
+    }
+
+    /** The basket's total with the shipping picked: what the order and its payment come to. */
+    String orderAmount() {
+        return String.valueOf(basketTotal + paymentState.shippingMethodAmount);
     }
 
     public void setCheckoutData(User checkoutData) {

@@ -23,9 +23,10 @@ import com.vellador.design.model.TransactionDetail;
 import com.vellador.design.model.TransactionObject;
 import com.vellador.design.resource.Status;
 import com.vellador.design.utils.AutoClearedValue;
+import com.vellador.design.viewmodel.cart.CartViewModel;
 import com.vellador.design.viewmodel.paypal.PaypalTokenViewModel;
 
-import java.util.Collections;
+import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -70,7 +71,7 @@ public class PaymentMethodFragment extends BaseFragment {
     private void selectMethod(CardView[] cards, String[] methods, String method) {
         selectedPaymentMethod = method;
         for (int i = 0; i < cards.length; i++) {
-            cards[i].setCardBackgroundColor(getResources().getColor(methods[i].equals(method) ? R.color.global__primary : R.color.md_white_1000));
+            cards[i].setCardBackgroundColor(getResources().getColor(methods[i].equals(method) ? R.color.md_orange_300 : R.color.md_white_1000));
         }
     }
 
@@ -92,7 +93,7 @@ public class PaymentMethodFragment extends BaseFragment {
             CheckoutActivity activity = (CheckoutActivity) getActivity();
             if (result.status == Status.SUCCESS) {
                 OrderRequest order = activity.orderRequest;
-                PayPalCheckout.requestPayment(activity, order.amount, order.currencyShortForm, new PayPalCheckout.Listener() {
+                PayPalCheckout.requestPayment(activity, activity.orderAmount(), order.currencyShortForm, new PayPalCheckout.Listener() {
                     @Override
                     public void onApproved(String paymentId) {
                         activity.completeCheckout(paymentId, paymentId, "");
@@ -120,38 +121,50 @@ public class PaymentMethodFragment extends BaseFragment {
     /** A bank payment goes through the Paytm gateway, as cash on delivery does. */
     public void startBankPayment() {
         CheckoutActivity activity = (CheckoutActivity) getActivity();
-        activity.fetchPrimeOrder(activity.orderRequest.orderId, activity.getCheckoutData().userEmail, activity.getCheckoutData().userPhone, activity.orderRequest.amount);
+        activity.fetchPrimeOrder(activity.orderRequest.orderId, activity.getCheckoutData().userEmail, activity.getCheckoutData().userPhone, activity.orderAmount());
     }
 
-    /** Posts the paid order, with its basket line, to the server. */
+    /**
+     * Posts the paid order, with a line for each basket line, to the server, and empties the basket
+     * once the server has taken it. A line's price is its price before the discount, which the
+     * order detail takes off.
+     */
     public void placeOrder(String orderId, String transactionId, String checksum) {
         CheckoutActivity activity = (CheckoutActivity) getActivity();
         OrderRequest request = activity.orderRequest;
         Discount order = new Discount();
+        order.details = new ArrayList<>();
+        float discount = 0;
+        int count = 0;
+        for (OrderRequest line : activity.orderRequests) {
+            order.details.add(new TransactionDetail("", "", line.productId, line.attributeIds, line.attributeValues,
+                    Float.parseFloat(line.amount), Float.parseFloat(line.amount) + Float.parseFloat(line.discountAmount), Float.parseFloat(line.discountAmount), line.quantity, "",
+                    Float.parseFloat(line.discountValue), Float.parseFloat(line.discountPercent), "", loginUserId, "", "", "",
+                    line.currencySymbol, line.currencyShortForm, "", "", line.productName, "", ""));
+            discount += Float.parseFloat(line.discountAmount) * Integer.parseInt(line.quantity);
+            count += Integer.parseInt(line.quantity);
+        }
         order.userId = loginUserId;
-        order.subTotalAmount = request.amount;
-        order.discountAmount = request.discountAmount;
+        order.subTotalAmount = activity.orderAmount();
+        order.discountAmount = String.valueOf(discount);
         order.shippingMethodName = activity.paymentState.shippingMethodName;
         order.shippingMethodAmount = String.valueOf(activity.paymentState.shippingMethodAmount);
-        order.balanceAmount = request.amount;
-        order.totalItemAmount = request.amount;
-        order.totalItemCount = request.quantity;
+        order.balanceAmount = activity.orderAmount();
+        order.totalItemAmount = String.valueOf(activity.basketTotal);
+        order.totalItemCount = String.valueOf(count);
         order.contactName = activity.getCheckoutData().userName;
         order.contactPhone = activity.getCheckoutData().userPhone;
         order.paymentMethod = selectedPaymentMethod;
         order.currencySymbol = request.currencySymbol;
         order.currencyShortForm = request.currencyShortForm;
         order.memo = orderId + " " + transactionId;
-        order.details = Collections.singletonList(new TransactionDetail("", "", request.productId, request.attributeIds, request.attributeValues,
-                Float.parseFloat(request.unitPrice), Float.parseFloat(request.amount), Float.parseFloat(request.discountAmount), request.quantity, "",
-                Float.parseFloat(request.discountValue), Float.parseFloat(request.discountPercent), "", loginUserId, "", "", "",
-                request.currencySymbol, request.currencyShortForm, "", "", request.productName, "", ""));
         apiInterface.postDiscount(order, AppConstants.API_KEY).enqueue(new Callback<TransactionObject>() {
             @Override
             public void onResponse(Call<TransactionObject> call, Response<TransactionObject> response) {
                 activity.dismissLoader();
                 activity.dismissPaymentDialog();
                 if (response.isSuccessful() && response.body() != null) {
+                    ViewModelProviders.of(activity, viewModelFactory).get(CartViewModel.class).emptyCart();
                     Toast.makeText(activity, getString(R.string.checkout__order_placed, response.body().transCode), Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(activity, R.string.checkout__order_failed, Toast.LENGTH_SHORT).show();

@@ -28,6 +28,11 @@ public class CartViewModel extends BaseViewModel {
         appExecutors.getDiskIO().execute(() -> baskets.postValue(db.getCartDao().loadAllWithDetails()));
     }
 
+    /** Empties the basket (CartDao.deleteAll), as once the server has taken the order. */
+    public void emptyCart() {
+        appExecutors.getDiskIO().execute(() -> db.getCartDao().deleteAll());
+    }
+
     public LiveData<List<Basket>> getBaskets() {
         return baskets;
     }

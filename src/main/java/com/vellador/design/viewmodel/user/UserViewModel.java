@@ -57,6 +57,10 @@ public class UserViewModel extends BaseViewModel {
         updateRequest.setValue(user);
     }
 
+    public LiveData<Resource<User>> updateAddress(String userId, String name, String email, String phone, String address, String city, String postalCode, String country) {
+        return repository.updateAddress(userId, name, email, phone, address, city, postalCode, country);
+    }
+
     public LiveData<Resource<ApiStatus>> getUpdateResult() {
         return updateResult;
     }
