@@ -1,5 +1,6 @@
 // Stand-in for the Pinview widget (com.goodiebag.pinview, not served by a registry here): one field for the PIN's digits.
-// The PIN's length is the layout's android:maxLength (4 when not given); the listener hears when it is full.
+// The PIN's length is the layout's android:maxLength (4 when not given); the field is wide enough for it, with a
+// hint of as many dots; the listener hears when it is full.
 package com.goodiebag.pinview;
 
 import android.content.Context;
@@ -26,6 +27,8 @@ public class Pinview extends LinearLayout {
         pinLength = attrs == null ? 4 : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", 4);
         digits = new EditText(context);
         digits.setInputType(InputType.TYPE_CLASS_NUMBER);
+        digits.setMinEms(pinLength + 1);
+        digits.setHint(new String(new char[pinLength]).replace('\0', '\u2022'));
         digits.setFilters(new InputFilter[]{new InputFilter.LengthFilter(pinLength)});
         digits.addTextChangedListener(new TextWatcher() {
             @Override

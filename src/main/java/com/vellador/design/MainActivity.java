@@ -75,8 +75,8 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
         binding.bottomNavigation.inflateMenu(R.menu.menu_bottom_navigation);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
 
+        setTitle(R.string.main__home);
         if (savedInstanceState == null) {
-            setTitle(R.string.main__home);
             navigationController.openHome(this);
         }
         apiService.getAppInfo(AppConstants.API_KEY).enqueue(new VersionCheckCallback(this));
@@ -140,10 +140,12 @@ public class MainActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     /**
-     * The main design type is cleared (Const.MAIN_CATE): the home shows again with none chosen.
+     * The main design type is cleared (Const.MAIN_CATE): the home shows again with none chosen,
+     * Home marked in the bottom navigation.
      */
     public void resetCategory() {
         setToolbarText(binding.toolbar, getString(R.string.main__home));
+        binding.bottomNavigation.getMenu().findItem(R.id.nav_home).setChecked(true);
         navigationController.openHome(this);
     }
 

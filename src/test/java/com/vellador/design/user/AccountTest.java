@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.facebook.AccessToken;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vellador.design.MainActivity;
 import com.vellador.design.R;
 import com.vellador.design.ui.setting.SettingFragment;
@@ -76,7 +75,7 @@ public class AccountTest extends AccountTestBase {
     @Test
     public void theProfileTabLogsInThenShowsTheUser() throws Exception {
         MainActivity main = start(MainActivity.class);
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_profile);
+        click(main, R.id.nav_profile);
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof UserLoginFragment);
 
         type(main, R.id.emailEditText, "asha@example.com");
@@ -129,6 +128,7 @@ public class AccountTest extends AccountTestBase {
             assertEquals("fb-77", register.getStringExtra("FACEBOOK_ID"));
             UserFBRegisterActivity fbRegister = Robolectric.buildActivity(UserFBRegisterActivity.class, register).setup().get();
             waitFor(() -> textShown(fbRegister, "Facebook account fb-77"));
+            assertFalse(fbRegister.findViewById(R.id.login_button).isShown());
             clickText(fbRegister, fbRegister.getString(R.string.shop_btn_login));
             waitFor(fbRegister::isFinishing);
             assertEquals("facebook", stored("UserLogin", "user_loginType"));

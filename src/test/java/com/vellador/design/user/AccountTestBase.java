@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.vellador.design.AppConstants;
+import com.vellador.design.MainThread;
 import com.vellador.design.R;
 import com.vellador.design.ui.user.UserLoginActivity;
 import com.vellador.stub.ShopServer;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -28,9 +30,10 @@ import java.util.ArrayList;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * Starts the stand-in shop server for the account screens' tests; acts on views and waits for the
- * server's answers.
+ * Starts the stand-in shop server for the account screens' tests; acts on views shown on a 360x640 dp
+ * screen and waits for the server's answers.
  */
+@Config(qualifiers = "w360dp-h640dp")
 public abstract class AccountTestBase {
 
     protected SharedPreferences pref;
@@ -56,7 +59,7 @@ public abstract class AccountTestBase {
 
     /** Presses the message dialog's OK. */
     static void pressOk() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        MainThread.click(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
     }
 
     /** Waits for a dialog and gives its message. */
@@ -88,7 +91,7 @@ public abstract class AccountTestBase {
     }
 
     static void clickText(Activity activity, String text) {
-        viewWithText(activity.getWindow().getDecorView(), text).performClick();
+        MainThread.click(viewWithText(activity.getWindow().getDecorView(), text));
     }
 
     static void type(Activity activity, int field, String text) {
@@ -96,7 +99,7 @@ public abstract class AccountTestBase {
     }
 
     static void click(Activity activity, int view) {
-        activity.findViewById(view).performClick();
+        MainThread.click(activity.findViewById(view));
     }
 
     static <T extends Activity> T start(Class<T> screen) {

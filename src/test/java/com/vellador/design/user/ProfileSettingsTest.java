@@ -5,13 +5,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.widget.RadioButton;
+import android.os.Looper;
 import android.widget.Switch;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.vellador.design.MainActivity;
+import com.vellador.design.MainThread;
 import com.vellador.design.R;
 import com.vellador.design.ui.forceupdate.ForceUpdateActivity;
+import com.vellador.design.ui.product.ProductFragment;
 import com.vellador.design.ui.setting.AppInfoActivity;
 import com.vellador.design.ui.setting.NotificationSettingFragment;
 import com.vellador.design.ui.setting.SettingFragment;
@@ -25,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -37,8 +43,8 @@ import static org.junit.Assert.assertTrue;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * The profile edit (S8), settings, notification settings, about us, terms and the forced update
- * (S9), against the stand-in server.
+ * The profile edit (S8), settings, the app's language, notification settings, about us, terms and
+ * the forced update (S9, S2), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest extends AccountTestBase {
@@ -68,44 +74,74 @@ public class ProfileSettingsTest extends AccountTestBase {
 
         click(edit, R.id.changePasswordButton);
         assertEquals(PasswordChangeActivity.class.getName(), Shadows.shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+
+        MainActivity main = start(MainActivity.class);
+        openSettings(main);
+        waitFor(() -> textShown(main, "Asha P. Patel"));
     }
 
     @Test
     public void settingsChangeTheLanguageAndLogOut() throws Exception {
         loginAsAsha();
-        MainActivity main = start(MainActivity.class);
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        click(main, R.id.nav_profile);
+        waitFor(() -> main.findViewById(R.id.settingImageView) != null);
+        click(main, R.id.settingImageView);
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingFragment);
-        assertTrue(textShown(main, "Asha Patel"));
+        waitFor(() -> textShown(main, "Asha Patel"));
+        assertEquals("Settings", title(main));
         assertTrue(textShown(main, "Version 1.0"));
         click(main, R.id.appInfoImageView);
         assertEquals(AppInfoActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        assertTrue(textShown(main, "Language: en"));
-        clickText(main, "Language: en");
-        RadioButton hindi = (RadioButton) viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "हिन्दी");
-        hindi.performClick();
+        chooseLanguage(main, "Language: en", "हिन्दी");
         assertEquals("hi", pref.getString("Language", null));
+        MainActivity hindi = screen.get();
+        waitFor(() -> textShown(hindi, "Asha Patel"));
+        assertEquals("सेटिंग्स", title(hindi));
+        assertTrue(textShown(hindi, "होम") && textShown(hindi, "लॉग आउट"));
 
-        MainActivity again = start(MainActivity.class);
-        ((NavigationView) again.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
-        waitFor(() -> textShown(again, "Log out"));
-        clickText(again, "Log out");
+        chooseLanguage(hindi, "भाषा: hi", "English");
+        MainActivity english = screen.get();
+        waitFor(() -> textShown(english, "Log out"));
+        assertEquals("Settings", title(english));
+        assertTrue(textShown(english, "Home"));
+        clickText(english, "Log out");
         assertNull(pref.getString("USER_ID", null));
         assertNull(pref.getString("USER_NAME", null));
         waitFor(() -> stored("UserLogin", "userId") == null);
+        waitFor(() -> english.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof ProductFragment);
+        assertEquals("Home", title(english));
+        assertEquals(R.id.nav_home, ((BottomNavigationView) english.findViewById(R.id.bottomNavigationView)).getSelectedItemId());
+    }
+
+    /** Taps the settings' language and the language's name; the main screen is made again in it. */
+    private static void chooseLanguage(MainActivity main, String language, String name) {
+        clickText(main, language);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainThread.click(viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static CharSequence title(MainActivity main) {
+        return ((Toolbar) main.findViewById(R.id.toolbar)).getTitle();
+    }
+
+    private static void openSettings(MainActivity main) throws Exception {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingFragment);
     }
 
     @Test
     public void notificationSettingsAreKept() throws Exception {
         MainActivity main = start(MainActivity.class);
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_setting, 0);
-        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof SettingFragment);
-        main.findViewById(R.id.cardView3).performClick();
+        openSettings(main);
+        click(main, R.id.cardView3);
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof NotificationSettingFragment);
         Switch receive = main.findViewById(R.id.notificationSwitch);
         assertTrue(receive.isChecked());
-        receive.performClick();
+        MainThread.click(receive);
         assertFalse(pref.getBoolean("NOTI_SETTING", true));
     }
 

@@ -246,6 +246,7 @@ public class PrimeFragment extends BaseFragment {
         dialogInfo.setContentView(rootview);
         if (dialogInfo.getWindow() != null) {
             dialogInfo.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialogInfo.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         ImageView imgCancel = rootview.findViewById(R.id.img_cancel);

@@ -49,7 +49,8 @@ public class SettingFragment extends BaseFragment {
     protected void initUIAndActions() {
         MainActivity activity = (MainActivity) getActivity();
         binding.get().titleTextView.setText(R.string.notification_setting__title);
-        binding.get().nameTextView.setText(loginUserId.isEmpty() ? getString(R.string.login__login) : pref.getString("USER_NAME", ""));
+        activity.setTitle(R.string.setting__title);
+        binding.get().nameTextView.setText(loginUserId.isEmpty() ? getString(R.string.login__login) : "");
         binding.get().cacheTitleTextView.setText(R.string.setting__clear_cache);
         binding.get().cacheValueTextView.setText(Formatter.formatShortFileSize(activity, size(activity.getCacheDir())));
         binding.get().languageTextView.setText(getString(R.string.setting__language, pref.getString("Language", "en")));
@@ -69,7 +70,7 @@ public class SettingFragment extends BaseFragment {
         binding.get().logoutTextView.setOnClickListener(view -> {
             userViewModel.deleteUserLogin();
             Utils.deleteUserLoginData(pref);
-            navigationController.openHome(activity);
+            activity.resetCategory();
         });
     }
 
@@ -79,6 +80,11 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        userViewModel.getUserList().observe(this, accounts -> {
+            if (accounts != null && !accounts.isEmpty()) {
+                binding.get().nameTextView.setText(accounts.get(0).kind.userName);
+            }
+        });
     }
 
     @Override

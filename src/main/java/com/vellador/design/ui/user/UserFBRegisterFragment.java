@@ -46,6 +46,7 @@ public class UserFBRegisterFragment extends BaseFragment {
         psDialogMsg = new PSDialogMsg(getActivity(), false);
         binding.get().titleView.setText(R.string.fb_register__title);
         binding.get().subtitleView.setText(getString(R.string.fb_register__account, facebookId));
+        binding.get().facebookButton.setVisibility(View.GONE);
         binding.get().loginButton.setOnClickListener(view -> {
             showProgDialog();
             LiveData<Resource<User>> login = userViewModel.doFacebookLogin(facebookId);
