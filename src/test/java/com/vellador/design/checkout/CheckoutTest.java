@@ -42,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -74,10 +73,6 @@ public class CheckoutTest extends ShopTestBase {
         });
         insert.start();
         insert.join();
-        // The device has no VPN: checkout's VPN check reads a disconnected VPN network.
-        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setNetworkInfo(android.net.ConnectivityManager.TYPE_VPN, org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-                android.net.NetworkInfo.DetailedState.DISCONNECTED, android.net.ConnectivityManager.TYPE_VPN, 0, true, android.net.NetworkInfo.State.DISCONNECTED));
         main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         tab(R.id.nav_profile);
         ((EditText) main.findViewById(R.id.emailEditText)).setText("asha@example.com");
@@ -261,10 +256,13 @@ public class CheckoutTest extends ShopTestBase {
 
     @Test
     public void aChangedAddressIsSavedToTheProfileAndFillsTheNextCheckout() throws Exception {
-        // The address form's address and city fields are its 12th and 13th tagged views.
+        // The address form's fields after name, email and phone: address and city.
         ViewGroup form = (ViewGroup) ((ViewGroup) ((ViewGroup) fragment().getView()).getChildAt(0)).getChildAt(0);
-        ((EditText) form.getChildAt(11)).setText("12 Lake Road");
-        ((EditText) form.getChildAt(12)).setText("Surat");
+        assertEquals("Asha Patel", ((EditText) form.getChildAt(0)).getText().toString());
+        assertEquals("Address", ((EditText) form.getChildAt(3)).getHint().toString());
+        assertEquals("City", ((EditText) form.getChildAt(4)).getHint().toString());
+        ((EditText) form.getChildAt(3)).setText("12 Lake Road");
+        ((EditText) form.getChildAt(4)).setText("Surat");
         click(checkout.binding.nextButton);
         ok();
         waitFor(() -> fragment() instanceof ShippingFragment);
@@ -273,7 +271,7 @@ public class CheckoutTest extends ShopTestBase {
         click(checkout.binding.closeButton);
         openCheckout();
         ViewGroup again = (ViewGroup) ((ViewGroup) ((ViewGroup) fragment().getView()).getChildAt(0)).getChildAt(0);
-        waitFor(() -> "12 Lake Road".equals(((EditText) again.getChildAt(11)).getText().toString()));
-        assertEquals("Surat", ((EditText) again.getChildAt(12)).getText().toString());
+        waitFor(() -> "12 Lake Road".equals(((EditText) again.getChildAt(3)).getText().toString()));
+        assertEquals("Surat", ((EditText) again.getChildAt(4)).getText().toString());
     }
 }

@@ -272,7 +272,7 @@ public class ProductScreenTest {
         View progress = ((ViewGroup) list.getParent()).getChildAt(0);
         waitFor(() -> progress.getVisibility() != View.VISIBLE);
 
-        EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent()).getChildAt(1);
+        EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent().getParent()).getChildAt(1);
         box.setText("Lovely border");
         click(comments.findViewById(R.id.sendImageButton));
         waitFor(() -> list.getChildCount() == 2 && texts(list).contains("Lovely border"));
@@ -294,7 +294,7 @@ public class ProductScreenTest {
         CommentListActivity comments = Robolectric.buildActivity(CommentListActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView list = comments.findViewById(R.id.commentList);
         waitFor(() -> list.getChildCount() == 1);
-        EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent()).getChildAt(1);
+        EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent().getParent()).getChildAt(1);
         box.setText("   ");
         click(comments.findViewById(R.id.sendImageButton));
         assertEquals("Please write a comment", ShadowToast.getTextOfLatestToast());
