@@ -431,10 +431,11 @@ public class CheckoutActivity extends BaseActivity {
         cartViewModel.loadCart();
 
         // One order request for each basket line, all kept in orderRequests (orderRequest holds the
-        // last), and the basket's total. A null or empty list leaves them unchanged.
+        // last), and the basket's total, made anew at each list. A null or empty list leaves them unchanged.
         cartViewModel.getBaskets().observe(this, baskets -> {
             if (baskets != null && baskets.size() > 0) {
-
+                orderRequests.clear();
+                basketTotal = 0;
                 for (final Basket basket : baskets) {
                     // Keys "-1" are skipped. Ids and values are appended in the same pass, so the
                     // nth id matches the nth value. For example {"3":"Red","7":"XL"} gives "3",

@@ -91,6 +91,8 @@ public class RatingFragment extends BaseFragment {
         reviewViewModel.getReviewStatus().observe(getViewLifecycleOwner(), result -> {
             if (result != null && result.status == Status.SUCCESS) {
                 viewModel.loadRatings(viewModel.categoryId, String.valueOf(AppConstants.pageSize), "0");
+                // a load still running answers from before the new rating: this one replaces it
+                detailViewModel.setLoading(false);
                 detailViewModel.loadDetail(viewModel.categoryId, "0", loginUserId);
             }
         });

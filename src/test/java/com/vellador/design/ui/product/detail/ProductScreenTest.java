@@ -125,8 +125,12 @@ public class ProductScreenTest {
         ProductPageBinding[] page = new ProductPageBinding[1];
         waitFor(() -> (page[0] = page(activity)) != null && items(page[0].recyclerView3) == 2 && items(page[0].recyclerView4) == 2 && page[0].recyclerView3.getChildCount() > 0);
         assertEquals("", page[0].textView25.getText().toString());
-        View swatch = scrolledTo(page[0].recyclerView3.getChildAt(0).findViewById(R.id.color1BgImageView));
-        assertTrue(swatch.getHeight() >= 24 * swatch.getResources().getDisplayMetrics().density);
+        // The list may still rebind its rows: the swatch is looked up again until it is on screen.
+        waitFor(() -> {
+            View swatch = page[0].recyclerView3.getChildAt(0).findViewById(R.id.color1BgImageView);
+            swatch.requestRectangleOnScreen(new Rect(0, 0, swatch.getWidth(), swatch.getHeight()), true);
+            return swatch.getGlobalVisibleRect(new Rect()) && swatch.getHeight() >= 24 * swatch.getResources().getDisplayMetrics().density;
+        });
     }
 
     @Test
