@@ -226,8 +226,7 @@ public class CheckoutTest extends ShopTestBase {
         assertTrue(checkout.isFinishing());
         main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         tab(R.id.nav_basket);
-        waitFor(() -> main.findViewById(R.id.noItemConstraintLayout).isShown());
-        assertFalse(main.findViewById(R.id.checkoutConstraintLayout).isShown());
+        waitFor(() -> main.findViewById(R.id.noItemConstraintLayout).isShown() && !main.findViewById(R.id.checkoutConstraintLayout).isShown());
 
         // The order's lines, each at its price less the discount.
         tab(R.id.nav_transactions);

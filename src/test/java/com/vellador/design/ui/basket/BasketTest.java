@@ -119,11 +119,16 @@ public class BasketTest {
         }
     }
 
-    /** Starts the main screen, lets home cache the designs, and opens the basket tab. */
+    /**
+     * Starts the main screen, lets home cache the designs of all its rows (each stored design makes
+     * the basket's lines load again), and opens the basket tab.
+     */
     private BasketListFragment openBasket() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         View home = main.getSupportFragmentManager().findFragmentById(R.id.content_frame).getView();
-        waitFor(() -> ((RecyclerView) home.findViewById(R.id.product_list)).getAdapter().getItemCount() == 4);
+        waitFor(() -> ((RecyclerView) home.findViewById(R.id.product_list)).getAdapter().getItemCount() == 4
+                && ((RecyclerView) home.findViewById(R.id.discount_list)).getAdapter().getItemCount() == 3
+                && ((RecyclerView) home.findViewById(R.id.trending_list)).getAdapter().getItemCount() == 4);
         ((BottomNavigationView) main.findViewById(R.id.bottomNavigationView)).setSelectedItemId(R.id.nav_basket);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Basket", ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
