@@ -263,20 +263,32 @@ public class ProductScreenTest {
         db.close();
     }
 
-    @Test
-    public void commentsListPostAndOpenReplies() throws Exception {
+    /** Logged in as user 1, the product screen's "Comments" opens the design's list with its one comment. */
+    private static CommentListActivity openComments() throws Exception {
         logIn("1");
         ProductActivity activity = openProduct("1");
         click(scrolledTo(page(activity).button3));
         CommentListActivity comments = Robolectric.buildActivity(CommentListActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView list = comments.findViewById(R.id.commentList);
         waitFor(() -> list.getChildCount() == 1);
+        return comments;
+    }
+
+    /** The comment box, beside the send button. */
+    private static EditText commentBox(CommentListActivity comments) {
+        return (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent().getParent()).getChildAt(1);
+    }
+
+    @Test
+    public void commentsListPostAndOpenReplies() throws Exception {
+        CommentListActivity comments = openComments();
+        RecyclerView list = comments.findViewById(R.id.commentList);
         assertTrue(texts(list.getChildAt(0)).contains("Clean stitch-out on silk."));
         assertTrue(texts(list.getChildAt(0)).contains("1 replies"));
         View progress = ((ViewGroup) list.getParent()).getChildAt(0);
         waitFor(() -> progress.getVisibility() != View.VISIBLE);
 
-        EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent().getParent()).getChildAt(1);
+        EditText box = commentBox(comments);
         box.setText("Lovely border");
         click(comments.findViewById(R.id.sendImageButton));
         waitFor(() -> list.getChildCount() == 2 && texts(list).contains("Lovely border"));
@@ -292,13 +304,9 @@ public class ProductScreenTest {
 
     @Test
     public void emptyCommentIsRefused() throws Exception {
-        logIn("1");
-        ProductActivity activity = openProduct("1");
-        click(scrolledTo(page(activity).button3));
-        CommentListActivity comments = Robolectric.buildActivity(CommentListActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        CommentListActivity comments = openComments();
         RecyclerView list = comments.findViewById(R.id.commentList);
-        waitFor(() -> list.getChildCount() == 1);
-        EditText box = (EditText) ((ViewGroup) comments.findViewById(R.id.sendImageButton).getParent().getParent()).getChildAt(1);
+        EditText box = commentBox(comments);
         box.setText("   ");
         click(comments.findViewById(R.id.sendImageButton));
         assertEquals("Please write a comment", ShadowToast.getTextOfLatestToast());
