@@ -230,7 +230,8 @@ public class ProductScreenTest {
     @Test
     public void designOpenedComesFirstInRecentlyViewed() throws Exception {
         ProductActivity first = openProduct("2");
-        waitFor(() -> "Mirror butta".contentEquals(first.binding.toolbar.getTitle()));
+        // The related designs come once the server's answer, stamped in the history, is stored.
+        waitFor(() -> "Mirror butta".contentEquals(first.binding.toolbar.getTitle()) && items(page(first).recyclerView1) == 1);
         Thread.sleep(1100);
         ProductActivity second = openProduct("3");
         waitFor(() -> "Round neck vine".contentEquals(second.binding.toolbar.getTitle()));
