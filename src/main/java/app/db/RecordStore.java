@@ -277,6 +277,9 @@ public class RecordStore {
             cursor.close();
             return true;
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             return false;
         }
     }
@@ -513,6 +516,9 @@ public class RecordStore {
             cursor.close();
             return true;
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             return false;
         }
     }
@@ -535,6 +541,9 @@ public class RecordStore {
             cursor.close();
             return true;
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             return false;
         }
     }
@@ -557,6 +566,9 @@ public class RecordStore {
             cursor.close();
             return true;
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             return false;
         }
     }
@@ -579,6 +591,9 @@ public class RecordStore {
             cursor.close();
             return true;
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             return false;
         }
     }
