@@ -29,6 +29,7 @@ class AreaGuardWatcherO implements TextWatcher {
         else
         if(Float.parseFloat(mainView.inputPrefix + mainView.laceArea1.getText().toString()) <= 0)
         {
+            mainView.laceRate1.setText(mainView.getApplicationContext().getString(ResString.zero));
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(mainView);
             alertDialog.setMessage("Please enter area value greater than zero.");
             alertDialog.setPositiveButton("OK", null);
