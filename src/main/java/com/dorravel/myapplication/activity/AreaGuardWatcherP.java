@@ -29,6 +29,7 @@ class AreaGuardWatcherP implements TextWatcher {
         else
         if(Float.parseFloat(mainView.inputPrefix + mainView.laceArea2.getText().toString()) <= 0)
         {
+            mainView.laceRate2.setText(mainView.getApplicationContext().getString(ResString.zero));
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(mainView);
             alertDialog.setMessage("Please enter area value greater than zero.");
             alertDialog.setPositiveButton("OK", null);
