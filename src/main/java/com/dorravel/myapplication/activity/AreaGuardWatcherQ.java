@@ -33,6 +33,7 @@ class AreaGuardWatcherQ implements TextWatcher {
             alertDialog.setMessage("Please enter area value greater than zero.");
             alertDialog.setPositiveButton("OK", null);
             alertDialog.show();
+            mainView.laceRate3.setText(mainView.getApplicationContext().getString(ResString.zero));
         }
         else
         {
