@@ -409,16 +409,16 @@ public class MainView extends AppCompatActivity implements ConfigSource {
             String[] garmentRates = new String[]{this.garmentRate1.getText().toString(), this.garmentRate2.getText().toString(), this.garmentRate3.getText().toString(), this.garmentRate4.getText().toString()};
             // Five handwork rates first, then diamond number, then diamond rate.
             String[] handworkValues = new String[]{this.handworkRate1.getText().toString(), this.handworkRate2.getText().toString(), this.handworkRate3.getText().toString(), this.handworkRate4.getText().toString(), this.handworkRate5.getText().toString(), this.handworkDiamondNumber.getText().toString(), this.handworkDiamondRate.getText().toString()};
-            // The same grand total is passed as the total of all four add calls.
+            // The grand total is passed as the product total; the other add calls get their section totals.
             String grandTotal = this.totalView.getText().toString();
             this.filePath = getIntent().getStringExtra("fileName");
             String notesText = this.notes.getText().toString();
             // Each add result is stored in its own variable, so all four add calls always run
             // before the combined check.
             boolean productAdded = this.dataStore.addProduct(this.filePath, productNames, productStitches, productHeads, productStitchRates, productRates, grandTotal, notesText);
-            boolean laceAdded = this.dataStore.addLace(this.filePath, laceNames, laceStitches, laceAreas, laceMeters, laceStitchRates, laceRates, grandTotal);
-            boolean garmentAdded = this.dataStore.addGarment(this.filePath, garmentMeters, garmentStitchRates, garmentRates, grandTotal);
-            boolean handworkAdded = this.dataStore.addHandwork(this.filePath, handworkValues, grandTotal);
+            boolean laceAdded = this.dataStore.addLace(this.filePath, laceNames, laceStitches, laceAreas, laceMeters, laceStitchRates, laceRates, this.laceTotal.getText().toString());
+            boolean garmentAdded = this.dataStore.addGarment(this.filePath, garmentMeters, garmentStitchRates, garmentRates, this.garmentTotal.getText().toString());
+            boolean handworkAdded = this.dataStore.addHandwork(this.filePath, handworkValues, this.handworkTotal.getText().toString());
             // The success toast and early return need all four adds to succeed.
             if (productAdded && laceAdded && garmentAdded && handworkAdded) {
                 Toast.makeText(getApplicationContext(), "Data saved Successfully", 0).show();
