@@ -32,7 +32,7 @@ public class PointSlice<E extends PointSequence> implements PointSequence {
     }
 
     public StitchPoint pointAt(int i) {
-        if (i > this.length) {
+        if (i >= this.length) {
             return null;
         }
         if (i < 0) {
