@@ -6,6 +6,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.util.HashMap;
 
@@ -33,8 +34,13 @@ class b_2 implements Runnable {
                 requestBuilder.url("https://securegw.paytm.in/merchant-settlement-service/paytmAssist/enable");
                 requestBuilder.post(body);
                 // The UI-thread task is posted only when execute().body() is non-null and g is set.
-                if (client.newCall(requestBuilder.build()).execute().body() != null && this.a.g != null) {
-                    this.a.g.runOnUiThread(new a_2(this));
+                Response response = client.newCall(requestBuilder.build()).execute();
+                try {
+                    if (response.body() != null && this.a.g != null) {
+                        this.a.g.runOnUiThread(new a_2(this));
+                    }
+                } finally {
+                    response.close();
                 }
             } catch (Exception e) {
             }
