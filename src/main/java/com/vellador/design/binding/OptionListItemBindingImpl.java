@@ -50,7 +50,7 @@ public class OptionListItemBindingImpl extends OptionListItemBinding
     }
 
     private OptionListItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] bindings) {
-        super(bindingComponent, root, 0, (RadioButton) bindings[3], (RadioButton) bindings[2], (Guideline) bindings[7], (ImageView) bindings[6], (RadioButton) bindings[4], (TextView) bindings[1], (View) bindings[5]);
+        super(bindingComponent, root, 0, (RadioButton) bindings[2], (RadioButton) bindings[3], (Guideline) bindings[7], (ImageView) bindings[6], (RadioButton) bindings[4], (TextView) bindings[1], (View) bindings[5]);
         // Throws during construction when no component was supplied, because executeBindings()
         // dereferences mBindingComponent.
         this.ensureBindingComponentIsNotNull(BindingComponent.class);
