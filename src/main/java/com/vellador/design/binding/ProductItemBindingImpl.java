@@ -145,7 +145,7 @@ public class ProductItemBindingImpl extends ProductItemBinding2 {
 			// set.
 			BindingComponent.getInstance().loadImage(this.featuredImageView, productDefaultPhotoUrl);
 
-			TextViewBindingAdapter.setText(this.priceView, productNameString);
+			TextViewBindingAdapter.setText(this.nameView, productNameString);
 		}
 	}
 	// dirty flag
