@@ -1150,9 +1150,9 @@ public final class PSCoreDb_Impl extends PSCoreDb {
               + " Expected:\n" + _infoAboutUs + "\n"
               + " Found:\n" + _existingAboutUs);
     }
-    // Product's 106 columns break down as follows: 38 own columns, 7 unprefixed image columns, 24
+    // Product's 107 columns break down as follows: 39 own columns, 7 unprefixed image columns, 24
     // Category columns under "category_", 25 SubCategory columns under "subCategory_" and 12
-    // "ratingDetails_" columns. That gives 38 + 7 + 24 + 25 + 12 = 106. The 106 only sizes the
+    // "ratingDetails_" columns. That gives 39 + 7 + 24 + 25 + 12 = 107. The 106 only sizes the
     // map. It is rounded up to 128 buckets, and with the default load factor of 0.75 the map grows
     // once when the 97th entry goes in.
     HashMap<String, TableInfo.Column> _columnsProduct = new HashMap<String, TableInfo.Column>(106);
@@ -1281,6 +1281,7 @@ public final class PSCoreDb_Impl extends PSCoreDb {
     _columnsProduct.put("ratingDetails_oneStarPercent", new TableInfo.Column("ratingDetails_oneStarPercent", "REAL", false, 0));
     _columnsProduct.put("ratingDetails_totalRatingCount", new TableInfo.Column("ratingDetails_totalRatingCount", "INTEGER", false, 0));
     _columnsProduct.put("ratingDetails_totalRatingValue", new TableInfo.Column("ratingDetails_totalRatingValue", "REAL", false, 0));
+    _columnsProduct.put("primeStatus", new TableInfo.Column("primeStatus", "TEXT", false, 0));
     HashSet<TableInfo.ForeignKey> _foreignKeysProduct = new HashSet<TableInfo.ForeignKey>(0);
     HashSet<TableInfo.Index> _indicesProduct = new HashSet<TableInfo.Index>(0);
     TableInfo _infoProduct = new TableInfo("Product", _columnsProduct, _foreignKeysProduct, _indicesProduct);
