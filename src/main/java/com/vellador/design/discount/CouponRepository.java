@@ -43,6 +43,7 @@ public class CouponRepository extends BaseRepository {
             if (response.isSuccessful()) {
 
                 appExecutors.getDiskIO().execute(() -> {
+                    boolean saved = false;
                     try {
                         db.beginTransaction();
                         if (response.data != null) {
@@ -51,6 +52,7 @@ public class CouponRepository extends BaseRepository {
                         // Reached only if the insert did not throw; otherwise endTransaction
                         // discards the writes.
                         db.setTransactionSuccessful();
+                        saved = true;
                     } catch (NullPointerException e) {
                         Utils.psErrorLog("Null Pointer Exception : ", e);
                     } catch (Exception e) {
@@ -59,9 +61,13 @@ public class CouponRepository extends BaseRepository {
                         db.endTransaction();
                     }
 
-                    // Success is posted even when data was null or the insert failed, since those
-                    // exceptions are only logged.
-                    statusLiveData.postValue(Resource.success(true));
+                    // Success is posted even when data was null; an error is posted if the insert
+                    // failed.
+                    if (saved) {
+                        statusLiveData.postValue(Resource.success(true));
+                    } else {
+                        statusLiveData.postValue(Resource.error("Coupons could not be saved.", false));
+                    }
                 });
 
             } else {
