@@ -80,14 +80,18 @@ public class DiscountRepository extends BaseRepository {
                         db.setTransactionSuccessful();
                     } catch (NullPointerException e) {
                         Utils.psErrorLog("Null Pointer Exception : ", e);
+                        statusLiveData.postValue(Resource.error(e.getMessage(), false));
+                        return;
                     } catch (Exception e) {
                         Utils.psErrorLog("Exception : ", e);
+                        statusLiveData.postValue(Resource.error(e.getMessage(), false));
+                        return;
                     } finally {
                         db.endTransaction();
                     }
 
-                    // Success is posted even when data was null or the insert failed, since those
-                    // exceptions are only logged.
+                    // Success is posted even when data was null; a failed insert posts an error
+                    // instead.
                     statusLiveData.postValue(Resource.success(true));
                 });
 
