@@ -35,6 +35,7 @@ public class ProductFilter implements Serializable {
      */
     public ProductFilter resetWithDiscount() {
         this.category = "";
+        this.subCategory = "";
         this.brand = "";
         this.color = "";
         this.featured = "";
@@ -62,6 +63,7 @@ public class ProductFilter implements Serializable {
      */
     public ProductFilter resetFeatured() {
         this.category = "";
+        this.subCategory = "";
         this.brand = "";
         this.color = "";
         this.featured = "1";
@@ -141,6 +143,7 @@ public class ProductFilter implements Serializable {
      */
     public ProductFilter resetDefaults() {
         this.category = "";
+        this.subCategory = "";
         this.brand = "";
         this.color = "";
         this.featured = "";
@@ -168,6 +171,7 @@ public class ProductFilter implements Serializable {
      */
     public ProductFilter resetSortByTouchCount() {
         this.category = "";
+        this.subCategory = "";
         this.brand = "";
         this.color = "";
         this.featured = "";
@@ -195,6 +199,7 @@ public class ProductFilter implements Serializable {
      */
     public void clear() {
         this.category = "";
+        this.subCategory = "";
         this.brand = "";
         this.color = "";
         this.featured = "";
