@@ -49,6 +49,8 @@ public abstract class BaseRepository {
                         db.setTransactionSuccessful();
                     } catch (Exception e) {
                         Utils.psErrorLog("Exception : ", e);
+                        statusLiveData.postValue(Resource.error(e.getMessage(), false));
+                        return;
                     } finally {
                         db.endTransaction();
                     }
