@@ -37,6 +37,8 @@ public class HomeRepository extends BaseRepository {
 
     final ProductDao2 productDao;
 
+    private volatile String favouriteUserId = "";
+
     public HomeRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db, ProductDao2 productDao) {
         super(apiService, appExecutors, db);
         this.productDao = productDao;
@@ -75,6 +77,7 @@ public class HomeRepository extends BaseRepository {
     }
 
     public LiveData<Resource<List<Product>>> getFavouriteList(String apiKey, String page, String pageSize, String userId) {
+        favouriteUserId = userId;
         return new BaseNetworkBoundResource<List<Product>, List<Product>>(appExecutors) {
 
             @Override
@@ -115,7 +118,7 @@ public class HomeRepository extends BaseRepository {
      * Fetches the next page of the favourites into the database, after those stored.
      */
     public LiveData<Resource<Boolean>> getNextPageFavouriteList(String page, String pageSize) {
-        return fetchAndSave(apiService.getFavouriteList(AppConstants.API_KEY, pageSize, page, ""), this::saveFavourites);
+        return fetchAndSave(apiService.getFavouriteList(AppConstants.API_KEY, pageSize, page, favouriteUserId), this::saveFavourites);
     }
 
     private void saveFavourites(List<Product> items) {
