@@ -81,15 +81,19 @@ public class SubCategoryRepository extends BaseRepository {
                         db.setTransactionSuccessful();
                     } catch (NullPointerException e) {
                         Utils.psErrorLog("Null Pointer Exception : ", e);
+                        statusLiveData.postValue(Resource.error(e.getMessage(), null));
+                        return;
                     } catch (Exception e) {
                         Utils.psErrorLog("Exception : ", e);
+                        statusLiveData.postValue(Resource.error(e.getMessage(), null));
+                        return;
                     } finally {
                         // The transaction is closed in finally so it never stays open after an
                         // exception.
                         db.endTransaction();
                     }
-                    // Success is posted even when the data was null or a write failed, since those
-                    // exceptions are only logged.
+                    // Success is posted when the data was null or the writes completed; a failed
+                    // write posts an error instead.
                     statusLiveData.postValue(Resource.success(true));
 
                 });
