@@ -61,11 +61,11 @@ public class AppLoadingFragment extends BaseFragment {
         binding = new AutoClearedValue<>(this, dataBinding);
 
 
-        // The VPN check comes first, but it does not return early, so the config request can still
-        // follow.
+        // The VPN check comes first; the config request follows only if the activity was not
+        // finished by it.
         checkNetConfig();
         // When there is no connection, no request is made and the layout stays as inflated.
-        if (connectivity.isConnected()) {
+        if (connectivity.isConnected() && !getActivity().isFinishing()) {
             initView();
         }
 
@@ -103,7 +103,7 @@ public class AppLoadingFragment extends BaseFragment {
         // With no active network the result is false, and the VPN type is not queried.
         if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null) {
             final NetworkInfo network = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            return network.isConnectedOrConnecting();
+            return network != null && network.isConnectedOrConnecting();
         }
         else
         {
