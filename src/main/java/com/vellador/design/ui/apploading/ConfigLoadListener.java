@@ -5,6 +5,7 @@ import com.vellador.design.utils.DataConfig;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import android.widget.Toast;
 
 /**
  * Copies the remote config into AppConstants, then opens the main screen and finishes the host
@@ -39,5 +40,8 @@ class ConfigLoadListener implements ValueEventListener {
     @Override
     public void onCancelled(final DatabaseError databaseError) {
         fragment.hideProgDialog();
+        if(fragment.getActivity() != null) {
+            Toast.makeText(fragment.getActivity(), databaseError.getMessage(), Toast.LENGTH_LONG).show();
+        }
     }
 }
