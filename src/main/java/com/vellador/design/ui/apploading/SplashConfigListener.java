@@ -42,11 +42,13 @@ class SplashConfigListener implements ValueEventListener {
             AppConstants.HOW_TO_USE = dc.HowToUse;
 
             // Every constant is set before MainActivity starts.
-            Intent i = new Intent(fragment.getActivity(), MainActivity.class);
+            if (fragment.isAdded() && fragment.getActivity() != null) {
+                Intent i = new Intent(fragment.getActivity(), MainActivity.class);
 
-            fragment.startActivity(i);
+                fragment.startActivity(i);
 
-            fragment.getActivity().finish();
+                fragment.getActivity().finish();
+            }
         }
 
     }
