@@ -16,8 +16,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.vellador.design.R;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -35,6 +38,7 @@ public class SplashFragment extends Fragment {
     LinearLayout noInternetLayout;
     TextView messageText;
     private TextView tryAgainButton;
+    private boolean loadPending;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -108,7 +112,21 @@ public class SplashFragment extends Fragment {
 
             databaseRef = FirebaseDatabase.getInstance().getReference();
 
-            databaseRef.getRoot().child("VellaDor").addListenerForSingleValueEvent(new SplashConfigListener(this));
+            final ValueEventListener configListener = new SplashConfigListener(this);
+            loadPending = true;
+            databaseRef.getRoot().child("VellaDor").addListenerForSingleValueEvent(new ValueEventListener() {
+                @Override
+                public void onDataChange(DataSnapshot snapshot) {
+                    loadPending = false;
+                    configListener.onDataChange(snapshot);
+                }
+
+                @Override
+                public void onCancelled(DatabaseError error) {
+                    loadPending = false;
+                    configListener.onCancelled(error);
+                }
+            });
 
         } else {
             // Offline: the retry panel replaces the progress bar and nothing is requested.
@@ -134,8 +152,8 @@ public class SplashFragment extends Fragment {
     public void onResume() {
         super.onResume();
         checkNetConfig();
-        // The view already exists by now, so this is also the first load; every resume issues a
-        // new request.
-        initView();
+        // The view already exists by now, so this is also the first load; a resume issues a new
+        // request unless one is still pending or the VPN check has closed the app.
+        if (!loadPending && !getActivity().isFinishing()) initView();
     }
 }
