@@ -80,10 +80,9 @@ public class BlogListAdapter extends BaseRecyclerAdapter<ShopInfo, CardItemBindi
 
     @Override
     protected boolean areContentsTheSame(ShopInfo oldItem, ShopInfo newItem) {
-        // This uses the same test as areItemsTheSame, so a change in any other field alone is not
-        // detected here.
-        return Objects.equals(oldItem.id, newItem.id)
-                && oldItem.name.equals(newItem.name);
+        // ShopInfo has no equals, so only the same object matches and a reloaded item is always
+        // rebound, whatever field changed.
+        return Objects.equals(oldItem, newItem);
     }
 
     public interface OnItemClickListener {
