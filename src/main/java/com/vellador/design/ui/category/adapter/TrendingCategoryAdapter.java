@@ -67,7 +67,11 @@ public class TrendingCategoryAdapter extends BaseRecyclerAdapter<Category2, Card
         binding.setItem(category);
         // The icon listener captures the category being bound and is replaced on every bind, so a
         // recycled card never reports an older category.
-        binding.iconView.setOnClickListener(v -> clickListener.onTrendingClick(category));
+        binding.iconView.setOnClickListener(v -> {
+            if (clickListener != null) {
+                clickListener.onTrendingClick(category);
+            }
+        });
     }
 
     @Override
