@@ -684,6 +684,14 @@ public class CheckoutActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        if (orderCall != null) {
+            orderCall.cancel();
+        }
+        if (paymentCall != null) {
+            paymentCall.cancel();
+        }
+        dismissPaymentDialog();
+        dismissLoader();
         super.onDestroy();
     }
 }
