@@ -165,7 +165,7 @@ public class PaymentMethodFragment extends BaseFragment {
                 activity.dismissPaymentDialog();
                 if (response.isSuccessful() && response.body() != null) {
                     ViewModelProviders.of(activity, viewModelFactory).get(CartViewModel.class).emptyCart();
-                    Toast.makeText(activity, getString(R.string.checkout__order_placed, response.body().transCode), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, activity.getString(R.string.checkout__order_placed, response.body().transCode), Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(activity, R.string.checkout__order_failed, Toast.LENGTH_SHORT).show();
                 }
