@@ -75,6 +75,7 @@ public class ShippingMethodAdapter extends BaseRecyclerAdapter<CashItem, CashCar
         // stays selected.
         binder.getRoot().setOnClickListener(v -> {
             selectionListener.onSelected(binder.getItem());
+            selectedId = binder.getItem().id;
 
             // Restyle the previously selected card, then highlight the clicked one
             if (clickedHolder != null && selectedHolder != null) {
@@ -126,8 +127,8 @@ public class ShippingMethodAdapter extends BaseRecyclerAdapter<CashItem, CashCar
                 return;
             }
         } else {
-            // With no selected or fallback id, the method returns here without applying any style.
-            if (this.fallbackId.isEmpty()) return;
+            // With no selected or fallback id, the method applies the default style and returns here.
+            if (this.fallbackId.isEmpty()) { applyDefaultStyle(dataBinder); return; }
             if (data.id.equals(this.fallbackId)) {
                 this.selectedHolder = dataBinder;
                 applySelectedStyle(selectedHolder);
@@ -153,8 +154,10 @@ public class ShippingMethodAdapter extends BaseRecyclerAdapter<CashItem, CashCar
 
     @Override
     protected boolean areContentsTheSame(CashItem oldItem, CashItem newItem) {
-        // This is the same id-and-title test as areItemsTheSame.
+        // The id-and-title test of areItemsTheSame, plus the displayed price and currency.
         return Objects.equals(oldItem.id, newItem.id)
-                && oldItem.name.equals(newItem.name);
+                && oldItem.name.equals(newItem.name)
+                && oldItem.price == newItem.price
+                && Objects.equals(oldItem.currencySymbol, newItem.currencySymbol);
     }
 }
