@@ -87,9 +87,10 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<CommentDetail, Pro
 
     @Override
     protected boolean areContentsTheSame(CommentDetail oldItem, CommentDetail newItem) {
-        // Uses the same keys as identity, so edits to other fields of a matched entry, such as
-        // detailComment, do not count as a content change here.
-        if (Objects.equals(oldItem.id, newItem.id) && oldItem.headerId.equals(newItem.headerId)) {
+        // Uses the same keys as identity plus the displayed detailComment, so an edit to the
+        // shown text counts as a content change here.
+        if (Objects.equals(oldItem.id, newItem.id) && oldItem.headerId.equals(newItem.headerId)
+                && Objects.equals(oldItem.detailComment, newItem.detailComment)) {
             return true;
         } else {
             return false;
