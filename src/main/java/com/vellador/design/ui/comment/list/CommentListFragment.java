@@ -77,7 +77,9 @@ public class CommentListFragment extends BaseFragment {
         paging.getSubmitStatus().observe(getViewLifecycleOwner(), result -> {
             if (result != null && result.status != Status.LOADING) {
                 paging.setLoading(false);
-                bindingRef.get().messageInput.setText("");
+                if (result.status == Status.SUCCESS) {
+                    bindingRef.get().messageInput.setText("");
+                }
             }
         });
     }
