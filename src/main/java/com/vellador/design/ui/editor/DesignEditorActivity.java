@@ -330,6 +330,7 @@ public class DesignEditorActivity extends BaseActivity {
             Toast.makeText(DesignEditorActivity.this, "Image save to gallery successfully..!!", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(DesignEditorActivity.this, "Image could not be saved", Toast.LENGTH_SHORT).show();
         }
 
         return "";
@@ -338,5 +339,13 @@ public class DesignEditorActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (editingView != null && editingView.getContext() == this) {
+            editingView = null;
+        }
+        super.onDestroy();
     }
 }
