@@ -184,10 +184,11 @@ public class EditorActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // A denial asks again at once, so the dialog keeps coming back until the user grants it.
+        // A denial asks again at once, unless the user chose not to be asked again.
         // An empty result from a cancelled request is left alone.
         if (requestCode == 1000) {
-            if (grantResults.length > 0 && (grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+            if (grantResults.length > 0 && (grantResults[0] != PackageManager.PERMISSION_GRANTED)
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 requestStoragePermission();
             }
         }
