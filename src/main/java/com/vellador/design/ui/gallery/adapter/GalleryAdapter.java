@@ -61,9 +61,10 @@ public class GalleryAdapter extends BaseRecyclerAdapter<Image, ArticleImageBindi
 
     @Override
     protected boolean areContentsTheSame(Image oldItem, Image newItem) {
-        // Contents are compared by id only, so an item whose other fields change under the same id
-        // is treated as unchanged.
-        return Objects.equals(oldItem.imgId, newItem.imgId);
+        // Contents are compared by id and image path, so a changed image under the same id is
+        // rebound.
+        return Objects.equals(oldItem.imgId, newItem.imgId)
+                && Objects.equals(oldItem.imgPath, newItem.imgPath);
     }
 
     public interface ItemClickListener {
