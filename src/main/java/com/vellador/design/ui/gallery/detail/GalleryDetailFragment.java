@@ -65,7 +65,9 @@ public class GalleryDetailFragment extends BaseFragment {
                     index++;
                 }
                 bindingRef.get().viewPager.setCurrentItem(index);
-                bindingRef.get().titleLabel.setText(data.images.get(index).imgDesc);
+                if (!data.images.isEmpty()) {
+                    bindingRef.get().titleLabel.setText(data.images.get(index).imgDesc);
+                }
             }
         });
     }
