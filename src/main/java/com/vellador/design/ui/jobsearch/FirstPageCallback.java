@@ -44,8 +44,9 @@ class FirstPageCallback implements retrofit2.Callback<JobSearchResponse> {
 
     @Override
     public void onFailure(retrofit2.Call<JobSearchResponse> call, Throwable t) {
-        // Only the loader is hidden; the loading and page values are left untouched.
+        // The loader is hidden and a message shown; the loading and page values are left untouched.
         activity.hideLoader();
         Log.d("SearchJobActivity", "onFailure: "+t);
+        Toast.makeText(activity, "Something went wrong..!!!", Toast.LENGTH_SHORT).show();
     }
 }
