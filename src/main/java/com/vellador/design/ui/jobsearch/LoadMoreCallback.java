@@ -34,8 +34,11 @@ class LoadMoreCallback implements retrofit2.Callback<JobSearchResponse> {
                 listener.activity.loading = true;
                 Toast.makeText(listener.activity, listener.activity.getResources().getString(R.string.no_more_record), Toast.LENGTH_SHORT).show();
             }
-        } else
+        } else {
+            listener.activity.loading = false;
+            listener.activity.page--;
             Toast.makeText(listener.activity, listener.activity.getString(R.string.no_internet_error), Toast.LENGTH_SHORT).show();
+        }
 
         listener.activity.binding.indeterminateBar.setVisibility(View.GONE);
     }
@@ -43,8 +46,10 @@ class LoadMoreCallback implements retrofit2.Callback<JobSearchResponse> {
     @Override
     public void onFailure(retrofit2.Call<JobSearchResponse> call, Throwable t) {
         Log.e("SearchJobActivity", "onFailure:"+t.getMessage() );
-        // A failed request clears loading, so the next scroll to the end sends a request again.
+        // A failed request clears loading and takes the page back, so the next scroll to the end
+        // asks for the same page again.
         listener.activity.loading = false;
+        listener.activity.page--;
         listener.activity.binding.indeterminateBar.setVisibility(View.GONE);
     }
 }
