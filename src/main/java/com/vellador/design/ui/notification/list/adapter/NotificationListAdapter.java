@@ -69,10 +69,7 @@ public class NotificationListAdapter extends BaseRecyclerAdapter<Notification, A
 
     @Override
     protected boolean areItemsTheSame(Notification oldItem, Notification newItem) {
-        return Objects.equals(oldItem.id, newItem.id) &&
-                oldItem.message.equals(newItem.message) &&
-                oldItem.isRead.equals(newItem.isRead) &&
-                oldItem.addedDateStr.equals(newItem.addedDateStr);
+        return Objects.equals(oldItem.id, newItem.id);
     }
 
     @Override
