@@ -34,7 +34,7 @@ class SliderImageCallback implements Callback<SliderImage> {
             // another screen replaced the home before the answer came: its views are gone
             return;
         }
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null && response.body().data != null) {
             SliderImage response2 = response.body();
             // Clear followed by addAll replaces the slides inside the same list object instead of
             // swapping the reference. notifyChanged then redraws the slider.
