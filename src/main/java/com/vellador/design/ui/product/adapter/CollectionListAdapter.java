@@ -61,6 +61,8 @@ public class CollectionListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         new HorizontalProductAdapter(bindingComponent, new ProductClickRelay(this));
                 ((CollectionViewHolder) holder).binding.itemRecycler.setAdapter(adapter);
                 adapter.setItems(collections.get(position).products);
+            } else {
+                ((CollectionViewHolder) holder).binding.itemRecycler.setAdapter(null);
             }
         }
     }
