@@ -90,7 +90,7 @@ public class CategoryFilterAdapter extends BaseExpandableListAdapter {
         this.subCategories = subCategories;
 
         // Either setter can be called first. Grouping runs only once both lists are non-empty.
-        if(categories.size() == 0 || this.subCategories.size() == 0)
+        if(categories == null || categories.size() == 0 || this.subCategories.size() == 0)
             return;
 
         groupedSubCategories = grouper.group(categories, this.subCategories);
@@ -138,7 +138,7 @@ public class CategoryFilterAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView,
                              ViewGroup parent) {
         // Only a freshly inflated view gets the item, the highlight and the expanded icon state. A
-        // convertView is returned as it is.
+        // convertView is not reused; a fresh view is inflated in its place.
         if(convertView == null) {
             final DropdownBaseBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
@@ -163,7 +163,7 @@ public class CategoryFilterAdapter extends BaseExpandableListAdapter {
             return binding.getRoot();
 
         } else {
-            return convertView;
+            return getGroupView(groupPosition, isExpanded, null, parent);
         }
     }
 
