@@ -102,7 +102,7 @@ public class ProductListFragment extends BaseFragment {
                 adapterRef.get().setItems(new ArrayList<>(products));
             }
         });
-        if (paging.getPage().getValue() == null) {
+        if (paging.getPage().getValue() == null || (products.isEmpty() && paging.offset != 0)) {
             reload();
         }
     }
