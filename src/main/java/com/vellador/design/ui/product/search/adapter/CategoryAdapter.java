@@ -59,9 +59,11 @@ public class CategoryAdapter extends BaseRecyclerAdapter<Category2, ItemDetailBi
 	@Override
 	protected void bindItem(ItemDetailBindingBase binding, Category2 category) {
 		binding.setItem(category);
-		// Only matching rows are tinted here; other rows are left with whatever colour they have.
+		// Matching rows are tinted here; other rows are reset to a clear background.
 		if (selectedId != null && category.id.equals(selectedId))
 			binding.container.setBackgroundColor(binding.container.getResources().getColor(R.color.md_green_50));
+		else
+			binding.container.setBackgroundColor(binding.container.getResources().getColor(android.R.color.transparent));
 	}
 
 	@Override
@@ -78,11 +80,11 @@ public class CategoryAdapter extends BaseRecyclerAdapter<Category2, ItemDetailBi
 	}
 
 	/**
-	 * Only the id is compared, so a change in any other field does not rebind the row.
+	 * The id and the shown name are compared, so a renamed row is rebound.
 	 */
 	@Override
 	protected boolean areContentsTheSame(Category2 oldItem, Category2 newItem) {
-		return Objects.equals(oldItem.id, newItem.id);
+		return Objects.equals(oldItem.id, newItem.id) && Objects.equals(oldItem.name, newItem.name);
 	}
 
 	public interface CategoryClickListener {
