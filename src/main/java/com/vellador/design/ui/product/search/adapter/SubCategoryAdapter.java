@@ -1,5 +1,6 @@
 package com.vellador.design.ui.product.search.adapter;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -58,9 +59,11 @@ public class SubCategoryAdapter extends BaseRecyclerAdapter<SubCategory, ItemDet
 	@Override
 	protected void bindItem(ItemDetailBinding3 binding, SubCategory subCategory) {
 		binding.setItem(subCategory);
-		// Only matching rows are tinted here; other rows are left with whatever colour they have.
+		// Only matching rows are tinted here; other rows are cleared to transparent.
 		if (selectedId != null && subCategory.id.equals(selectedId))
 			binding.mainLayout.setBackgroundColor(binding.mainLayout.getResources().getColor(R.color.md_green_50));
+		else
+			binding.mainLayout.setBackgroundColor(Color.TRANSPARENT);
 	}
 
 	@Override
@@ -77,11 +80,11 @@ public class SubCategoryAdapter extends BaseRecyclerAdapter<SubCategory, ItemDet
 	}
 
 	/**
-	 * Only the id is compared, so a change in any other field does not rebind the row.
+	 * The id and the shown name are compared, so a renamed row is rebound.
 	 */
 	@Override
 	protected boolean areContentsTheSame(SubCategory oldItem, SubCategory newItem) {
-		return Objects.equals(oldItem.id, newItem.id);
+		return Objects.equals(oldItem.id, newItem.id) && Objects.equals(oldItem.name, newItem.name);
 	}
 
 	public interface SubCategoryClickListener {
