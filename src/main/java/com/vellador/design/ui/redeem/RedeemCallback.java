@@ -28,11 +28,15 @@ class RedeemCallback implements retrofit2.Callback<RedeemResponse> {
     public void onResponse(retrofit2.Call<RedeemResponse> call, Response<RedeemResponse> response) {
         this.owner.activity.hideLoader();
         RedeemResponse data = response.body();
+        if (data == null) {
+            Toast.makeText(this.owner.activity, "Something went wrong...!!!", Toast.LENGTH_LONG).show();
+            return;
+        }
         // Balance label and coins take the reply's value before success is checked, so later form
         // checks use it even after a failed request.
         this.owner.activity.binding.labelOne.setText(String.valueOf(data.rupees));
         this.owner.activity.coins = String.valueOf(data.rupees);
-        if (data.success.equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(data.success)) {
             Toast.makeText(this.owner.activity, "Your Request send successfully", Toast.LENGTH_LONG).show();
             Intent intent = this.owner.activity.getIntent();
             // The caller gets RESULT_OK with the new balance under the "coins" extra.
