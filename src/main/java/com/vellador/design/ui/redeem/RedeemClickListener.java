@@ -28,7 +28,7 @@ class RedeemClickListener implements View.OnClickListener {
             Toast.makeText(this.activity, "Please enter rupees", Toast.LENGTH_SHORT).show();
         } else if (rupeesStr != null && Integer.parseInt(rupeesStr) != Integer.parseInt(AppConstants.REDEEM_AMOUNT)) {
             Toast.makeText(this.activity, "Please enter valid rupees", Toast.LENGTH_SHORT).show();
-        } else if (Integer.parseInt(rupeesStr) > Integer.parseInt(this.activity.coins)) {
+        } else if (this.activity.coins == null || Integer.parseInt(rupeesStr) > Integer.parseInt(this.activity.coins)) {
             Toast.makeText(this.activity, "Sorry, You have not enough rupees", Toast.LENGTH_SHORT).show();
         } else if (phoneStr.isEmpty()) {
             Toast.makeText(this.activity, "Please enter mobile no", Toast.LENGTH_SHORT).show();
