@@ -182,7 +182,8 @@ public class SavedDesignActivity extends BaseActivity {
             if (grantResults.length > 0) {
 
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    loadFiles();
+                    recyclerView.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.VISIBLE);
                 } else {
                     new FileLoadTask().execute();
                 }
@@ -212,8 +213,9 @@ public class SavedDesignActivity extends BaseActivity {
             File directory = new File(path);
 
             // A missing folder yields an empty list, which shows emptyView.
-            if (directory.exists()) {
-                for (File file : directory.listFiles()) {
+            File[] listed = directory.listFiles();
+            if (directory.exists() && listed != null) {
+                for (File file : listed) {
                     files.add(new SavedFile(file.getName(), file.getAbsolutePath()));
 
                 }
