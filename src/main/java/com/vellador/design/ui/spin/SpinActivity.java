@@ -223,7 +223,9 @@ public class SpinActivity extends BaseActivity {
         super.onRequestPermissionsResult(reqCode, permissions, grantResults);
         if (reqCode == 1000 && grantResults.length > 0) {
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                checkStoragePermission();
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    checkStoragePermission();
+                }
             } else {
                 downloadFile(AppConstants.fileBaseUrl + fileName);
             }
