@@ -19,6 +19,7 @@ class SpinResponseCallback implements retrofit2.Callback<SpinResponse> {
     public void onFailure(retrofit2.Call<SpinResponse> call, Throwable t) {
         rotationListener.activity.hideLoader();
         Log.d("SpinActivity", "onFailure: " + t);
+        Toast.makeText(rotationListener.activity, "Something went wrong..!!!", Toast.LENGTH_SHORT).show();
     }
 
     @Override
