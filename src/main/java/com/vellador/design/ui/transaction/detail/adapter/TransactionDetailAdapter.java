@@ -122,7 +122,14 @@ public class TransactionDetailAdapter extends BaseRecyclerAdapter<TransactionDet
 
     @Override
     protected boolean areContentsTheSame(TransactionDetail oldItem, TransactionDetail newItem) {
-        return Objects.equals(oldItem.id, newItem.id);
+        return Objects.equals(oldItem.id, newItem.id)
+                && Objects.equals(oldItem.qty, newItem.qty)
+                && Objects.equals(oldItem.price, newItem.price)
+                && Objects.equals(oldItem.originalPrice, newItem.originalPrice)
+                && Objects.equals(oldItem.discountAvailableAmount, newItem.discountAvailableAmount)
+                && Objects.equals(oldItem.currencySymbol, newItem.currencySymbol)
+                && Objects.equals(oldItem.productColorCode, newItem.productColorCode)
+                && Objects.equals(oldItem.productAttributeName, newItem.productAttributeName);
     }
 
     public interface ItemClickListener {
