@@ -92,7 +92,7 @@ public class TransactionListActivity extends BaseActivity {
         // With no active network this reports no VPN.
         if(connManager.getActiveNetworkInfo() != null) {
             networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_VPN);
-            isVpnConnected = networkInfo.isConnectedOrConnecting();
+            isVpnConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
         }
 
         return isVpnConnected;
