@@ -300,11 +300,14 @@ public class ProfileEditFragment extends BaseFragment {
         if (cursor == null) {
             result = contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
-            // The cursor is closed only after the value has been read from it.
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                result = cursor.getString(idx);
+            } finally {
+                // The cursor is closed after the value has been read from it, or after the read fails.
+                cursor.close();
+            }
         }
         return result;
     }
@@ -337,6 +340,7 @@ public class ProfileEditFragment extends BaseFragment {
 
             // The update result is observed on every save tap, even when no update was sent.
             // SUCCESS and ERROR close the progress dialog, and other statuses leave it open.
+            userViewModel.getUpdateResult().removeObservers(this);
             userViewModel.getUpdateResult().observe(this, listResource -> {
 
                 if (listResource != null) {
