@@ -107,6 +107,9 @@ public class EstimateFormTest {
         assertEquals("750.0", text(form, ResId.lace_total));
         type(form, ResId.lace_area_2, "0");
         assertEquals("Please enter area value greater than zero.", shadowOf(latestDialog()).getMessage().toString());
+        type(form, ResId.lace_area_1, "0");
+        assertEquals("0", text(form, ResId.lace_rate_1));
+        assertEquals("0.0", text(form, ResId.lace_total));
     }
 
     @Test
