@@ -95,9 +95,13 @@ public class CategoryRepository extends BaseRepository {
                     } catch (NullPointerException ne) {
 
                         Utils.psErrorLog("Null Pointer Exception : ", ne);
+                        statusLiveData.postValue(Resource.error(ne.getMessage(), null));
+                        return;
                     } catch (Exception e) {
 
                         Utils.psErrorLog("Exception : ", e);
+                        statusLiveData.postValue(Resource.error(e.getMessage(), null));
+                        return;
                     } finally {
 
                         // Runs in finally so the transaction is always closed; without
