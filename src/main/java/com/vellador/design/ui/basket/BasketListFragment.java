@@ -192,12 +192,15 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // 1000 matches the request code used in requestStoragePermission. A denial asks again, and
-        // a grant downloads the first basket item's design.
+        // 1000 matches the request code used in requestStoragePermission. A denial asks again
+        // unless the user chose not to be asked, and a grant downloads the first basket item's
+        // design.
         if (requestCode == 1000) {
             if (grantResults.length > 0) {
                 if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-                    requestStoragePermission();
+                    if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        requestStoragePermission();
+                    }
                 } else {
                     // get(0) relies on the non-empty check already made in startDownload.
                     downloadDesign(AppConstants.DESIGN_BASE_URL + viewModel.getBasketListData().getValue().get(0).fileName);
