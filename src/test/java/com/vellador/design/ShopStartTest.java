@@ -26,7 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.IOException;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -68,6 +72,25 @@ public class ShopStartTest {
         assertEquals("vellador-stand-in-key", AppConstants.API_KEY);
         assertEquals("499", AppConstants.PRIME_AMOUNT);
         assertEquals(base + "policy", AppConstants.PRIVACY_POLICY);
+    }
+
+    @Test
+    public void splashPausedAndResumedWhileLoadingAsksForTheConfigOnce() throws Exception {
+        List<Socket> asked = new CopyOnWriteArrayList<>();
+        try (ServerSocket server = new ServerSocket(0)) {
+            new Thread(() -> {
+                try {
+                    while (true) asked.add(server.accept());
+                } catch (IOException closed) {
+                }
+            }).start();
+            FirebaseDatabase.getInstance().useEmulator("127.0.0.1", server.getLocalPort());
+            Robolectric.buildActivity(AppLoadingActivity.class).setup().pause().resume();
+            waitFor(() -> !asked.isEmpty());
+            Thread.sleep(500);
+            assertEquals(1, asked.size());
+            for (Socket socket : asked) socket.close();
+        }
     }
 
     @Test
