@@ -48,8 +48,9 @@ class FirstPageCallback implements Callback<ContactResponse> {
 
     @Override
     public void onFailure(Call<ContactResponse> call, Throwable t) {
-        // Only the loader is hidden; the list stays visible and holds no items.
+        // The loader is hidden and a message shown; the list stays visible and holds no items.
         activity.hideLoader();
         Log.d("SearchJobActivity", "onFailure: "+t);
+        Toast.makeText(activity, "Something went wrong..!!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -39,8 +39,8 @@ class LoadMoreCallback implements Callback<ContactResponse> {
                 Toast.makeText(scrollListener.activity, scrollListener.activity.getResources().getString(R.string.no_more_record), Toast.LENGTH_SHORT).show();
             }
         } else {
-            // loading keeps the true value the scroll listener set, so no further page is
-            // requested.
+            scrollListener.activity.loading = false;
+            scrollListener.activity.page--;
             Toast.makeText(scrollListener.activity, "Something went wrong..!!!", Toast.LENGTH_SHORT).show();
         }
         scrollListener.activity.binding.progressBar.setVisibility(View.GONE);
@@ -49,8 +49,10 @@ class LoadMoreCallback implements Callback<ContactResponse> {
     @Override
     public void onFailure(Call<ContactResponse> call, Throwable t) {
         Log.e("SearchJobActivity", "onFailure:" + t.getMessage());
-        // Clearing loading lets the next scroll to the end send a request again.
+        // Clearing loading and taking the page back lets the next scroll to the end ask for the
+        // same page again.
         scrollListener.activity.loading = false;
+        scrollListener.activity.page--;
         scrollListener.activity.binding.progressBar.setVisibility(View.GONE);
     }
 }
