@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -68,6 +69,9 @@ public class AppInfoFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<AppConfig> call, Throwable t) {
+                if (getView() != null) {
+                    Toast.makeText(getContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
