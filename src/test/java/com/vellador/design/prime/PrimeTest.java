@@ -282,6 +282,17 @@ public class PrimeTest {
     }
 
     @Test
+    public void redeemTheServerRefusesSaysSoAndKeepsTheBalance() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RedeemActivity.class).putExtra("USER_ID", "99").putExtra("USER_COINS", "120");
+        RedeemActivity redeem = Robolectric.buildActivity(RedeemActivity.class, open).setup().get();
+        ((EditText) redeem.findViewById(R.id.et_coins)).setText("50");
+        ((EditText) redeem.findViewById(R.id.et_paytmNum)).setText("919000000002");
+        redeem.findViewById(R.id.btn_redeem).performClick();
+        waitFor(() -> "Something went wrong...!!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("120/-", ((TextView) redeem.findViewById(R.id.txt_coins)).getText().toString());
+    }
+
+    @Test
     public void redeemRefusesAnotherAmountMoreThanTheCoinsOrAShortPhone() throws Exception {
         String[][] cases = {
                 {"120", "", "919000000002", "Please enter rupees"},
