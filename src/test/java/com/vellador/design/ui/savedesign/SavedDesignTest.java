@@ -87,4 +87,12 @@ public class SavedDesignTest {
         ViewerActivity viewer = Robolectric.buildActivity(ViewerActivity.class, view).setup().get();
         assertEquals("design_1.dst", ((TextView) viewer.findViewById(ViewIds.textviewFilename)).getText().toString());
     }
+
+    @Test
+    public void aPlainFileWhereTheFolderBelongsListsNothing() throws Exception {
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        new File(Environment.getExternalStorageDirectory(), "ETdesign").createNewFile();
+        SavedDesignActivity saved = openFromDrawer();
+        waitFor(() -> saved.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+    }
 }
