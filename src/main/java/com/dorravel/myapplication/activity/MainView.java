@@ -306,7 +306,7 @@ public class MainView extends AppCompatActivity implements ConfigSource {
     public void hideKeyboard(View view) {
         if (view != null) {
             try {
-                ((InputMethodManager) getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
             } catch (Exception e) {
                 Log.e("MainView", "hideKeyboard:  " + e.getMessage());
             }
@@ -388,8 +388,8 @@ public class MainView extends AppCompatActivity implements ConfigSource {
             LinearLayout dialogLayout = (LinearLayout) findViewById(ResId.fordialougelinear);
             LinearLayout blurBackground = (LinearLayout) findViewById(ResId.forblurebg);
             // 0 is View.VISIBLE. The blur background is shown together with the dialog layout.
-            blurBackground.setVisibility(0);
-            dialogLayout.setVisibility(0);
+            blurBackground.setVisibility(View.VISIBLE);
+            dialogLayout.setVisibility(View.VISIBLE);
         } else if (inputMode == 1) {
             // Each array holds rows in field order 1..n. The store receives them positionally, so
             // reordering here changes which row a value lands in.
@@ -421,7 +421,7 @@ public class MainView extends AppCompatActivity implements ConfigSource {
             boolean handworkAdded = this.dataStore.addHandwork(this.filePath, handworkValues, this.handworkTotal.getText().toString());
             // The success toast and early return need all four adds to succeed.
             if (productAdded && laceAdded && garmentAdded && handworkAdded) {
-                Toast.makeText(getApplicationContext(), "Data saved Successfully", 0).show();
+                Toast.makeText(getApplicationContext(), "Data saved Successfully", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Adding did not succeed everywhere, so the existing records are updated instead.
@@ -432,7 +432,7 @@ public class MainView extends AppCompatActivity implements ConfigSource {
             // The toast appears only when all four updates succeed. Otherwise the method ends
             // without any message.
             if (productUpdated && laceUpdated && garmentUpdated && handworkUpdated) {
-                Toast.makeText(getApplicationContext(), "Data saved Successfully", 0).show();
+                Toast.makeText(getApplicationContext(), "Data saved Successfully", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -493,7 +493,7 @@ public class MainView extends AppCompatActivity implements ConfigSource {
         // 1888 is the camera request, and any result other than RESULT_CANCELED (0) is accepted.
         // The thumbnail from the "data" extra is PNG-encoded, which ignores the quality value 50.
         // Saving is posted 100 ms later on the current thread's looper.
-        if (resultCode != 0 && requestCode == 1888) {
+        if (resultCode != RESULT_CANCELED && requestCode == 1888) {
             this.photo = (Bitmap) data.getExtras().get("data");
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             this.photo.compress(Bitmap.CompressFormat.PNG, 50, byteArrayOutputStream);
@@ -503,11 +503,11 @@ public class MainView extends AppCompatActivity implements ConfigSource {
         // Request code 1 is the gallery pick, and only RESULT_OK (-1) with a non-null intent
         // continues.
         if (requestCode == 1) {
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 return;
             }
             if (data == null) {
-                Toast.makeText(this, getResources().getString(ResString.something_went_wrong), 0).show();
+                Toast.makeText(this, getResources().getString(ResString.something_went_wrong), Toast.LENGTH_SHORT).show();
                 return;
             }
             try {
@@ -536,7 +536,7 @@ public class MainView extends AppCompatActivity implements ConfigSource {
         bindViews();
         // 8 is View.GONE. The note section stays hidden until inputMode leaves 0.
         if (inputMode == 0) {
-            this.noteLayout.setVisibility(8);
+            this.noteLayout.setVisibility(View.GONE);
         }
         this.doneAfterSaveButton.setOnClickListener(new SaveDialogClickListener(this));
         this.saveButton.setOnClickListener(new HideKeyboardClickListener(this));

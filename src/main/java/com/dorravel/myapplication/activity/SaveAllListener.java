@@ -63,7 +63,7 @@ class SaveAllListener implements DialogInterface.OnClickListener {
             // The success toast and the image-source prompt appear only when every update
             // succeeds. Otherwise nothing is shown.
             if (recordStore && recordStore2 && recordStore3 && recordStore4) {
-                Toast.makeText(owner.getApplicationContext(), "Data saved Successfully", 0).show();
+                Toast.makeText(owner.getApplicationContext(), "Data saved Successfully", Toast.LENGTH_SHORT).show();
                 owner.showImageSourceDialog();
             }
         }

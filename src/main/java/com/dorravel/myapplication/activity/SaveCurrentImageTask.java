@@ -21,7 +21,7 @@ import android.widget.Toast;
             // moment is saved.
             boolean recordStore = owner.dataStore.addImage(owner.filePath, owner.imageBytes);
             if (recordStore) {
-                Toast.makeText(owner.getApplicationContext(), "Image saved Successfully", 0).show();
+                Toast.makeText(owner.getApplicationContext(), "Image saved Successfully", Toast.LENGTH_SHORT).show();
             }
         }
     }

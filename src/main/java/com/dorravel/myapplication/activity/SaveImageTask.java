@@ -20,7 +20,7 @@ class SaveImageTask implements Runnable {
             boolean recordStore = owner.dataStore.addImage(owner.filePath, this.imageBytes);
 
             if (recordStore) {
-                Toast.makeText(owner.getApplicationContext(), "Image saved Successfully", 0).show();
+                Toast.makeText(owner.getApplicationContext(), "Image saved Successfully", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -58,7 +58,7 @@ class SaveNoteListener implements DialogInterface.OnClickListener {
                 boolean recordStore4 = owner.mainView.dataStore.addHandwork(owner.mainView.filePath, flags3, noteKey);
 
                 if (recordStore && recordStore2 && recordStore3 && recordStore4) {
-                    Toast.makeText(owner.mainView.getApplicationContext(), "Data saved Successfully", 0).show();
+                    Toast.makeText(owner.mainView.getApplicationContext(), "Data saved Successfully", Toast.LENGTH_SHORT).show();
                     owner.mainView.showImageSourceDialog();
                 } else {
                     // If any insert fails, the same data goes to confirmOverwrite, with noteKey
