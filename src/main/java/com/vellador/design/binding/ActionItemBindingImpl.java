@@ -46,7 +46,7 @@ public class ActionItemBindingImpl extends ActionItemBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    invalidateBindings();
+    invalidateAll();
   }
   @Override
   protected void executeBindings() {
@@ -55,7 +55,7 @@ public class ActionItemBindingImpl extends ActionItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // 0x1 is set only by invalidateBindings, first from the constructor, so the font is reapplied
+    // 0x1 is set only by invalidateAll, first from the constructor, so the font is reapplied
     // on every full invalidate.
     if ((dirtyFlags & 0x1L) != 0) {
 
@@ -68,7 +68,7 @@ public class ActionItemBindingImpl extends ActionItemBinding {
       return dirtyFlags != 0;
     }
   }
-  public void invalidateBindings() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 
 /**
  * Binds one Notification into a title, an icon, a subtitle and an amount. Bit 0x1 means setItem
- * was called. Bit 0x2 comes from markDirty and also reapplies the fonts.
+ * was called. Bit 0x2 comes from invalidateAll and also reapplies the fonts.
  */
 public class AdCardBinding extends AdBinding {
 
@@ -63,7 +63,7 @@ public class AdCardBinding extends AdBinding {
         amountText.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class AdCardBinding extends AdBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -56,7 +56,7 @@ public class AdImageCardBinding extends AdCardBinding2 {
         container.setTag(null);
         subtitleText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AdImageCardBinding extends AdCardBinding2 {
         String titleItem = null;
         String subtitleItem = null;
 
-        // Bit 1 (setItem) or bit 2 (markDirty) rebinds title, subtitle and image from the current
+        // Bit 1 (setItem) or bit 2 (invalidateAll) rebinds title, subtitle and image from the current
         // item.
         if ((3L & dirtyFlags) != 0L) {
 
@@ -124,7 +124,7 @@ public class AdImageCardBinding extends AdCardBinding2 {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }

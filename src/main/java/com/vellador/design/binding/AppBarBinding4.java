@@ -47,7 +47,7 @@ public class AppBarBinding4 extends AppBarBinding3 {
         this.mRoot = (CoordinatorLayout) bindings[0];
         this.mRoot.setTag((Object) null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class AppBarBinding4 extends AppBarBinding3 {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 only keeps hasPendingBindings true until the first executeBindings runs.
             this.mDirtyFlags = 1;

@@ -41,7 +41,7 @@ public class AppBarBindingImpl extends AppBarBinding {
         // setRootTag stores the binding on it.
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class AppBarBindingImpl extends AppBarBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }

@@ -39,12 +39,12 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
         // The coordinator is the root at slot 0, so it is the only view whose tag is reset.
         this.coordinator.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     private long mDirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -54,7 +54,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     @Override
     protected void executeBindings() {
         // There are no bound expressions. The pass only clears the flags, so hasPendingBindings() returns false
-        // until markDirty runs again.
+        // until invalidateAll runs again.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -37,10 +37,10 @@ public class ArticleImageBindingImpl extends ArticleImageBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces a pending 0x1. Nothing is lost, because 0x2 is also part of the 0x3 mask.
             mDirtyFlags = 0x2L;

@@ -30,7 +30,7 @@ public class BasketBinding extends BaseBasketBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     /**
-     * Bit 1 marks a full rebind. It starts with every bit set until markDirty in the constructor
+     * Bit 1 marks a full rebind. It starts with every bit set until invalidateAll in the constructor
      * sets it to 2.
      */
     private long dirtyFlags = -1;
@@ -85,7 +85,7 @@ public class BasketBinding extends BaseBasketBinding {
         this.priceText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class BasketBinding extends BaseBasketBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only bit 1 is ever set, by markDirty, so fonts are applied on a full rebind and nothing
+        // Only bit 1 is ever set, by invalidateAll, so fonts are applied on a full rebind and nothing
         // else runs.
         if ((dirtyFlags & 2L) != 0) {
             BindingComponent.getInstance().setFontStyle(this.payButton, "normal");
@@ -120,7 +120,7 @@ public class BasketBinding extends BaseBasketBinding {
     /**
      * Assigns rather than ORs; no other bit exists in this class.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }

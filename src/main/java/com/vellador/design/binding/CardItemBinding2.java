@@ -55,7 +55,7 @@ public class CardItemBinding2 extends CardBaseBinding {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag((Object) null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CardItemBinding2 extends CardBaseBinding {
             BindingComponent.getInstance().setImage(this.imageView, imgUrl);
             BindingComponent.getInstance().setImageUrl(this.iconView, iconUrl);
         }
-        // The font is applied only on the pass after markDirty, not on item changes.
+        // The font is applied only on the pass after invalidateAll, not on item changes.
         if ((2 & dirtyFlags) != 0) {
             BindingComponent.getInstance().setFont(this.titleView, "normal");
         }
@@ -117,7 +117,7 @@ public class CardItemBinding2 extends CardBaseBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 2 drops a pending bit 1, but the mask 3 test still passes, so the item is
             // rebound along with the font.

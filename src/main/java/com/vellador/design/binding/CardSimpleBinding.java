@@ -42,7 +42,7 @@ public class CardSimpleBinding extends CardImageBinding {
         container.setTag(null);
         imageView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CardSimpleBinding extends CardImageBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes the first pass load the image from whatever item is set at that time.
             mDirtyFlags = 2L;

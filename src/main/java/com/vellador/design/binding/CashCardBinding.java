@@ -16,7 +16,7 @@ import com.vellador.design.model.CashItem;
 
 /**
  * Binds one CashItem's name and price into the card. Bit 0x1 means setItem was called. Bit 0x2
- * comes from markDirty and reapplies the title font.
+ * comes from invalidateAll and reapplies the title font.
  */
 public class CashCardBinding extends CashCardBaseBinding {
 
@@ -63,7 +63,7 @@ public class CashCardBinding extends CashCardBaseBinding {
         amountText.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CashCardBinding extends CashCardBaseBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -58,7 +58,7 @@ public class ChangePasswordBinding extends PasswordFormBinding {
         this.confirmEdit.setTag(null);
         this.submitButton.setTag(null);
         this.setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ChangePasswordBinding extends PasswordFormBinding {
         }
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

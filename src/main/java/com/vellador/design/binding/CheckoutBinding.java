@@ -65,7 +65,7 @@ public class CheckoutBinding extends CheckoutBaseBinding {
         this.mRoot = (CoordinatorLayout) bindings[0];
         this.mRoot.setTag((Object) null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class CheckoutBinding extends CheckoutBaseBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 only keeps hasPendingBindings true until the first executeBindings.
             this.mDirtyFlags = 1;

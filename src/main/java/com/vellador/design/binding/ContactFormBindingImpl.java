@@ -70,10 +70,10 @@ public class ContactFormBindingImpl extends FormToolbarBindingBase  {
         setRootTag(root);
         // Overwrites the all-ones initial flags with the single full-rebind bit and schedules the
         // first pass.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }

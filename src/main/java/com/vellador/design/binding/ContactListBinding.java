@@ -57,7 +57,7 @@ public class ContactListBinding extends ListToolbarBinding {
         this.mBoundView0 = (android.widget.LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ContactListBinding extends ListToolbarBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // No bit is tested in executeBindings, so any nonzero value here just marks a pending
             // pass.

@@ -38,7 +38,7 @@ public class ContentBindingImpl extends FrameToolbarBinding {
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ContentBindingImpl extends FrameToolbarBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Here 0x1 is the full-rebind bit, as this layout has no variables.
             mDirtyFlags = 1L;

@@ -43,13 +43,13 @@ public class ContentFrameBinding extends CoordinatorBinding {
         coordinatorLayout.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        // Clearing the flags here makes hasPendingBindings return false until markDirty runs
+        // Clearing the flags here makes hasPendingBindings return false until invalidateAll runs
         // again.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -67,7 +67,7 @@ public class ContentFrameBinding extends CoordinatorBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

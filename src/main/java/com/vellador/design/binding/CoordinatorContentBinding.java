@@ -35,7 +35,7 @@ public class CoordinatorContentBinding extends ToolbarContentBinding2 {
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CoordinatorContentBinding extends ToolbarContentBinding2 {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit is enough. Any nonzero value keeps hasPendingBindings true.
             mDirtyFlags = 1L;

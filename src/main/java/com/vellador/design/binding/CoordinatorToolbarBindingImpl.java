@@ -37,10 +37,10 @@ public class CoordinatorToolbarBindingImpl extends CoordinatorToolbarBinding  {
         // Clears the tag that mapBindings used to locate the root.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x1 is the only flag. It replaces the all-ones initial value, so
             // hasPendingBindings stays true until the first pass.

@@ -15,7 +15,7 @@ import com.vellador.design.R;
 
 /**
  * Binds the design card layout. It has no variables, so its only dirty bit is 0x1. That bit is set
- * only by invalidateAllFlags, and a rebind does nothing but apply fonts.
+ * only by invalidateAll, and a rebind does nothing but apply fonts.
  */
 public class DesignCardBinding extends ProductDetailBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class DesignCardBinding extends ProductDetailBaseBinding {
 
     /**
      * Starts with every bit set; the constructor then narrows it to 0x1 through
-     * invalidateAllFlags.
+     * invalidateAll.
      */
     private long mDirtyFlags = -1L;
 
@@ -162,7 +162,7 @@ public class DesignCardBinding extends ProductDetailBaseBinding {
         // Links this binding to the root view so DataBindingUtil.getBinding(root) can find it.
         this.setRootTag(root);
         // Schedules the first bind; no font is applied until it runs.
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -179,7 +179,7 @@ public class DesignCardBinding extends ProductDetailBaseBinding {
      * Sets the single 0x1 bit and asks for a rebind, so every font is applied again on the next
      * pass.
      */
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -47,7 +47,7 @@ public class DropdownBinding extends DropdownBaseBinding {
         this.titleView.setTag((Object) null);
         this.containerLayout.setTag((Object) null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class DropdownBinding extends DropdownBaseBinding {
         if ((3 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleView, text);
         }
-        // The font is applied only on the pass following markDirty.
+        // The font is applied only on the pass following invalidateAll.
         if ((2 & dirtyFlags) != 0) {
             BindingComponent.getInstance().setFont(this.titleView, "normal");
         }
@@ -94,7 +94,7 @@ public class DropdownBinding extends DropdownBaseBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 2 discards a pending bit 1, yet the mask 3 test still passes, so the name
             // is rebound.

@@ -58,7 +58,7 @@ public class EmailCardBinding extends PaymentBaseBinding {
     // Lets this binding be looked up again from its root view.
     setRootTag(root);
     // rebind dirty flags
-    invalidateBindings();
+    invalidateAll();
   }
   @Override
   public void setItem(Shop item) {
@@ -132,7 +132,7 @@ public class EmailCardBinding extends PaymentBaseBinding {
       return dirtyFlags != 0;
     }
   }
-  public void invalidateBindings() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }

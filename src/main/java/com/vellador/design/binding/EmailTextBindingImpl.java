@@ -37,7 +37,7 @@ public class EmailTextBindingImpl extends EmailTextBinding {
     this.emailText.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    invalidateBindings();
+    invalidateAll();
   }
   @Override
   public void setPayment(Shop payment) {
@@ -50,7 +50,7 @@ public class EmailTextBindingImpl extends EmailTextBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // The constructor's invalidateBindings sets 0x2, so the font is applied on the first pass.
+    // The constructor's invalidateAll sets 0x2, so the font is applied on the first pass.
     if ((dirtyFlags & 0x2L) != 0) {
 
       BindingComponent.getInstance().setFont(this.emailText, "normal");
@@ -62,7 +62,7 @@ public class EmailTextBindingImpl extends EmailTextBinding {
       return dirtyFlags != 0;
     }
   }
-  public void invalidateBindings() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }

@@ -38,7 +38,7 @@ public class FooterBinding extends FooterBaseBinding {
     }
 
     /**
-     * Every bit stays set until markDirty in the constructor replaces the value with 2.
+     * Every bit stays set until invalidateAll in the constructor replaces the value with 2.
      */
     private long mDirtyFlags = -1;
 
@@ -73,7 +73,7 @@ public class FooterBinding extends FooterBaseBinding {
         this.creditsText.setTag((Object) null);
         this.footerText.setTag((Object) null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class FooterBinding extends FooterBaseBinding {
         } else {
             imgUrl = null;
         }
-        // Fonts are applied once, on the pass after markDirty. Info changes skip this block.
+        // Fonts are applied once, on the pass after invalidateAll. Info changes skip this block.
         if ((2 & dirtyFlags) != 0) {
             BindingComponent.getInstance().setFont(this.introText, "normal");
             BindingComponent.getInstance().setFontSize(this.introText, "font_body_size");
@@ -160,7 +160,7 @@ public class FooterBinding extends FooterBaseBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning 2 drops a pending data bit, but the mask 3 test still passes, so info is
             // rebound too.

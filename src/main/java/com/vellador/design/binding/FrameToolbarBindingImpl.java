@@ -41,7 +41,7 @@ public class FrameToolbarBindingImpl extends FrameToolbarBinding2 {
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class FrameToolbarBindingImpl extends FrameToolbarBinding2 {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only dirty bit, marking a full rebind.
             mDirtyFlags = 1L;

@@ -15,7 +15,7 @@ import com.vellador.design.R;
 import com.vellador.design.adapter.BindingAdapters;
 
 /**
- * Binds loading to the history list's progress bar. setLoading raises bit 0x1 and markAllDirty
+ * Binds loading to the history list's progress bar. setLoading raises bit 0x1 and invalidateAll
  * sets 0x2.
  */
 public class HistoryBinding extends HistoryBase {
@@ -48,10 +48,10 @@ public class HistoryBinding extends HistoryBase {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }

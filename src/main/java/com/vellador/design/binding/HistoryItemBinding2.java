@@ -61,7 +61,7 @@ public class HistoryItemBinding2 extends ItemBaseBinding {
         this.labelText.setTag(null);
         this.detailText.setTag(null);
         this.setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class HistoryItemBinding2 extends ItemBaseBinding {
         }
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full invalidate sets only 0x2. The 0x3 test below still rebinds the text, and the
             // fonts run too.

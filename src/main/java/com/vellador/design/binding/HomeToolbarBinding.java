@@ -42,7 +42,7 @@ public class HomeToolbarBinding extends FrameToolbarBinding5 {
         this.mRoot.setTag(null);
         this.setRootTag(root);
         // Still schedules a rebind. That pass binds nothing and only clears the flag.
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class HomeToolbarBinding extends FrameToolbarBinding5 {
         }
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

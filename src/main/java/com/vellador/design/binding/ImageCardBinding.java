@@ -48,7 +48,7 @@ public class ImageCardBinding extends CardItemBinding {
         this.mRoot.setTag(null);
         this.subtitle.setTag(null);
         this.setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ImageCardBinding extends CardItemBinding {
         }
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full invalidate sets only 0x2. Because the text step tests 0x3, it still rebinds
             // the item text as well as the fonts.

@@ -32,12 +32,12 @@ public class ItemLabelBindingImpl extends ItemLabelBinding  {
         this.rootLayout.setTag(null);
         this.label.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     private long mDirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -49,7 +49,7 @@ public class ItemLabelBindingImpl extends ItemLabelBinding  {
         // data may be null; the next pass then sets the label text to null.
         this.data = Data;
         synchronized(this) {
-            // Bit 0x1 marks new data, separate from the full-rebind bit 0x2 set by markDirty.
+            // Bit 0x1 marks new data, separate from the full-rebind bit 0x2 set by invalidateAll.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);

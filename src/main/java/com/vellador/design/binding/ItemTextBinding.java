@@ -15,7 +15,7 @@ import com.vellador.design.model.SubCategory;
 
 /**
  * Binds one SubCategory's name into nameText. Bit 0x1 of the dirty flags means setItem was called.
- * Bit 0x2 comes from markDirty and also reapplies the font.
+ * Bit 0x2 comes from invalidateAll and also reapplies the font.
  */
 public class ItemTextBinding extends ItemDetailBinding3 {
 
@@ -56,7 +56,7 @@ public class ItemTextBinding extends ItemDetailBinding3 {
         setRootTag(root);
         // Replaces the all-ones starting value with 0x2, so the first pass sets both the text and
         // the font.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ItemTextBinding extends ItemDetailBinding3 {
         this.item = item;
         synchronized (this) {
             // Bits are OR-ed, so several setItem calls before the next frame collapse into one
-            // pass. After markDirty this gives 0x2 | 0x1 = 0x3.
+            // pass. After invalidateAll this gives 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
@@ -97,7 +97,7 @@ public class ItemTextBinding extends ItemDetailBinding3 {
             TextViewBindingAdapter.setText(labelText, itemName);
         }
 
-        // Only markDirty sets 0x2, so a plain setItem never reapplies the font.
+        // Only invalidateAll sets 0x2, so a plain setItem never reapplies the font.
         if ((dirtyFlags & 0x2L) != 0) {
             mBindingComponent.a().setFont(labelText, "normal");
         }
@@ -113,7 +113,7 @@ public class ItemTextBinding extends ItemDetailBinding3 {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -82,7 +82,7 @@ public class JobDetailBinding extends ScreenToolbarBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class JobDetailBinding extends ScreenToolbarBinding {
     /**
      * Any nonzero value would do. This only marks the binding pending and schedules a rebind.
      */
-    public void markDirty(){
+    public void invalidateAll(){
         synchronized(this){
             this.mDirtyFlags = 0x1L;
         }

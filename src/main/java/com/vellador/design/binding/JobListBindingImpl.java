@@ -62,7 +62,7 @@ public class JobListBindingImpl extends AbstractJobListBinding {
         this.mBoundView0 = (android.widget.LinearLayout) bindings[0];
         this.mBoundView0.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class JobListBindingImpl extends AbstractJobListBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // No bit is tested in executeBindings, so any nonzero value just marks a pending pass.
             mDirtyFlags = 0x1L;

@@ -60,10 +60,10 @@ public class MainActivityBinding extends MainActivityBase {
         setRootTag(root);
         // Sets bit 0x1, overwriting the initial all-ones value, so hasPendingBindings() reports pending work until
         // executeBindings() runs.
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }

@@ -48,7 +48,7 @@ public class MainActivityBinding2 extends MainToolbarBinding2 {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class MainActivityBinding2 extends MainToolbarBinding2 {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough. It only keeps hasPendingBindings true until the next pass.
             mDirtyFlags = 0x1L;

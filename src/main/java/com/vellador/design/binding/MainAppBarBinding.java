@@ -49,7 +49,7 @@ public class MainAppBarBinding extends AppBarFrameBinding2 {
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
@@ -73,7 +73,7 @@ public class MainAppBarBinding extends AppBarFrameBinding2 {
         }
         return false;
     }
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }

@@ -23,7 +23,7 @@ public class MainCategoryBindingImpl extends ExpandableSpinnerBinding {
         sViewsWithIds.put(R.id.CategoryList, 4);
     }
     /**
-     * All bits are set, so hasPendingBindings is true until markDirty in the constructor replaces
+     * All bits are set, so hasPendingBindings is true until invalidateAll in the constructor replaces
      * the value.
      */
     private long mDirtyFlags = -1L;
@@ -46,7 +46,7 @@ public class MainCategoryBindingImpl extends ExpandableSpinnerBinding {
         // Clears the label's binding tag after mapping, leaving it free for other code.
         this.label.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MainCategoryBindingImpl extends ExpandableSpinnerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // markDirty is the only code here that writes a nonzero flag, and it writes 0x2.
+        // invalidateAll is the only code here that writes a nonzero flag, and it writes 0x2.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mBindingComponent.a().setFont(this.label, "normal");
         }
@@ -74,7 +74,7 @@ public class MainCategoryBindingImpl extends ExpandableSpinnerBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }

@@ -41,7 +41,7 @@ public class MainContentBinding extends ToolbarFrameBinding2 {
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MainContentBinding extends ToolbarFrameBinding2 {
     /**
      * Overwrites the initial -1 and schedules one rebind.
      */
-    public void markDirty(){
+    public void invalidateAll(){
         synchronized(this){
             this.mDirtyFlags = 0x1L;
         }

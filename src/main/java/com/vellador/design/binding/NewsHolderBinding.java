@@ -45,13 +45,13 @@ public class NewsHolderBinding extends ImageCardBindingBase  {
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        // Flags are read and cleared under the lock, so a markDirty that runs during this pass is
+        // Flags are read and cleared under the lock, so a invalidateAll that runs during this pass is
         // kept for the next one.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -70,7 +70,7 @@ public class NewsHolderBinding extends ImageCardBindingBase  {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any other pending bits are dropped.
             mDirtyFlags = 0x2L;

@@ -74,10 +74,10 @@ public class NewsItemBinding2 extends NewsItemBase {
         this.ratingLabelView.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
@@ -98,7 +98,7 @@ public class NewsItemBinding2 extends NewsItemBase {
     public void setItem(@Nullable Product Item) {
         this.mItem = Item;
         synchronized (this) {
-            // OR keeps a pending full refresh: after markAllDirty (2), setItem gives 3, and one
+            // OR keeps a pending full refresh: after invalidateAll (2), setItem gives 3, and one
             // pass runs both blocks.
             dirtyFlags |= 1;
         }

@@ -49,16 +49,16 @@ public class NewsItemBindingImpl extends ItemCardBaseBinding  {
         this.subtitleText.setTag(null);
         this.amountText.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
-     * Starts with all bits set. The constructor's markDirty replaces that with 0x2; bit 0x1 is
+     * Starts with all bits set. The constructor's invalidateAll replaces that with 0x2; bit 0x1 is
      * read below as the item bit but is not set in this class.
      */
     private long mDirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -59,7 +59,7 @@ public class NewsItemBindingImpl2 extends AbstractNewsItemBinding {
         this.authorText.setTag(null);
         this.commentText.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class NewsItemBindingImpl2 extends AbstractNewsItemBinding {
             this.mBindingComponent.a().loadImage(this.thumbnailImage, itemDefaultPhotoPath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemName);
         }
-        // Fonts are applied only on full invalidation from markDirty, not when the item changes.
+        // Fonts are applied only on full invalidation from invalidateAll, not when the item changes.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mBindingComponent.a().setFont(this.titleText, "normal");
             this.mBindingComponent.a().setFont(this.subtitleText, "normal");
@@ -130,7 +130,7 @@ public class NewsItemBindingImpl2 extends AbstractNewsItemBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }

@@ -74,10 +74,10 @@ public class NewsItemLayoutBinding extends NewsItemBindingBase {
         this.ratingLabelView.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
@@ -98,7 +98,7 @@ public class NewsItemLayoutBinding extends NewsItemBindingBase {
     public void setItem(@Nullable Product Item) {
         this.mItem = Item;
         synchronized (this) {
-            // OR preserves a pending full refresh: 2 from markAllDirty plus this bit gives 3, and
+            // OR preserves a pending full refresh: 2 from invalidateAll plus this bit gives 3, and
             // both blocks run in one pass.
             dirtyFlags |= 1;
         }

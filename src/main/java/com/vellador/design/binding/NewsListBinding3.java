@@ -38,7 +38,7 @@ public class NewsListBinding3 extends NewsListBaseBinding2 {
         // this binding.
         this.newsLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class NewsListBinding3 extends NewsListBaseBinding2 {
     /**
      * Overwrites the initial -1 and schedules one rebind.
      */
-    public void markDirty(){
+    public void invalidateAll(){
         synchronized(this){
             this.mDirtyFlags = 0x1L;
         }

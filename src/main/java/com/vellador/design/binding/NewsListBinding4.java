@@ -51,10 +51,10 @@ public class NewsListBinding4 extends NewsListBase {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 alone passes the 0x3 test in executeBindings(), so a full refresh re-applies the current
             // loading value.

@@ -72,7 +72,7 @@ public class NewsListBinding6 extends BaseListBinding {
         this.actionButton.setTag(null);
         this.secondaryButton.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class NewsListBinding6 extends BaseListBinding {
             this.mDirtyFlags = 0;
         }
         boolean isLoading = loading;
-        // Bit 1 comes from setLoading and bit 2 from markDirty. Mask 3 refreshes the progress bar
+        // Bit 1 comes from setLoading and bit 2 from invalidateAll. Mask 3 refreshes the progress bar
         // on either.
         if ((3L & dirtyFlags) != 0L) {
             BindingAdapters.setLoading(this.progressBar, isLoading);
@@ -120,7 +120,7 @@ public class NewsListBinding6 extends BaseListBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full rebind. Because the loading check masks with 3, this bit also
             // refreshes the progress bar.

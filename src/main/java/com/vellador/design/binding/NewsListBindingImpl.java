@@ -39,10 +39,10 @@ public class NewsListBindingImpl extends NewsListBinding  {
         this.progressBar.setTag(null);
         this.swipeRefresh.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any pending setter bits. Nothing is lost, because 0x4 is part of both masks
             // below.

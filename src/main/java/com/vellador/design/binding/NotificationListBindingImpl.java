@@ -40,12 +40,12 @@ public class NotificationListBindingImpl extends NotificationListBinding  {
         this.rootLayout.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     private long mDirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full-rebind bit; bit 0x1 marks a change to loading.
             mDirtyFlags = 0x2L;

@@ -122,7 +122,7 @@ public class OrderHistoryBinding extends AbstractOrderBinding {
         this.salaryLabel.setTag(null);
         this.countLabel.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class OrderHistoryBinding extends AbstractOrderBinding {
             dirtyFlags = this.mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Bit 2 is set only by markDirty, so this block runs only on full passes. Email, hour,
+        // Bit 2 is set only by invalidateAll, so this block runs only on full passes. Email, hour,
         // period, toolbar title and header get bold; every other label gets normal.
         if ((dirtyFlags & 2) != 0) {
             mBindingComponent.a().setFont(this.nameLabel, "normal");
@@ -183,7 +183,7 @@ public class OrderHistoryBinding extends AbstractOrderBinding {
     /**
      * Overwrites the initial -1 with 2, so the first pass runs exactly the font block.
      */
-    public void markDirty(){
+    public void invalidateAll(){
         synchronized(this){
             this.mDirtyFlags = 0x2L;
         }

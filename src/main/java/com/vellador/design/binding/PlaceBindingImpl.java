@@ -40,7 +40,7 @@ public class PlaceBindingImpl extends PlaceBinding {
     this.placeImageView.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    invalidateBindings();
+    invalidateAll();
   }
   @Override
   public void setPlace(Image place) {
@@ -86,7 +86,7 @@ public class PlaceBindingImpl extends PlaceBinding {
       return dirtyFlags != 0;
     }
   }
-  public void invalidateBindings() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }

@@ -39,7 +39,7 @@ public class ProductDetailBinding3 extends ProductPageBinding {
     private final CoordinatorLayout coordinatorLayout;
     /**
      * Bit 0 marks a product change and bit 1 a full rebind. It starts with every bit set, but
-     * markDirty in the constructor overwrites it with 2.
+     * invalidateAll in the constructor overwrites it with 2.
      */
     private long dirtyFlags = -1;
 
@@ -227,7 +227,7 @@ public class ProductDetailBinding3 extends ProductPageBinding {
         // Links this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
         // Schedules the first pass as a full rebind, so fonts and text are set before first draw.
-        markDirty();
+        invalidateAll();
     }
 
     /**
@@ -342,7 +342,7 @@ public class ProductDetailBinding3 extends ProductPageBinding {
         }
     }
     /**
-     * Reports true from any setProduct or markDirty call until the next executeBindings clears the
+     * Reports true from any setProduct or invalidateAll call until the next executeBindings clears the
      * flags.
      */
     @Override
@@ -358,7 +358,7 @@ public class ProductDetailBinding3 extends ProductPageBinding {
      * Assigns 2 rather than ORing it in. A pending bit 0 may be dropped, but every block gated on
      * bit 0 also runs for bit 1.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }

@@ -36,7 +36,7 @@ public class ProductItemBinding extends IconTextBinding {
 
     /**
      * Starts with every bit set, so the binding counts as pending until the constructor's
-     * markDirty replaces the value.
+     * invalidateAll replaces the value.
      */
     private long mDirtyFlags = -1;
     @NonNull
@@ -57,7 +57,7 @@ public class ProductItemBinding extends IconTextBinding {
         this.mRootLayout.setTag((Object) null);
         this.label.setTag((Object) null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ProductItemBinding extends IconTextBinding {
             BindingComponent.getInstance().setImage(this.leftIcon, leftImageUrl);
             BindingComponent.getInstance().setImageUrl(this.rightIcon, rightImageUrl);
         }
-        // Font and size are applied only on the pass after markDirty, never on later data changes.
+        // Font and size are applied only on the pass after invalidateAll, never on later data changes.
         if ((2 & dirtyFlags) != 0) {
             BindingComponent.getInstance().setFont(this.label, "normal");
             BindingComponent.getInstance().setFontSize(this.label, "tag");
@@ -115,7 +115,7 @@ public class ProductItemBinding extends IconTextBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending data bit is dropped. Bit 2 still passes
             // the mask 3 test, so the data is rebound anyway.

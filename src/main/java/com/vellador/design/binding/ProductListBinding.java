@@ -49,7 +49,7 @@ public class ProductListBinding extends RefreshListBinding3 {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag((Object) null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ProductListBinding extends RefreshListBinding3 {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }

@@ -102,10 +102,10 @@ public class ProductRatingBindingImpl extends ProductDetailBindingBase  {
         this.addToCartButton.setTag(null);
         // Associates this binding with the root view.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces rather than ORs the flags, which drops a pending 0x1. Nothing is lost,
             // because 0x2 also updates the loading bar.

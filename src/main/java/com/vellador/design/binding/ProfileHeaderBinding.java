@@ -21,7 +21,7 @@ public class ProfileHeaderBinding extends AccountItemBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set, so the binding reports pending work until markDirty narrows the
+     * Starts with every bit set, so the binding reports pending work until invalidateAll narrows the
      * flags.
      */
     private long mDirtyFlags = -1;
@@ -50,7 +50,7 @@ public class ProfileHeaderBinding extends AccountItemBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
-        this.markDirty();
+        this.invalidateAll();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ProfileHeaderBinding extends AccountItemBinding {
             TextViewBindingAdapter.setText(this.subtitleText, accountSubtitle);
         }
 
-        // Fonts are applied only on the full pass that markDirty requests.
+        // Fonts are applied only on the full pass that invalidateAll requests.
         if ((dirtyFlags & 0x2L) != 0) {
             mBindingComponent.a().setFont(this.nameText, "normal");
             mBindingComponent.a().setFont(this.subtitleText, "normal");
@@ -108,7 +108,7 @@ public class ProfileHeaderBinding extends AccountItemBinding {
      * Replaces the flags with 0x2 rather than ORing. Called from the constructor, it drops the
      * initial -1 and asks for one full pass.
      */
-    public void markDirty()
+    public void invalidateAll()
     {
         synchronized(this) {
             mDirtyFlags = 0x2L;

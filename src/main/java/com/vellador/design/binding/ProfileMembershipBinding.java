@@ -60,7 +60,7 @@ public class ProfileMembershipBinding extends ProfileHeaderBinding2 {
         this.mRoot.setTag(null);
         this.dateText.setTag(null);
         this.setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ProfileMembershipBinding extends ProfileHeaderBinding2 {
         }
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -87,7 +87,7 @@ public class ProfileMembershipBinding extends ProfileHeaderBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // 0x1 is the only bit and is set only by invalidateAllFlags.
+        // 0x1 is the only bit and is set only by invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
 

@@ -107,15 +107,15 @@ public class ProviderSeekerFormBindingImpl extends ProviderSeekerFormBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
-     * Starts with all bits set; the constructor's markDirty replaces that with 0x1.
+     * Starts with all bits set; the constructor's invalidateAll replaces that with 0x1.
      */
     private long mDirtyFlags = -1L;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

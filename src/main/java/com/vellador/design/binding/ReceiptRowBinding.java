@@ -16,7 +16,7 @@ import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.model.Product;
 
 /**
- * Binds a Product, read from the profile field, into three text views and an avatar. markDirty
+ * Binds a Product, read from the profile field, into three text views and an avatar. invalidateAll
  * sets bit 0x2, which alone passes both checks in executeBindings and also restyles the text.
  */
 public class ReceiptRowBinding extends ProfileBinding {
@@ -62,7 +62,7 @@ public class ReceiptRowBinding extends ProfileBinding {
         logoutText.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ReceiptRowBinding extends ProfileBinding {
             TextViewBindingAdapter.setText(logoutText, itemName);
         }
 
-        // Font and text style are reapplied only when markDirty requested the pass, never on a
+        // Font and text style are reapplied only when invalidateAll requested the pass, never on a
         // data change alone.
         if ((dirtyFlags & 0x2L) != 0) {
             mBindingComponent.a().setFont(nameText, "normal");
@@ -121,7 +121,7 @@ public class ReceiptRowBinding extends ProfileBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -27,7 +27,7 @@ public class RedeemCoinsBinding extends BaseFormBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at -1, with every bit set, so hasPendingBindings reports true even before the
-     * constructor's markDirty runs.
+     * constructor's invalidateAll runs.
      */
     private long mDirtyFlags = -1;
 
@@ -59,7 +59,7 @@ public class RedeemCoinsBinding extends BaseFormBinding {
         setRootTag(root);
         // Marking dirty last makes the first frame run executeBindings once all fields are
         // assigned.
-        markDirty();
+        invalidateAll();
     }
 
     static {
@@ -100,7 +100,7 @@ public class RedeemCoinsBinding extends BaseFormBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough here. Any nonzero value keeps hasPendingBindings true until the
             // next pass.

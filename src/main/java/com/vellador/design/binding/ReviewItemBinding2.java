@@ -32,7 +32,7 @@ public class ReviewItemBinding2 extends BaseReviewItemBinding {
     private final ConstraintLayout rootLayout;
     /**
      * Bit 0 marks a review change and bit 1 a full rebind. It starts with every bit set until
-     * markDirty in the constructor sets it to 2.
+     * invalidateAll in the constructor sets it to 2.
      */
     private long dirtyFlags = -1;
 
@@ -72,7 +72,7 @@ public class ReviewItemBinding2 extends BaseReviewItemBinding {
         this.ratingView.setTag(null);
         this.thumbImage.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
@@ -124,7 +124,7 @@ public class ReviewItemBinding2 extends BaseReviewItemBinding {
                 imagePath = commenterInfo.userName;
             }
         }
-        // Runs on a full rebind too, so markDirty refreshes the review text and image as well as
+        // Runs on a full rebind too, so invalidateAll refreshes the review text and image as well as
         // the fonts.
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.titleView, commenter);
@@ -153,7 +153,7 @@ public class ReviewItemBinding2 extends BaseReviewItemBinding {
      * Assigns 2 rather than ORs. A pending bit 0 is covered because every bit-0 block also runs
      * for bit 1.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }

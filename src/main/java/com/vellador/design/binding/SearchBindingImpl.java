@@ -37,7 +37,7 @@ public class SearchBindingImpl extends SearchBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SearchBindingImpl extends SearchBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This class uses 0x2 as its full-rebind bit; nothing in executeBindings tests it.
             mDirtyFlags = 2L;

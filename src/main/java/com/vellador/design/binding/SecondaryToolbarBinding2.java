@@ -41,7 +41,7 @@ public class SecondaryToolbarBinding2 extends FrameToolbarBinding {
         this.mRoot = (CoordinatorLayout) bindings[0];
         this.mRoot.setTag(null);
         this.setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SecondaryToolbarBinding2 extends FrameToolbarBinding {
         }
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -16,7 +16,7 @@ import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binds no data. Its only work is giving every field the same font on a full rebind. Bit 0x1 is
- * the only dirty bit, and only markDirty sets it.
+ * the only dirty bit, and only invalidateAll sets it.
  */
 public class ShippingFormBinding extends FormBinding2 {
 
@@ -162,7 +162,7 @@ public class ShippingFormBinding extends FormBinding2 {
 
         setRootTag(root);
         // Sets bit 0x1 so the first pass applies the fonts.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ShippingFormBinding extends FormBinding2 {
             this.mDirtyFlags = 0;
         }
 
-        // Skipped on any pass that markDirty did not request. The flags were already cleared
+        // Skipped on any pass that invalidateAll did not request. The flags were already cleared
         // above, so a skipped pass leaves nothing pending.
         if ((dirtyFlags & 0x1L) != 0) {
             mBindingComponent.a().setFont(emailInput, "normal");
@@ -240,7 +240,7 @@ public class ShippingFormBinding extends FormBinding2 {
     /**
      * Assigns rather than OR-ing. With only one bit in use, nothing pending is lost.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -114,7 +114,7 @@ public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
     setRootTag(root);
     // Field initializers run after super() and before this call, so the -1 below is replaced by 1
     // before the first pass.
-    markDirty();
+    invalidateAll();
   }
 
   private long mDirtyFlags = -1L;
@@ -122,7 +122,7 @@ public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
   /**
    * Marks all bindings dirty and requests a rebind.
    */
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
@@ -131,7 +131,7 @@ public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
 
   @Override
   protected void executeBindings() {
-    // The flags are copied and cleared under the lock. A markDirty during the pass then sets a
+    // The flags are copied and cleared under the lock. A invalidateAll during the pass then sets a
     // fresh bit for the next pass instead of being wiped.
     long dirtyFlags = 0;
     synchronized (this) {
@@ -140,7 +140,7 @@ public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
     }
 
     // Bit 0x1 is the only flag this class sets, so fonts are applied on the first pass and after
-    // each markDirty. headerText has its tag reset but gets no font here.
+    // each invalidateAll. headerText has its tag reset but gets no font here.
     if ((dirtyFlags & 0x1L) != 0) {
       mBindingComponent.a().setFont(this.submitButton, "normal");
       mBindingComponent.a().setFont(this.nameInput, "normal");

@@ -37,7 +37,7 @@ public class ShopListBindingImpl extends SwipeListBinding {
         // Clears the progress bar's binding tag after mapping.
         this.progressBar.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class ShopListBindingImpl extends SwipeListBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 forces the first pass to set the progress bar's visibility.
             mDirtyFlags = 0x2L;

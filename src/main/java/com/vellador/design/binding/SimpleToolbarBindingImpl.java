@@ -9,7 +9,7 @@ import com.vellador.design.R;
 
 /**
  * Binding for a toolbar layout with no bound variables. Its only flag bit, 0x1, is set by
- * invalidateBindings, and a pass applies nothing to the views.
+ * invalidateAll, and a pass applies nothing to the views.
  */
 public class SimpleToolbarBindingImpl extends FrameToolbarAltBaseBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,7 +37,7 @@ public class SimpleToolbarBindingImpl extends FrameToolbarAltBaseBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    invalidateBindings();
+    invalidateAll();
   }
   @Override
   protected void executeBindings() {
@@ -54,7 +54,7 @@ public class SimpleToolbarBindingImpl extends FrameToolbarAltBaseBinding {
       return dirtyFlags != 0;
     }
   }
-  public void invalidateBindings() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }

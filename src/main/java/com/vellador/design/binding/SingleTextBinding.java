@@ -37,7 +37,7 @@ public class SingleTextBinding extends BaseTextItemBinding {
         this.container.setTag(null);
         this.textView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class SingleTextBinding extends BaseTextItemBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full pass: both text and font, since mask 3 also covers it.
             mDirtyFlags = 2L;

@@ -52,7 +52,7 @@ public class StatsBindingImpl extends CheckoutFormBinding {
     }
 
     /**
-     * Starts with every bit set, so hasPendingBindings reports true before the first markDirty.
+     * Starts with every bit set, so hasPendingBindings reports true before the first invalidateAll.
      * The constructor then narrows it to the full-rebind bit.
      */
     private long mDirtyFlags = -1L;
@@ -159,12 +159,12 @@ public class StatsBindingImpl extends CheckoutFormBinding {
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Schedules the first pass; without it fonts would never be applied.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // The lock guards mDirtyFlags, which markDirty and executeBindings may touch on different
+        // The lock guards mDirtyFlags, which invalidateAll and executeBindings may touch on different
         // threads.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -177,7 +177,7 @@ public class StatsBindingImpl extends CheckoutFormBinding {
     /**
      * Assigns rather than ORs, since a full rebind covers everything this binding does.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
@@ -188,7 +188,7 @@ public class StatsBindingImpl extends CheckoutFormBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
-            // Snapshot and clear under the lock, so a markDirty arriving during the pass sets the
+            // Snapshot and clear under the lock, so a invalidateAll arriving during the pass sets the
             // flags again and causes another pass instead of being lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;

@@ -10,7 +10,7 @@ import com.vellador.design.adapter.BindingComponent;
 
 /**
  * Binds the stats filter layout. It has no bound variables; a pass only applies fonts and one text
- * size, and only when invalidateBindings has set bit 0x2.
+ * size, and only when invalidateAll has set bit 0x2.
  */
 public class StatsFilterBindingImpl extends StatsFilterBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -115,7 +115,7 @@ public class StatsFilterBindingImpl extends StatsFilterBinding {
     // Registers this binding on the root so it can be looked up from the view later.
     setRootTag(root);
     // rebind dirty flags
-    invalidateBindings();
+    invalidateAll();
   }
   @Override
   public void setEnabled(boolean enabled) {
@@ -129,7 +129,7 @@ public class StatsFilterBindingImpl extends StatsFilterBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    // Bit 0x2 comes only from invalidateBindings, which the constructor calls. So these fonts are
+    // Bit 0x2 comes only from invalidateAll, which the constructor calls. So these fonts are
     // applied on the first pass and after every later invalidate. The starting value -1L has all
     // bits set, but it is replaced before any pass runs.
     if ((dirtyFlags & 0x2L) != 0) {
@@ -168,7 +168,7 @@ public class StatsFilterBindingImpl extends StatsFilterBinding {
       return dirtyFlags != 0;
     }
   }
-  public void invalidateBindings() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }

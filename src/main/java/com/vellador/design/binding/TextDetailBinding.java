@@ -33,7 +33,7 @@ public class TextDetailBinding extends TextDetailBaseBinding {
         this.rootLayout.setTag(null);
         this.titleLabel.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class TextDetailBinding extends TextDetailBaseBinding {
             }
             TextViewBindingAdapter.setText(this.titleLabel, modelDisplay);
         }
-        // The font is applied only on the full pass from markDirty.
+        // The font is applied only on the full pass from invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
             mBindingComponent.a().setFont(this.titleLabel, "normal");
         }
@@ -85,7 +85,7 @@ public class TextDetailBinding extends TextDetailBaseBinding {
      * Overwrites the starting -1 with 0x2. Because 0x2 falls inside the mask 0x3, the first pass
      * sets both the text and the font.
      */
-    public void markDirty(){
+    public void invalidateAll(){
         synchronized(this){
             this.mDirtyFlags = 0x2L;
         }

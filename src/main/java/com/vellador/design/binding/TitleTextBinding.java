@@ -21,7 +21,7 @@ public class TitleTextBinding extends TitleSubtitleBinding {
      */
     private static final SparseIntArray titleTextIds = null;
     /**
-     * A single bit marks the full rebind. It starts with every bit set until markDirty in the
+     * A single bit marks the full rebind. It starts with every bit set until invalidateAll in the
      * constructor sets it to 1.
      */
     private long dirtyFlags = -1;
@@ -44,7 +44,7 @@ public class TitleTextBinding extends TitleSubtitleBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class TitleTextBinding extends TitleSubtitleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Runs only after markDirty, since nothing else sets bit 0. Both views use the same font
+        // Runs only after invalidateAll, since nothing else sets bit 0. Both views use the same font
         // size key.
         if ((dirtyFlags & 1L) != 0) {
             BindingComponent.getInstance().setFontSize(this.titleView, "font_title_size");
@@ -75,7 +75,7 @@ public class TitleTextBinding extends TitleSubtitleBinding {
     /**
      * Setting 1 is enough because executeBindings checks only that bit.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }

@@ -48,14 +48,14 @@ public class ToolbarActivityBinding extends ToolbarBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
-            // After this, hasPendingBindings reports false until markDirty runs again.
+            // After this, hasPendingBindings reports false until invalidateAll runs again.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
@@ -71,7 +71,7 @@ public class ToolbarActivityBinding extends ToolbarBaseBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -37,7 +37,7 @@ public class ToolbarCoordinatorBindingImpl extends ToolbarCoordinatorBinding {
     this.rootLayout.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    invalidateBindings();
+    invalidateAll();
   }
   @Override
   protected void executeBindings() {
@@ -53,7 +53,7 @@ public class ToolbarCoordinatorBindingImpl extends ToolbarCoordinatorBinding {
       return dirtyFlags != 0;
     }
   }
-  public void invalidateBindings() {
+  public void invalidateAll() {
     synchronized(this) {
       // Sets rather than ORs, since 0x1 is the only bit this binding uses. requestRebind then
       // schedules a pass that clears it.

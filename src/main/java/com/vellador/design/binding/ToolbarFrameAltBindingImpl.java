@@ -38,7 +38,7 @@ public class ToolbarFrameAltBindingImpl extends ToolbarFrameAltBinding {
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ToolbarFrameAltBindingImpl extends ToolbarFrameAltBinding {
     /**
      * Overwrites the initial -1 with one bit and requests a rebind.
      */
-    public void markDirty(){
+    public void invalidateAll(){
         synchronized(this){
             this.mDirtyFlags = 0x1L;
         }

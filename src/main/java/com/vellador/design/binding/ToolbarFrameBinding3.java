@@ -37,7 +37,7 @@ public class ToolbarFrameBinding3 extends ToolbarFrameBaseBinding2 {
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ToolbarFrameBinding3 extends ToolbarFrameBaseBinding2 {
     /**
      * Narrows the initial -1 to a single bit and schedules one rebind.
      */
-    public void markDirty(){
+    public void invalidateAll(){
         synchronized(this){
             this.mDirtyFlags = 0x1L;
         }

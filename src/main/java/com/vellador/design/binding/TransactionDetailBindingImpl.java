@@ -110,7 +110,7 @@ public class TransactionDetailBindingImpl extends DetailBinding {
         this.setRootTag(root);
         // Replaces the initial all-bits value with 0x2, so the first pass applies fonts and loads
         // the user image.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class TransactionDetailBindingImpl extends DetailBinding {
 
                 userId = itemUserId;
         }
-        // Fonts and sizes are applied only on full invalidation from markDirty, never on setItem
+        // Fonts and sizes are applied only on full invalidation from invalidateAll, never on setItem
         // alone.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mBindingComponent.a().setFont(this.titleText, "normal");
@@ -182,7 +182,7 @@ public class TransactionDetailBindingImpl extends DetailBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }

@@ -52,10 +52,10 @@ public class TransactionListBinding extends RefreshListBinding2 {
         this.mboundView0.setTag(null);
         this.progressBar.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full refresh and setLoading adds 0x1. executeBindings() tests 0x3, so either bit
             // re-applies the loading state.

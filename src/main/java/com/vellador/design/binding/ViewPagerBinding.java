@@ -15,7 +15,7 @@ import com.vellador.design.adapter.BindingComponent;
 import com.vellador.design.utils.ExtendedViewPager;
 
 /**
- * Its only work is styling the title label. With no variables, only markAllDirty raises bit 0x1.
+ * Its only work is styling the title label. With no variables, only invalidateAll raises bit 0x1.
  */
 public class ViewPagerBinding extends PagerBaseBinding {
 
@@ -50,10 +50,10 @@ public class ViewPagerBinding extends PagerBaseBinding {
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
