@@ -46,13 +46,13 @@ public abstract class BaseBasketBinding extends ViewDataBinding {
   public final ConstraintLayout noItemLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView messageText;
 
   @NonNull
   public final ImageView noItemImage;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView titleText;
 
   @NonNull
   public final TextView priceText;
@@ -61,8 +61,7 @@ public abstract class BaseBasketBinding extends ViewDataBinding {
   public final TextView footerText;
 
   /**
-   * Callers must pass views in parameter order. That order differs from the field order:
-   * messageText comes before noItemImage and titleText.
+   * Callers must pass views in parameter order.
    */
   protected BaseBasketBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AdView adView, RecyclerView basketRecycler, Button payButton,
@@ -82,9 +81,9 @@ public abstract class BaseBasketBinding extends ViewDataBinding {
     this.itemCountText = itemCountText;
     this.emptyCartLayout = emptyCartLayout;
     this.noItemLayout = noItemLayout;
-    this.titleText = messageText;
+    this.messageText = messageText;
     this.noItemImage = noItemImage;
-    this.messageText = titleText;
+    this.titleText = titleText;
     this.priceText = priceText;
     this.footerText = footerText;
   }

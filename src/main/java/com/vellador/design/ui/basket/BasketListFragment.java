@@ -155,8 +155,8 @@ public class BasketListFragment extends BaseFragment implements BaseRecyclerAdap
     @Override
     protected void initData() {
         if (getContext() != null) {
-            binding.get().messageText.setText(getContext().getString(R.string.basket__no_item_title));
-            binding.get().titleText.setText(getContext().getString(R.string.basket__no_item_desc));
+            binding.get().titleText.setText(getContext().getString(R.string.basket__no_item_title));
+            binding.get().messageText.setText(getContext().getString(R.string.basket__no_item_desc));
         }
 
         this.observeData();
