@@ -64,12 +64,12 @@ public class NewsItemBinding2 extends NewsItemBase {
         // executeBindings() dereferences mBindingComponent for fonts and image loading. This fails construction
         // when no component was supplied.
         ensureBindingComponentIsNotNull(BindingComponent.class);
-        this.titleView.setTag(null);
+        this.dateView.setTag(null);
         this.subtitleView.setTag(null);
         this.iconView.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.dateView.setTag(null);
+        this.titleView.setTag(null);
         this.sourceView.setTag(null);
         this.ratingLabelView.setTag(null);
         this.textView.setTag(null);
@@ -135,17 +135,17 @@ public class NewsItemBinding2 extends NewsItemBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemPublishedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemPublishedDate);
             mBindingComponent.a().loadImage(this.iconView, itemMediaDefaultUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         // Skipped when only 0x1 is set, as after a later setItem alone, so fonts are not reapplied
         // per item.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().applyFont(this.titleView, "normal");
-            mBindingComponent.a().applyFont(this.subtitleView, "normal");
             mBindingComponent.a().applyFont(this.dateView, "normal");
-            mBindingComponent.a().applyFontSize(this.dateView, "text");
+            mBindingComponent.a().applyFont(this.subtitleView, "normal");
+            mBindingComponent.a().applyFont(this.titleView, "normal");
+            mBindingComponent.a().applyFontSize(this.titleView, "text");
             mBindingComponent.a().applyFont(this.sourceView, "normal");
             mBindingComponent.a().applyFont(this.ratingLabelView, "normal");
             mBindingComponent.a().applyFont(this.textView, "normal");

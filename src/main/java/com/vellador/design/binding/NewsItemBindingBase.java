@@ -18,7 +18,7 @@ import com.vellador.design.model.Product;
  */
 public abstract class NewsItemBindingBase extends ViewDataBinding {
     @NonNull
-    public final TextView titleView;
+    public final TextView dateView;
     @NonNull
     public final TextView subtitleView;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class NewsItemBindingBase extends ViewDataBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
-    public final TextView dateView;
+    public final TextView titleView;
     @NonNull
     public final TextView sourceView;
     @NonNull
@@ -50,24 +50,24 @@ public abstract class NewsItemBindingBase extends ViewDataBinding {
      * to ViewDataBinding.
      */
     protected NewsItemBindingBase(Object bindingComponent, View root, int localFieldCount
-            , TextView titleView
+            , TextView dateView
             , TextView subtitleView
             , ImageView thumbnailView
             , ImageView iconView
             , CardView cardView
-            , TextView dateView
+            , TextView titleView
             , TextView sourceView
             , TextView ratingLabelView
             , RatingBar ratingBar
             , TextView textView
             , View dividerView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = titleView;
+        this.dateView = dateView;
         this.subtitleView = subtitleView;
         this.thumbnailView = thumbnailView;
         this.iconView = iconView;
         this.cardView = cardView;
-        this.dateView = dateView;
+        this.titleView = titleView;
         this.sourceView = sourceView;
         this.ratingLabelView = ratingLabelView;
         this.ratingBar = ratingBar;

@@ -64,12 +64,12 @@ public class NewsItemLayoutBinding extends NewsItemBindingBase {
         // Fonts and image loading go through mBindingComponent. This fails construction early when
         // no component was supplied.
         ensureBindingComponentIsNotNull(BindingComponent.class);
-        this.titleView.setTag(null);
+        this.dateView.setTag(null);
         this.subtitleView.setTag(null);
         this.iconView.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.dateView.setTag(null);
+        this.titleView.setTag(null);
         this.sourceView.setTag(null);
         this.ratingLabelView.setTag(null);
         this.textView.setTag(null);
@@ -135,16 +135,16 @@ public class NewsItemLayoutBinding extends NewsItemBindingBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemPublishedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemPublishedDate);
             mBindingComponent.a().loadImage(this.iconView, itemMediaDefaultUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         // Runs only with bit 0x2, so an item change alone (flags 1) does not reapply fonts.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().applyFont(this.titleView, "normal");
-            mBindingComponent.a().applyFont(this.subtitleView, "normal");
             mBindingComponent.a().applyFont(this.dateView, "normal");
-            mBindingComponent.a().applyFontSize(this.dateView, "text");
+            mBindingComponent.a().applyFont(this.subtitleView, "normal");
+            mBindingComponent.a().applyFont(this.titleView, "normal");
+            mBindingComponent.a().applyFontSize(this.titleView, "text");
             mBindingComponent.a().applyFont(this.sourceView, "normal");
             mBindingComponent.a().applyFont(this.ratingLabelView, "normal");
             mBindingComponent.a().applyFont(this.textView, "normal");
