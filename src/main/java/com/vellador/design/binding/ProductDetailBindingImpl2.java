@@ -17,7 +17,7 @@ import com.vellador.design.model.CommentDetail;
 import com.vellador.design.model.User;
 
 /**
- * Binds a CommentDetail: the comment text, the date string, the user's nickname, and the user's
+ * Binds a CommentDetail: the comment text, the date string, the user's name, and the user's
  * companyURL as the image source.
  */
 public class ProductDetailBindingImpl2 extends ProductDetailBinding2 {
@@ -129,7 +129,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2 {
 		String detailUserCompanyURL = null;
 		String detailDetailComment = null;
 		String detailAddedDateStr = null;
-		String detailUserNickName = null;
+		String detailUserUserName = null;
 		User detailUser = null;
 
 		if ((dirtyFlags & 0x3L) != 0) { // 0x3L
@@ -145,8 +145,8 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2 {
 			}
 
 			if (detailUser != null) {
-				// read Detail.user.nickName
-				detailUserNickName = detailUser.userName;
+				// read Detail.user.userName
+				detailUserUserName = detailUser.userName;
 				// read Detail.user.companyURL
 				detailUserCompanyURL = detailUser.companyURL;
 			}
@@ -162,7 +162,7 @@ public class ProductDetailBindingImpl2 extends ProductDetailBinding2 {
 			TextViewBindingAdapter.setText(this.brandView, detailAddedDateStr);
 			// The user's companyURL is used as the image source for imageView.
 			BindingComponent.getInstance().loadImage(this.imageView, detailUserCompanyURL);
-			TextViewBindingAdapter.setText(this.priceView, detailUserNickName);
+			TextViewBindingAdapter.setText(this.priceView, detailUserUserName);
 
 		}
 	}
