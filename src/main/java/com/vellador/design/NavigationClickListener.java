@@ -14,7 +14,7 @@ class NavigationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         MainActivity mainActivity = activity;
         mainActivity.setToolbarText(mainActivity.binding.toolbar, mainActivity.getString(R.string.menu__prime));
-      activity.navigationController.navigateToSetting(activity, activity.preferences);
+      activity.navigationController.openPrime(activity, activity.preferences);
         Utils.psLog("nav_setting");
         activity.hideLoader();
         activity.binding.drawerLayout.closeDrawers();

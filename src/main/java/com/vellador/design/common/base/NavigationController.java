@@ -176,10 +176,6 @@ public class NavigationController {
         mainActivity.getSupportFragmentManager().beginTransaction().replace(containerId, new PrimeFragment(pref)).addToBackStack(null).commitAllowingStateLoss();
     }
 
-    public void navigateToSetting(MainActivity mainActivity, SharedPreferences pref) {
-        openPrime(mainActivity, pref);
-    }
-
     public void navigateToCheckoutActivity(Activity activity) {
         activity.startActivity(new Intent(activity, CheckoutActivity.class));
     }
