@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * The shop's start (S1), its main screen (S2) and home (S10), against the stand-in shop server.
+ * The shop's start, its main screen and home, against the stand-in shop server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopStartTest {

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * The shop catalogue (S10-S12) from the main screen, against the stand-in shop server: the main
+ * The shop catalogue from the main screen, against the stand-in shop server: the main
  * design types, the category list, the category search, the search form, the category filter, the
  * discounts, the collections, and the home's rows and taps, on a 360x640 dp screen.
  */

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * S20: Asha logs in through the main screen's Profile tab and checks out her two-line basket from
+ * Asha logs in through the main screen's Profile tab and checks out her two-line basket from
  * the Basket tab through address, shipping and payment, with the payment stand-ins answering
  * unpaid unless the test makes Paytm answer paid.
  */

@@ -35,7 +35,7 @@ import static com.vellador.design.MainThread.click;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * S21: the logged-in user's orders in the main screen's "Orders" tab, the copy of an order's
+ * The logged-in user's orders in the main screen's "Orders" tab, the copy of an order's
  * number, and an order's lines.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.List;
 
-/** Job S3: the shop caches its catalogue, basket, user, notifications, history and orders. */
+/** The shop caches its catalogue, basket, user, notifications, history and orders. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineStoreTest extends DbTestSupport {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * S17: the blog list, its pages, and a post, against the stand-in shop server.
+ * The blog list, its pages, and a post, against the stand-in shop server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BlogTest extends Screens {

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * S28: the clipart picker and the design editor with its stickers, against the stand-in shop server.
+ * The clipart picker and the design editor with its stickers, against the stand-in shop server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

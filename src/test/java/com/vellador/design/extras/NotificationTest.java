@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * S17: the notifications in the main screen, one opened and then read, against the stand-in shop
+ * The notifications in the main screen, one opened and then read, against the stand-in shop
  * server.
  */
 @RunWith(RobolectricTestRunner.class)

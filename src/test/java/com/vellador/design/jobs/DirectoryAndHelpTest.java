@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * The business directory (S26), seller registration, support and contact us (S27), from the main
+ * The business directory, seller registration, support and contact us, from the main
  * screen's drawer or the intent the home's gate sends.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * The jobs board (S25): search by post type with paging, a post's details, posting a job or a
+ * The jobs board: search by post type with paging, a post's details, posting a job or a
  * seeker profile and the form's rules.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -63,7 +63,7 @@ import static org.junit.Assert.assertTrue;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * Prime membership (S22), the referral code and redeem (S23) and the spin (S24), from the main
+ * Prime membership, the referral code and redeem and the spin, from the main
  * screen against the stand-in shop server.
  */
 @RunWith(RobolectricTestRunner.class)

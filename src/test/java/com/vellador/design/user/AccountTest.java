@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * Logging in (S4, S5) against the stand-in shop server: the login state kept, the form's messages,
+ * Logging in against the stand-in shop server: the login state kept, the form's messages,
  * the profile tab, the sign-in stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * Registering with the OTP (S6), forgot and change password (S7), against the stand-in server.
+ * Registering with the OTP, forgot and change password, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordsTest extends AccountTestBase {

@@ -43,8 +43,8 @@ import static org.junit.Assert.assertTrue;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * The profile edit (S8), settings, the app's language, notification settings, about us, terms and
- * the forced update (S9, S2), against the stand-in server.
+ * The profile edit, settings, the app's language, notification settings, about us, terms and
+ * the forced update, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest extends AccountTestBase {

@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The basket in the main screen (S18) and the design download from it (S19), against the
+ * The basket in the main screen and the design download from it, against the
  * stand-in shop server, with a logged-in user stored as the app stores it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * The saved designs (S19): the drawer opens the list of ETdesign's files, and a file opens in the
+ * The saved designs: the drawer opens the list of ETdesign's files, and a file opens in the
  * viewer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -57,7 +57,7 @@ import static com.vellador.design.MainThread.click;
 import static com.vellador.design.MainThread.waitFor;
 
 /**
- * The product screen (S13) against the stand-in shop server, opened as the app opens it, on a
+ * The product screen against the stand-in shop server, opened as the app opens it, on a
  * 360x640 dp device with no VPN network (Robolectric's default).
  */
 @RunWith(RobolectricTestRunner.class)
