@@ -12,8 +12,7 @@ class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity mainActivity = activity;
-        mainActivity.setToolbarText(mainActivity.binding.toolbar, mainActivity.getString(R.string.menu__prime));
+        activity.setToolbarText(activity.binding.toolbar, activity.getString(R.string.menu__prime));
       activity.navigationController.openPrime(activity, activity.preferences);
         Utils.psLog("nav_setting");
         activity.hideLoader();

@@ -2,7 +2,6 @@ package com.dorravel.myapplication.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.TextView;
 
 import app.resources.ResString;
 
@@ -31,13 +30,11 @@ class PercentRateWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() == 0) {
-            TextView rateView = this.mainView.handworkRate2;
-            rateView.setText(this.mainView.getApplicationContext().getString(ResString.zero));
+            this.mainView.handworkRate2.setText(this.mainView.getApplicationContext().getString(ResString.zero));
         } else if (!this.mainView.handworkDiamondRate.getText().toString().matches("")) {
             float diamondNumber = Float.parseFloat(this.mainView.inputPrefix + this.mainView.handworkDiamondNumber.getText().toString());
-            TextView rateView = this.mainView.handworkRate2;
             // The number is a percent: 25 and a rate of 80 give 0.25 × 80 = 20, shown as "20".
-            rateView.setText(new DecimalFormat("##.##").format((diamondNumber / 100.0f) * Float.parseFloat(this.mainView.inputPrefix + this.mainView.handworkDiamondRate.getText().toString())));
+            this.mainView.handworkRate2.setText(new DecimalFormat("##.##").format((diamondNumber / 100.0f) * Float.parseFloat(this.mainView.inputPrefix + this.mainView.handworkDiamondRate.getText().toString())));
         }
         this.mainView.updateHandworkTotal();
     }
