@@ -15,11 +15,11 @@ class FifthAmountWatcher implements TextWatcher {
         this.mainView = mainView;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void afterTextChanged(Editable editable) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
@@ -27,7 +27,7 @@ class FifthAmountWatcher implements TextWatcher {
      * Only the watched text's emptiness matters. garmentRate2 is built from garmentMeter2 and
      * garmentStitchRate2, and updateGarmentTotal runs after every change.
      */
-    @Override // android.text.TextWatcher
+    @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() == 0) {
             this.mainView.garmentRate2.setText(this.mainView.getApplicationContext().getString(ResString.zero));

@@ -15,11 +15,11 @@ class PercentRateWatcher implements TextWatcher {
         this.mainView = mainView;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void afterTextChanged(Editable editable) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
@@ -27,7 +27,7 @@ class PercentRateWatcher implements TextWatcher {
      * Sets handworkRate2 as a percentage of the diamond rate, then always calls
      * updateHandworkTotal.
      */
-    @Override // android.text.TextWatcher
+    @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() == 0) {
             this.mainView.handworkRate2.setText(this.mainView.getApplicationContext().getString(ResString.zero));

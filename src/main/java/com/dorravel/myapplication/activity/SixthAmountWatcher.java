@@ -15,11 +15,11 @@ class SixthAmountWatcher implements TextWatcher {
         this.mainView = mainView;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void afterTextChanged(Editable editable) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
@@ -27,7 +27,7 @@ class SixthAmountWatcher implements TextWatcher {
      * Only the watched text's emptiness matters. garmentRate3 is built from garmentMeter3 and
      * garmentStitchRate3, and updateGarmentTotal runs after every change.
      */
-    @Override // android.text.TextWatcher
+    @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() == 0) {
             this.mainView.garmentRate3.setText(this.mainView.getApplicationContext().getString(ResString.zero));

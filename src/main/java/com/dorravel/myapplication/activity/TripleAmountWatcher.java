@@ -15,11 +15,11 @@ class TripleAmountWatcher implements TextWatcher {
         this.mainView = mainView;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void afterTextChanged(Editable editable) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
@@ -27,7 +27,7 @@ class TripleAmountWatcher implements TextWatcher {
      * An empty watched text resets productRate1 to the zero string. updateProductTotal runs after
      * every change.
      */
-    @Override // android.text.TextWatcher
+    @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() == 0) {
             this.mainView.productRate1.setText(this.mainView.getApplicationContext().getString(ResString.zero));

@@ -8,14 +8,14 @@ import androidx.room.SharedSQLiteStatement;
  * runs.
  */
 class CommentDetailDeleteAll extends SharedSQLiteStatement {
-    final /* synthetic */ CommentDaoImpl2 commentDetailDao;
+    final CommentDaoImpl2 commentDetailDao;
 
     CommentDetailDeleteAll(CommentDaoImpl2 commentDetailDao, RoomDatabase database) {
         super(database);
         this.commentDetailDao = commentDetailDao;
     }
 
-    @Override // androidx.room.SharedSQLiteStatement
+    @Override
     public String createQuery() {
         return "DELETE FROM CommentDetail";
     }

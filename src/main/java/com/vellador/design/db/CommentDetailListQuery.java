@@ -18,8 +18,8 @@ import java.util.concurrent.Callable;
  * carries its embedded User, or null when the row has no user data.
  */
 class CommentDetailListQuery implements Callable<List<CommentDetail>> {
-    final /* synthetic */ CommentDaoImpl2 commentDao;
-    final /* synthetic */ RoomSQLiteQuery statement;
+    final CommentDaoImpl2 commentDao;
+    final RoomSQLiteQuery statement;
 
     CommentDetailListQuery(CommentDaoImpl2 commentDao, RoomSQLiteQuery statement) {
         this.commentDao = commentDao;
@@ -30,12 +30,12 @@ class CommentDetailListQuery implements Callable<List<CommentDetail>> {
      * This runs only when the object is collected, never at the end of call(). call() never
      * releases the statement itself, so it can be invoked more than once on the same instance.
      */
-    @Override // java.lang.Object
+    @Override
     protected void finalize() {
         this.statement.release();
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public List<CommentDetail> call() {
         User user;
         Cursor cursor = DBUtil.query(this.commentDao.database, this.statement, false);

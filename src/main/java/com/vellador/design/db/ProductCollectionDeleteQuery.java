@@ -8,14 +8,14 @@ import androidx.room.SharedSQLiteStatement;
  * collectionId before each run.
  */
 class ProductCollectionDeleteQuery extends SharedSQLiteStatement {
-    final /* synthetic */ ProductCollectionDaoImpl productCollectionDao;
+    final ProductCollectionDaoImpl productCollectionDao;
 
     ProductCollectionDeleteQuery(ProductCollectionDaoImpl productCollectionDao, RoomDatabase database) {
         super(database);
         this.productCollectionDao = productCollectionDao;
     }
 
-    @Override // androidx.room.SharedSQLiteStatement
+    @Override
     public String createQuery() {
         return "DELETE FROM ProductCollection WHERE collectionId = ? ";
     }

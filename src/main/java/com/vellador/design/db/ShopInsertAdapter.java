@@ -13,7 +13,7 @@ import com.vellador.design.model.Shop;
  * renumbering every later slot here, or values land in the wrong columns.
  */
 class ShopInsertAdapter extends EntityInsertionAdapter<Shop> {
-    final /* synthetic */ ShopDaoImpl shopDao;
+    final ShopDaoImpl shopDao;
 
     /**
      * The database goes to the superclass, which prepares the statement text returned by
@@ -24,7 +24,7 @@ class ShopInsertAdapter extends EntityInsertionAdapter<Shop> {
         this.shopDao = shopDao;
     }
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override
     public void bind(SupportSQLiteStatement statement, Shop shop) {
         // Slots 1 to 64 are the Shop's own fields, in the same order as the first 64 columns of
         // the query.
@@ -529,7 +529,7 @@ class ShopInsertAdapter extends EntityInsertionAdapter<Shop> {
         statement.bindNull(78);
     }
 
-    @Override // androidx.room.SharedSQLiteStatement
+    @Override
     public String createQuery() {
         // 64 Shop columns plus 7 for each embedded image give 78 columns and 78 placeholders, and
         // the two counts must stay equal. OR REPLACE means that an insert hitting a primary key or

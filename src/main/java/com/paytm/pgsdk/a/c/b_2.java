@@ -13,12 +13,12 @@ public class b_2 extends GestureDetector.SimpleOnGestureListener {
 
     public q a;
 
-    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    @Override
     public boolean onDown(MotionEvent motionEvent) {
         return false;
     }
 
-    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    @Override
     public void onShowPress(MotionEvent motionEvent) {
     }
 
@@ -26,12 +26,12 @@ public class b_2 extends GestureDetector.SimpleOnGestureListener {
         this.a = gestureCallback;
     }
 
-    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    @Override
     public boolean onScroll(MotionEvent startEvent, MotionEvent endEvent, float distanceX, float distanceY) {
         return false;
     }
 
-    @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
+    @Override
     public boolean onFling(MotionEvent startEvent, MotionEvent endEvent, float velocityX, float velocityY) {
         // Screen Y grows downward, so a larger start Y means an upward fling, which calls i().
         // Downward or level flings call h().

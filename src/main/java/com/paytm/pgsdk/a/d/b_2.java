@@ -18,7 +18,7 @@ class b_2 implements Runnable {
         this.a = owner;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // Nothing happens when the owner's m is null. Any exception thrown while building or
         // running the request is swallowed.
