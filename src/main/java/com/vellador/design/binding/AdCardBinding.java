@@ -112,7 +112,7 @@ public class AdCardBinding extends AdBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Set text view
             TextViewBindingAdapter.setText(titleText, itemName);
-            mBindingComponent.a().loadImage(iconImage, itemUrl);
+            mBindingComponent.getBindingComponent().loadImage(iconImage, itemUrl);
 
             TextViewBindingAdapter.setText(subtitleText, itemDate);
             TextViewBindingAdapter.setText(amountText, itemPrice);
@@ -121,9 +121,9 @@ public class AdCardBinding extends AdBinding {
         // Fonts are applied only on a full rebind. A setItem alone changes the text but not the
         // fonts.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFont(titleText, "normal");
-            mBindingComponent.a().setFont(subtitleText, "normal");
-            mBindingComponent.a().setFont(amountText, "normal");
+            mBindingComponent.getBindingComponent().setFont(titleText, "normal");
+            mBindingComponent.getBindingComponent().setFont(subtitleText, "normal");
+            mBindingComponent.getBindingComponent().setFont(amountText, "normal");
         }
     }
 

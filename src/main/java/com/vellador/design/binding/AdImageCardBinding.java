@@ -91,13 +91,13 @@ public class AdImageCardBinding extends AdCardBinding2 {
         if ((3L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, titleItem);
             // With no item or no photo, loadImage receives a null URL.
-            mBindingComponent.a().loadImage(this.imageView, imageUrl);
+            mBindingComponent.getBindingComponent().loadImage(this.imageView, imageUrl);
             TextViewBindingAdapter.setText(this.subtitleText, subtitleItem);
         }
         // Fonts are set only on a full rebind (bit 2), not on each item change.
         if ((2L & dirtyFlags) != 0L) {
-            mBindingComponent.a().setFont(this.titleText, "normal");
-            mBindingComponent.a().setFont(this.subtitleText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.titleText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.subtitleText, "normal");
         }
 
     }

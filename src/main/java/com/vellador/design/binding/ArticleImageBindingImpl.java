@@ -89,7 +89,7 @@ public class ArticleImageBindingImpl extends ArticleImageBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.a().setText(this.image, articleUrl);
+            mBindingComponent.getBindingComponent().setText(this.image, articleUrl);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

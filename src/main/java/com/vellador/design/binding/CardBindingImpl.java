@@ -103,12 +103,12 @@ public class CardBindingImpl extends CardBinding {
         // the flags are 0x1, so text and image update but fonts are not reapplied.
         if ((dirtyFlags & 0x3L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, descriptionString);
-            mBindingComponent.a().setText(this.subtitleView, subtitleString);
+            mBindingComponent.getBindingComponent().setText(this.subtitleView, subtitleString);
         }
         // descriptionView only gets a font; no item field is bound to it.
         if ((dirtyFlags & 0x2L) != 0L) {
-            mBindingComponent.a().setFont(this.titleView, "normal");
-            mBindingComponent.a().setFont(this.descriptionView, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.titleView, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.descriptionView, "normal");
         }
     }
 }

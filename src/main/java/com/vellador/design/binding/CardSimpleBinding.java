@@ -69,7 +69,7 @@ public class CardSimpleBinding extends CardImageBinding {
             }
         }
         if ((3L & dirtyFlags) != 0L) {
-            mBindingComponent.a().loadImage(this.imageView, photoImageUrl);
+            mBindingComponent.getBindingComponent().loadImage(this.imageView, photoImageUrl);
         }
 
     }

@@ -100,7 +100,7 @@ public class CashCardBinding extends CashCardBaseBinding {
 
         // titleText gets no text from item. Only its font is set, and only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFont(titleText, "normal");
+            mBindingComponent.getBindingComponent().setFont(titleText, "normal");
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

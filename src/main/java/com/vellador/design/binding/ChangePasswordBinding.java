@@ -90,11 +90,11 @@ public class ChangePasswordBinding extends PasswordFormBinding {
 
                 // Both edit texts get a font and then a font style; the submit button gets only
                 // the font.
-                mBindingComponent.a().applyFont(this.passwordEdit, "normal");
-                mBindingComponent.a().applyFontStyle(this.passwordEdit,"edit_text");
-                mBindingComponent.a().applyFont(this.confirmEdit, "normal");
-                mBindingComponent.a().applyFontStyle(this.confirmEdit,"edit_text");
-                mBindingComponent.a().applyFont(this.submitButton, "normal");
+                mBindingComponent.getBindingComponent().applyFont(this.passwordEdit, "normal");
+                mBindingComponent.getBindingComponent().applyFontStyle(this.passwordEdit,"edit_text");
+                mBindingComponent.getBindingComponent().applyFont(this.confirmEdit, "normal");
+                mBindingComponent.getBindingComponent().applyFontStyle(this.confirmEdit,"edit_text");
+                mBindingComponent.getBindingComponent().applyFont(this.submitButton, "normal");
         }
     }
 }

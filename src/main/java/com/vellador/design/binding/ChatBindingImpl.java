@@ -98,7 +98,7 @@ public class ChatBindingImpl extends AdListBinding {
         boolean loading = this.loading;
         // 0x1: variable changed, 0x2: full rebind
         if ((dirtyFlags & 0x2L) != 0L) {
-            mBindingComponent.a().setFont(this.searchField, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.searchField, "normal");
         }
         // Mask 0x3 covers a loading change (0x1) and a full rebind (0x2). For example, after
         // setLoading alone the flags are 0x1, so the font is skipped and only the progress bar

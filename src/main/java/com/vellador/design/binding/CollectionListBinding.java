@@ -69,8 +69,8 @@ public class CollectionListBinding extends NewsItemAbstractBinding  {
         // each full invalidation.
         if ((dirtyFlags & 2) != 0) {
             // bind font to textView
-            mBindingComponent.a().applyFont(this.itemTitle, "normal");
-            mBindingComponent.a().applyFont(this.itemSubtitle, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.itemTitle, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.itemSubtitle, "normal");
         }
 
     }

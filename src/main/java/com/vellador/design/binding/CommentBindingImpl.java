@@ -98,7 +98,7 @@ public class CommentBindingImpl extends CommentBinding {
         boolean enabled = this.enabled;
         // 0x1: variable changed, 0x2: full rebind
         if ((dirtyFlags & 0x2L) != 0L) {
-            mBindingComponent.a().setFont(this.messageInput, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.messageInput, "normal");
         }
         // Mask 0x3 covers an enabled change (0x1) and a full rebind (0x2). For example, after
         // setEnabled alone the flags are 0x1, so only the progress bar updates and the font is

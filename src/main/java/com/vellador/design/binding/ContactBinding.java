@@ -143,58 +143,58 @@ public class ContactBinding extends ItemDetailBinding {
         // and after a full invalidation, never on a plain item change.
         if ((dirtyFlags & 2) != 0) {
             // bind font to textView
-            mBindingComponent.a().applyFont(this.titleText, "normal");
-            mBindingComponent.a().applySize(this.titleText, "font_body_size");
-            mBindingComponent.a().applyFont(this.subtitleText, "normal");
-            mBindingComponent.a().applySize(this.subtitleText, "font_body_size");
-            mBindingComponent.a().applyFont(this.descriptionText, "normal");
-            mBindingComponent.a().applyFont(this.priceText, "normal");
-            mBindingComponent.a().applyFont(this.detailText, "normal");
-            mBindingComponent.a().applyFont(this.valueText, "normal");
-            mBindingComponent.a().applySize(this.valueText, "font_body_size");
-            mBindingComponent.a().applyFont(this.nameText, "normal");
-            mBindingComponent.a().applySize(this.nameText, "font_body_size");
-            mBindingComponent.a().applyFont(this.summaryText, "normal");
-            mBindingComponent.a().applySize(this.summaryText, "font_body_size");
-            mBindingComponent.a().applyFont(this.dateText, "normal");
-            mBindingComponent.a().applySize(this.dateText, "font_body_size");
-            mBindingComponent.a().applyFont(this.countText, "normal");
-            mBindingComponent.a().applySize(this.countText, "font_body_size");
-            mBindingComponent.a().applyFont(this.infoText, "normal");
-            mBindingComponent.a().applySize(this.infoText, "font_body_size");
-            mBindingComponent.a().applyFont(this.footerText, "normal");
-            mBindingComponent.a().applySize(this.footerText, "font_body_size");
-            mBindingComponent.a().applyFont(this.captionText, "normal");
-            mBindingComponent.a().applyFont(this.hintText, "normal");
-            mBindingComponent.a().applyFont(this.noteText, "normal");
-            mBindingComponent.a().applyFont(this.codeText, "normal");
-            mBindingComponent.a().applyFont(this.rightText, "normal");
-            mBindingComponent.a().applySize(this.rightText, "font_body_size");
-            mBindingComponent.a().applyFont(this.tagText, "normal");
-            mBindingComponent.a().applySize(this.tagText, "font_body_size");
-            mBindingComponent.a().applyFont(this.statusText, "normal");
-            mBindingComponent.a().applySize(this.statusText, "font_body_size");
-            mBindingComponent.a().applyFont(this.typeText, "normal");
-            mBindingComponent.a().applyFont(this.linkText, "normal");
-            mBindingComponent.a().applyFont(this.bannerText, "normal");
-            mBindingComponent.a().applySize(this.bannerText, "font_title_size");
-            mBindingComponent.a().applyFont(this.levelText, "normal");
-            mBindingComponent.a().applySize(this.levelText, "font_body_size");
-            mBindingComponent.a().applyFont(this.modeText, "normal");
-            mBindingComponent.a().applySize(this.modeText, "font_body_size");
-            mBindingComponent.a().applyFont(this.timeText, "normal");
-            mBindingComponent.a().applySize(this.timeText, "font_body_size");
-            mBindingComponent.a().applyFont(this.groupText, "normal");
-            mBindingComponent.a().applySize(this.groupText, "font_body_size");
-            mBindingComponent.a().applyFont(this.lastText, "normal");
-            mBindingComponent.a().applySize(this.lastText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.titleText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.titleText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.subtitleText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.subtitleText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.descriptionText, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.priceText, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.detailText, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.valueText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.valueText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.nameText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.nameText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.summaryText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.summaryText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.dateText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.dateText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.countText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.countText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.infoText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.infoText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.footerText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.footerText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.captionText, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.hintText, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.noteText, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.codeText, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.rightText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.rightText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.tagText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.tagText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.statusText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.statusText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.typeText, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.linkText, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.bannerText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.bannerText, "font_title_size");
+            mBindingComponent.getBindingComponent().applyFont(this.levelText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.levelText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.modeText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.modeText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.timeText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.timeText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.groupText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.groupText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.lastText, "normal");
+            mBindingComponent.getBindingComponent().applySize(this.lastText, "font_body_size");
         }
 
         // Mask 3 means either a new item (bit 1) or a full rebind (bit 2) reloads both images.
         if ((dirtyFlags & 3) != 0) {
             // load image view
-            mBindingComponent.a().loadImage(this.logoImage,  itemIconUrl);
-            mBindingComponent.a().loadImage(this.closeImage, itemLogoUrl);
+            mBindingComponent.getBindingComponent().loadImage(this.logoImage,  itemIconUrl);
+            mBindingComponent.getBindingComponent().loadImage(this.closeImage, itemLogoUrl);
         }
     }
 

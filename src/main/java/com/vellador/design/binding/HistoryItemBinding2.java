@@ -134,13 +134,13 @@ public class HistoryItemBinding2 extends ItemBaseBinding {
         // Fonts are applied only on a full invalidate, never by setItem alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                mBindingComponent.a().applyFont(this.titleText, "normal");
-                mBindingComponent.a().applyFont(this.dateText, "normal");
-                mBindingComponent.a().applyFont(this.amountText, "normal");
-                mBindingComponent.a().applyFont(this.subtitleText, "normal");
-                mBindingComponent.a().applyFont(this.statusText, "normal");
-                mBindingComponent.a().applyFont(this.labelText, "normal");
-                mBindingComponent.a().applyFont(this.detailText, "normal");
+                mBindingComponent.getBindingComponent().applyFont(this.titleText, "normal");
+                mBindingComponent.getBindingComponent().applyFont(this.dateText, "normal");
+                mBindingComponent.getBindingComponent().applyFont(this.amountText, "normal");
+                mBindingComponent.getBindingComponent().applyFont(this.subtitleText, "normal");
+                mBindingComponent.getBindingComponent().applyFont(this.statusText, "normal");
+                mBindingComponent.getBindingComponent().applyFont(this.labelText, "normal");
+                mBindingComponent.getBindingComponent().applyFont(this.detailText, "normal");
         }
     }
 }

@@ -135,17 +135,17 @@ public class HistoryItemBindingImpl extends HistoryItemBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            mBindingComponent.a().applyFontStyle(this.nameText, "normal");
-            mBindingComponent.a().applyFontStyle(this.labelText, "normal");
-            mBindingComponent.a().applyFontStyle(this.timeText, "normal");
-            mBindingComponent.a().applyFontStyle(this.amountText, "normal");
-            mBindingComponent.a().applyFontStyle(this.balanceText, "normal");
-            mBindingComponent.a().applyFontStyle(this.feeText, "normal");
-            mBindingComponent.a().applyFontStyle(this.typeText, "normal");
-            mBindingComponent.a().applyFontStyle(this.refText, "normal");
-            mBindingComponent.a().applyFontStyle(this.counterpartyText, "normal");
-            mBindingComponent.a().applyFontStyle(this.methodText, "normal");
-            mBindingComponent.a().applyFontStyle(this.dateText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.nameText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.labelText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.timeText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.amountText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.balanceText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.feeText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.typeText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.refText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.counterpartyText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.methodText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.dateText, "normal");
         }
         // Only amountText and dateText take item data. The other text views keep whatever text
         // they already have.

@@ -122,14 +122,14 @@ public class ImageCardBinding extends CardItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemDescription);
-            mBindingComponent.a().applyText(this.cardIcon, itemDefaultPhotoUrl);
+            mBindingComponent.getBindingComponent().applyText(this.cardIcon, itemDefaultPhotoUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, itemName);
         }
         // Fonts are applied only on a full invalidate; setItem alone never reapplies them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                mBindingComponent.a().applyFont(this.title, "normal");
-                mBindingComponent.a().applyFont(this.subtitle, "normal");
+                mBindingComponent.getBindingComponent().applyFont(this.title, "normal");
+                mBindingComponent.getBindingComponent().applyFont(this.subtitle, "normal");
         }
     }
 }

@@ -78,7 +78,7 @@ public class ItemLabelBindingImpl extends ItemLabelBinding  {
         }
         // The font is applied only on the full-rebind bit 0x2, not on each data change.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFont(this.label, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.label, "normal");
         }
     }
 

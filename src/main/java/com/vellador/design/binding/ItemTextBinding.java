@@ -99,7 +99,7 @@ public class ItemTextBinding extends ItemDetailBinding3 {
 
         // Only invalidateAll sets 0x2, so a plain setItem never reapplies the font.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFont(labelText, "normal");
+            mBindingComponent.getBindingComponent().setFont(labelText, "normal");
         }
     }
 

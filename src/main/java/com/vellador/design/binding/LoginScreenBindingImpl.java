@@ -78,9 +78,9 @@ public class LoginScreenBindingImpl extends LoginBase
         // The fonts apply only on the pass after invalidateAll(). Nothing else here sets bit 0x1,
         // so later rebinds skip them.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.a().setFontStyle(titleView, "normal");
-            mBindingComponent.a().setFontStyle(subtitleView, "normal");
-            mBindingComponent.a().setFontStyle(loginButton, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(titleView, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(subtitleView, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(loginButton, "normal");
         }
     }
 

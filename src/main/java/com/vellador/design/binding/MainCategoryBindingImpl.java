@@ -63,7 +63,7 @@ public class MainCategoryBindingImpl extends ExpandableSpinnerBinding {
         }
         // invalidateAll is the only code here that writes a nonzero flag, and it writes 0x2.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mBindingComponent.a().setFont(this.label, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.label, "normal");
         }
     }
 

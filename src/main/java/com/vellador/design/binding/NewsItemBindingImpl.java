@@ -120,17 +120,17 @@ public class NewsItemBindingImpl extends ItemCardBaseBinding  {
                 titleInfo = null;
         }
         if (itemDirtyFlags != 0) {
-            mBindingComponent.a().loadImage(this.iconImage, infoImage);
+            mBindingComponent.getBindingComponent().loadImage(this.iconImage, infoImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, titleInfo);
         }
         // Fonts and the titleText style are applied only on bit 0x2. titleText receives no text
         // from this binding.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFont(this.titleText, "normal");
-            mBindingComponent.a().setStyle(this.titleText, "text");
-            mBindingComponent.a().setFont(this.subtitleText, "normal");
-            mBindingComponent.a().setFont(this.amountText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.titleText, "normal");
+            mBindingComponent.getBindingComponent().setStyle(this.titleText, "text");
+            mBindingComponent.getBindingComponent().setFont(this.subtitleText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.amountText, "normal");
         }
     }
 

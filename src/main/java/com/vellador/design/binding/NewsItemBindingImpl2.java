@@ -107,19 +107,19 @@ public class NewsItemBindingImpl2 extends AbstractNewsItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemCurrencySymbol);
-            this.mBindingComponent.a().loadImage(this.thumbnailImage, itemDefaultPhotoPath);
+            this.mBindingComponent.getBindingComponent().loadImage(this.thumbnailImage, itemDefaultPhotoPath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemName);
         }
         // Fonts are applied only on full invalidation from invalidateAll, not when the item changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mBindingComponent.a().setFont(this.titleText, "normal");
-            this.mBindingComponent.a().setFont(this.subtitleText, "normal");
-            this.mBindingComponent.a().setFont(this.dateText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.titleText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.subtitleText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.dateText, "normal");
             // dateText also gets a size, which no other view here receives.
-            this.mBindingComponent.a().setFontSize(this.dateText, "text");
-            this.mBindingComponent.a().setFont(this.sourceText, "normal");
-            this.mBindingComponent.a().setFont(this.authorText, "normal");
-            this.mBindingComponent.a().setFont(this.commentText, "normal");
+            this.mBindingComponent.getBindingComponent().setFontSize(this.dateText, "text");
+            this.mBindingComponent.getBindingComponent().setFont(this.sourceText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.authorText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.commentText, "normal");
         }
     }
 

@@ -136,18 +136,18 @@ public class NewsItemLayoutBinding extends NewsItemBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, itemPublishedDate);
-            mBindingComponent.a().loadImage(this.iconView, itemMediaDefaultUrl);
+            mBindingComponent.getBindingComponent().loadImage(this.iconView, itemMediaDefaultUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         // Runs only with bit 0x2, so an item change alone (flags 1) does not reapply fonts.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().applyFont(this.dateView, "normal");
-            mBindingComponent.a().applyFont(this.subtitleView, "normal");
-            mBindingComponent.a().applyFont(this.titleView, "normal");
-            mBindingComponent.a().applyFontSize(this.titleView, "text");
-            mBindingComponent.a().applyFont(this.sourceView, "normal");
-            mBindingComponent.a().applyFont(this.ratingLabelView, "normal");
-            mBindingComponent.a().applyFont(this.textView, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.dateView, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.subtitleView, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.titleView, "normal");
+            mBindingComponent.getBindingComponent().applyFontSize(this.titleView, "text");
+            mBindingComponent.getBindingComponent().applyFont(this.sourceView, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.ratingLabelView, "normal");
+            mBindingComponent.getBindingComponent().applyFont(this.textView, "normal");
         }
     }
 }

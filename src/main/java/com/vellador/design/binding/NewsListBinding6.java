@@ -90,11 +90,11 @@ public class NewsListBinding6 extends BaseListBinding {
         }
         // Fonts are applied only on a full rebind (bit 2), never when only loading changed.
         if ((2L & dirtyFlags) != 0L) {
-            mBindingComponent.a().setFont(this.emptyTitle, "normal");
-            mBindingComponent.a().setFont(this.emptySubtitle, "normal");
-            mBindingComponent.a().setFont(this.retryButton, "normal");
-            mBindingComponent.a().setFont(this.actionButton, "normal");
-            mBindingComponent.a().setFont(this.secondaryButton, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.emptyTitle, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.emptySubtitle, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.retryButton, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.actionButton, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.secondaryButton, "normal");
         }
     }
 

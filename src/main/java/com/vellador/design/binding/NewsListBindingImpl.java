@@ -98,7 +98,7 @@ public class NewsListBindingImpl extends NewsListBinding  {
         // 0x5 means the title changed or a full rebind; 0x6 means loading changed or a full
         // rebind. After setLoading alone the flags are 0x2, so only the progress bar updates.
         if ((dirtyFlags & 0x5L) != 0) {
-            mBindingComponent.a().setText(this.backImage, title);
+            mBindingComponent.getBindingComponent().setText(this.backImage, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.vellador.design.adapter.BindingAdapters.setBusy(this.progressBar, loading);

@@ -78,12 +78,12 @@ public class OptionListItemBindingImpl extends OptionListItemBinding
         // Style and size are passed as string keys. They apply only after invalidateAll(), and no
         // other code here sets bit 0x1.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.a().setFontSize(firstRadio, "font_title_size");
-            mBindingComponent.a().setFontStyle(secondRadio, "normal");
-            mBindingComponent.a().setFontSize(secondRadio, "font_title_size");
-            mBindingComponent.a().setFontSize(thirdRadio, "font_title_size");
-            mBindingComponent.a().setFontStyle(label, "bold");
-            mBindingComponent.a().setFontSize(label, "font_h6_size");
+            mBindingComponent.getBindingComponent().setFontSize(firstRadio, "font_title_size");
+            mBindingComponent.getBindingComponent().setFontStyle(secondRadio, "normal");
+            mBindingComponent.getBindingComponent().setFontSize(secondRadio, "font_title_size");
+            mBindingComponent.getBindingComponent().setFontSize(thirdRadio, "font_title_size");
+            mBindingComponent.getBindingComponent().setFontStyle(label, "bold");
+            mBindingComponent.getBindingComponent().setFontSize(label, "font_h6_size");
         }
     }
 

@@ -140,32 +140,32 @@ public class OrderHistoryBinding extends AbstractOrderBinding {
         // Bit 2 is set only by invalidateAll, so this block runs only on full passes. Email, hour,
         // period, toolbar title and header get bold; every other label gets normal.
         if ((dirtyFlags & 2) != 0) {
-            mBindingComponent.a().setFont(this.nameLabel, "normal");
-            mBindingComponent.a().setFont(this.dateLabel, "normal");
-            mBindingComponent.a().setFont(this.priceLabel, "normal");
-            mBindingComponent.a().setFont(this.statusLabel, "normal");
-            mBindingComponent.a().setFont(this.quantityLabel, "normal");
-            mBindingComponent.a().setFont(this.totalLabel, "normal");
-            mBindingComponent.a().setFont(this.addressLabel, "normal");
-            mBindingComponent.a().setFont(this.contactLabel, "normal");
-            mBindingComponent.a().setFont(this.emailLabel, "bold");
-            mBindingComponent.a().setFont(this.phoneLabel, "normal");
-            mBindingComponent.a().setFont(this.requestLabel, "normal");
-            mBindingComponent.a().setFont(this.hourLabel, "bold");
-            mBindingComponent.a().setFont(this.rateLabel, "normal");
-            mBindingComponent.a().setFont(this.periodLabel, "bold");
-            mBindingComponent.a().setFont(this.extraLabel, "normal");
-            mBindingComponent.a().setFont(this.seekerLabel, "normal");
-            mBindingComponent.a().setFont(this.toolbarTitleLabel, "bold");
-            mBindingComponent.a().setFont(this.backLabel, "normal");
-            mBindingComponent.a().setFont(this.infoLabel, "normal");
-            mBindingComponent.a().setFont(this.regexpLabel, "normal");
-            mBindingComponent.a().setFont(this.noteLabel, "normal");
-            mBindingComponent.a().setFont(this.modeLabel, "normal");
-            mBindingComponent.a().setFont(this.headerLabel, "bold");
-            mBindingComponent.a().setFont(this.descriptionLabel, "normal");
-            mBindingComponent.a().setFont(this.salaryLabel, "normal");
-            mBindingComponent.a().setFont(this.countLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.nameLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.dateLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.priceLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.statusLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.quantityLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.totalLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.addressLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.contactLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.emailLabel, "bold");
+            mBindingComponent.getBindingComponent().setFont(this.phoneLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.requestLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.hourLabel, "bold");
+            mBindingComponent.getBindingComponent().setFont(this.rateLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.periodLabel, "bold");
+            mBindingComponent.getBindingComponent().setFont(this.extraLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.seekerLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.toolbarTitleLabel, "bold");
+            mBindingComponent.getBindingComponent().setFont(this.backLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.infoLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.regexpLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.noteLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.modeLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.headerLabel, "bold");
+            mBindingComponent.getBindingComponent().setFont(this.descriptionLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.salaryLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.countLabel, "normal");
         }
     }
 

@@ -116,15 +116,15 @@ public class PaymentMethodsBindingImpl extends ServiceDetailBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.a().applyFontStyle(titleFirst, "normal");
-            mBindingComponent.a().applyFontStyle(titleSecond, "normal");
-            mBindingComponent.a().applyFontStyle(titleThird, "normal");
-            mBindingComponent.a().applyFontStyle(checkBox, "normal");
-            mBindingComponent.a().applyFontStyle(inputText, "normal");
-            mBindingComponent.a().applyFontStyle(subtitle, "normal");
-            mBindingComponent.a().applyFontStyle(titleFive, "normal");
-            mBindingComponent.a().applyFontStyle(titleSix, "normal");
-            mBindingComponent.a().applyFontStyle(titleSeven, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(titleFirst, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(titleSecond, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(titleThird, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(checkBox, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(inputText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(subtitle, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(titleFive, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(titleSix, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(titleSeven, "normal");
         }
     }
     // dirty flag

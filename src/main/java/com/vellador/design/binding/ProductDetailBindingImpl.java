@@ -109,19 +109,19 @@ public class ProductDetailBindingImpl extends ProductDetailBinding
         // Bit 0x2 comes only from invalidateAll() or the initial value, so a label change alone
         // leaves the fonts untouched.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFontStyle(headerText, "normal");
-            mBindingComponent.a().setFontStyle(subtitleText, "normal");
-            mBindingComponent.a().setFontStyle(priceText, "normal");
-            mBindingComponent.a().setFontStyle(cartButton, "normal");
-            mBindingComponent.a().setFontStyle(nameText, "normal");
-            mBindingComponent.a().setFontStyle(descriptionText, "normal");
-            mBindingComponent.a().setFontStyle(stockText, "normal");
-            mBindingComponent.a().setFontStyle(sizeText, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(headerText, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(subtitleText, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(priceText, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(cartButton, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(nameText, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(descriptionText, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(stockText, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(sizeText, "normal");
         }
         // Runs when either bit is set. With flags at 1 only the thumbnail reloads; with flags at 2
         // both blocks run.
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.a().loadImage(this.thumbnail, mLabel);
+            mBindingComponent.getBindingComponent().loadImage(this.thumbnail, mLabel);
         }
     }
 

@@ -154,21 +154,21 @@ public class ProductRatingBindingImpl extends ProductDetailBindingBase  {
         // The fonts are fixed values, so they are applied only on a full rebind. ratingText is the
         // only one set to bold.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFont(this.titleText, "normal");
-            mBindingComponent.a().setFont(this.priceText, "normal");
-            mBindingComponent.a().setFont(this.descriptionText, "normal");
-            mBindingComponent.a().setFont(this.sizeText, "normal");
-            mBindingComponent.a().setFont(this.colorText, "normal");
-            mBindingComponent.a().setFont(this.brandText, "normal");
-            mBindingComponent.a().setFont(this.shippingText, "normal");
-            mBindingComponent.a().setFont(this.reviewTitleText, "normal");
-            mBindingComponent.a().setFont(this.reviewBodyText, "normal");
-            mBindingComponent.a().setFont(this.reviewAuthorText, "normal");
-            mBindingComponent.a().setFont(this.reviewDateText, "normal");
-            mBindingComponent.a().setFont(this.reviewCountText, "normal");
-            mBindingComponent.a().setFont(this.ratingText, "bold");
-            mBindingComponent.a().setFont(this.helpfulText, "normal");
-            mBindingComponent.a().setFont(this.addToCartButton, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.titleText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.priceText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.descriptionText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.sizeText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.colorText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.brandText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.shippingText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.reviewTitleText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.reviewBodyText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.reviewAuthorText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.reviewDateText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.reviewCountText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.ratingText, "bold");
+            mBindingComponent.getBindingComponent().setFont(this.helpfulText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.addToCartButton, "normal");
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

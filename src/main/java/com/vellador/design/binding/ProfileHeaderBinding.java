@@ -89,8 +89,8 @@ public class ProfileHeaderBinding extends AccountItemBinding {
 
         // Fonts are applied only on the full pass that invalidateAll requests.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFont(this.nameText, "normal");
-            mBindingComponent.a().setFont(this.subtitleText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.nameText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.subtitleText, "normal");
         }
     }
 

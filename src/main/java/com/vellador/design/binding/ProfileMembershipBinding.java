@@ -92,7 +92,7 @@ public class ProfileMembershipBinding extends ProfileHeaderBinding2 {
 
 
                 // This text uses "bold", unlike the "normal" font the other layouts here apply.
-                mBindingComponent.a().applyFont(this.dateText, "bold");
+                mBindingComponent.getBindingComponent().applyFont(this.dateText, "bold");
         }
     }
 }

@@ -146,19 +146,19 @@ public class QuantityRowBindingImpl extends ProfileItemBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataProductName);
             // The URL is null whenever the basket, its product or its default photo is absent.
-            mBindingComponent.a().applyImage(this.iconThree, dataProductDefaultPhotoUrl);
+            mBindingComponent.getBindingComponent().applyImage(this.iconThree, dataProductDefaultPhotoUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, javaLangStringDataQuantity);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Fonts are reapplied only on invalidateAll, not on setData, since they do not depend
             // on the basket.
-            mBindingComponent.a().applyFontStyle(this.titleText, "normal");
-            mBindingComponent.a().applyFontStyle(this.textOne, "normal");
-            mBindingComponent.a().applyFontStyle(this.textTwo, "normal");
-            mBindingComponent.a().applyFontStyle(this.inputText, "normal");
-            mBindingComponent.a().applyFontStyle(this.textThree, "normal");
-            mBindingComponent.a().applyFontStyle(this.textFour, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.titleText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.textOne, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.textTwo, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.inputText, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.textThree, "normal");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.textFour, "normal");
         }
     }
     // dirty flag

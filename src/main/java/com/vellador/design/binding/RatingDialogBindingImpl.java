@@ -81,12 +81,12 @@ public class RatingDialogBindingImpl extends RatingDialogBinding
         // This check and invalidateAll() must use the same bit. Storing 2 sets 0x2, so the fonts
         // apply once per full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFontStyle(commentInput, "normal");
-            mBindingComponent.a().setFontStyle(titleText, "bold");
-            mBindingComponent.a().setFontStyle(messageText, "normal");
-            mBindingComponent.a().setFontStyle(ratingLabel, "normal");
-            mBindingComponent.a().setFontStyle(ratingValue, "normal");
-            mBindingComponent.a().setFontStyle(nameInput, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(commentInput, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(titleText, "bold");
+            mBindingComponent.getBindingComponent().setFontStyle(messageText, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(ratingLabel, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(ratingValue, "normal");
+            mBindingComponent.getBindingComponent().setFontStyle(nameInput, "normal");
         }
     }
 

@@ -95,19 +95,19 @@ public class ReceiptRowBinding extends ProfileBinding {
             // Set View
             TextViewBindingAdapter.setText(nameText, itemName);
             TextViewBindingAdapter.setText(emailText, itemName);
-            mBindingComponent.a().loadImage(avatarImage, itemUrl);
+            mBindingComponent.getBindingComponent().loadImage(avatarImage, itemUrl);
             TextViewBindingAdapter.setText(logoutText, itemName);
         }
 
         // Font and text style are reapplied only when invalidateAll requested the pass, never on a
         // data change alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFont(nameText, "normal");
-            mBindingComponent.a().setTextStyle(nameText, "tag");
-            mBindingComponent.a().setFont(emailText, "normal");
-            mBindingComponent.a().setTextStyle(emailText, "date");
-            mBindingComponent.a().setFont(logoutText, "normal");
-            mBindingComponent.a().setTextStyle(logoutText, "text");
+            mBindingComponent.getBindingComponent().setFont(nameText, "normal");
+            mBindingComponent.getBindingComponent().setTextStyle(nameText, "tag");
+            mBindingComponent.getBindingComponent().setFont(emailText, "normal");
+            mBindingComponent.getBindingComponent().setTextStyle(emailText, "date");
+            mBindingComponent.getBindingComponent().setFont(logoutText, "normal");
+            mBindingComponent.getBindingComponent().setTextStyle(logoutText, "text");
         }
     }
 

@@ -142,30 +142,30 @@ public class ShippingMethodsBindingImpl extends ProfileFormBinding2 {
     // Bit 0x1 is the only flag this class sets, so fonts are applied on the first pass and after
     // each invalidateAll. headerText has its tag reset but gets no font here.
     if ((dirtyFlags & 0x1L) != 0) {
-      mBindingComponent.a().setFont(this.submitButton, "normal");
-      mBindingComponent.a().setFont(this.nameInput, "normal");
-      mBindingComponent.a().setFont(this.nameLabel, "normal");
-      mBindingComponent.a().setFont(this.emailLabel, "normal");
-      mBindingComponent.a().setFont(this.phoneLabel, "normal");
-      mBindingComponent.a().setFont(this.headerText, "normal");
-      mBindingComponent.a().setFont(this.cardTitleText, "normal");
-      mBindingComponent.a().setFont(this.detailText1, "normal");
-      mBindingComponent.a().setFont(this.detailText2, "normal");
-      mBindingComponent.a().setFont(this.detailText3, "normal");
-      mBindingComponent.a().setFont(this.detailText4, "normal");
-      mBindingComponent.a().setFont(this.detailText5, "normal");
-      mBindingComponent.a().setFont(this.detailText6, "normal");
-      mBindingComponent.a().setFont(this.detailText7, "normal");
-      mBindingComponent.a().setFont(this.detailText8, "normal");
-      mBindingComponent.a().setFont(this.detailText9, "normal");
-      mBindingComponent.a().setFont(this.detailText10, "normal");
-      mBindingComponent.a().setFont(this.detailText11, "normal");
-      mBindingComponent.a().setFont(this.detailText12, "normal");
-      mBindingComponent.a().setFont(this.detailText13, "normal");
-      mBindingComponent.a().setFont(this.detailText14, "normal");
-      mBindingComponent.a().setFont(this.detailText15, "normal");
-      mBindingComponent.a().setFont(this.detailText16, "normal");
-      mBindingComponent.a().setFont(this.detailText17, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.submitButton, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.nameInput, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.nameLabel, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.emailLabel, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.phoneLabel, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.headerText, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.cardTitleText, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText1, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText2, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText3, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText4, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText5, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText6, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText7, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText8, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText9, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText10, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText11, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText12, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText13, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText14, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText15, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText16, "normal");
+      mBindingComponent.getBindingComponent().setFont(this.detailText17, "normal");
     }
   }
 

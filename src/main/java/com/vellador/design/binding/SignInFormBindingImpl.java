@@ -80,11 +80,11 @@ public class SignInFormBindingImpl extends SignInFormBinding
         // Styles and sizes are passed as string keys. They apply only after invalidateAll(), and
         // no other code here sets bit 0x1.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.a().setFontStyle(titleText, "bold");
-            mBindingComponent.a().setFontStyle(emailInput, "normal");
-            mBindingComponent.a().setFontSize(emailInput, "edit_text");
-            mBindingComponent.a().setFontStyle(registerButton, "normal");
-            mBindingComponent.a().setFontSize(registerButton, "button_text");
+            mBindingComponent.getBindingComponent().setFontStyle(titleText, "bold");
+            mBindingComponent.getBindingComponent().setFontStyle(emailInput, "normal");
+            mBindingComponent.getBindingComponent().setFontSize(emailInput, "edit_text");
+            mBindingComponent.getBindingComponent().setFontStyle(registerButton, "normal");
+            mBindingComponent.getBindingComponent().setFontSize(registerButton, "button_text");
         }
     }
 

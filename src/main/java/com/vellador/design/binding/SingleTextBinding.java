@@ -77,7 +77,7 @@ public class SingleTextBinding extends BaseTextItemBinding {
         }
         // The font is set only on a full rebind (bit 2), not on every item change.
         if ((2L & dirtyFlags) != 0L) {
-            mBindingComponent.a().setFont(this.textView, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.textView, "normal");
         }
     }
 

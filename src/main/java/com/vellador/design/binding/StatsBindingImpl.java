@@ -195,37 +195,37 @@ public class StatsBindingImpl extends CheckoutFormBinding {
         }
         // Fonts are applied only on a full rebind
         if ((dirtyFlags & 0x2L) != 0L) {
-            mBindingComponent.a().setFont(this.titleText, "normal");
-            mBindingComponent.a().setFont(this.subtitleText, "normal");
-            mBindingComponent.a().setFont(this.button, "normal");
-            mBindingComponent.a().setFont(this.button2, "normal");
-            mBindingComponent.a().setFont(this.nameInput, "normal");
-            mBindingComponent.a().setFont(this.labelOne, "normal");
-            mBindingComponent.a().setFont(this.emailInput, "normal");
-            mBindingComponent.a().setFont(this.phoneInput, "normal");
-            mBindingComponent.a().setFont(this.labelTwo, "normal");
-            mBindingComponent.a().setFont(this.addressInput, "normal");
-            mBindingComponent.a().setFont(this.notesInput, "normal");
-            mBindingComponent.a().setFont(this.submitButton, "normal");
-            mBindingComponent.a().setFont(this.labelThree, "normal");
-            mBindingComponent.a().setFont(this.labelFour, "normal");
-            mBindingComponent.a().setFont(this.labelFive, "normal");
-            mBindingComponent.a().setFont(this.cancelButton, "normal");
-            mBindingComponent.a().setFont(this.labelSix, "normal");
-            mBindingComponent.a().setFont(this.saveButton, "normal");
-            mBindingComponent.a().setFont(this.deleteButton, "normal");
-            mBindingComponent.a().setFont(this.labelSeven, "normal");
-            mBindingComponent.a().setFont(this.labelEight, "normal");
-            mBindingComponent.a().setFont(this.labelNine, "normal");
-            mBindingComponent.a().setFont(this.labelTen, "normal");
-            mBindingComponent.a().setFont(this.actionOne, "normal");
-            mBindingComponent.a().setFont(this.actionTwo, "normal");
-            mBindingComponent.a().setFont(this.valueOne, "normal");
-            mBindingComponent.a().setFont(this.valueTwo, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.titleText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.subtitleText, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.button, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.button2, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.nameInput, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.labelOne, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.emailInput, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.phoneInput, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.labelTwo, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.addressInput, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.notesInput, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.submitButton, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.labelThree, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.labelFour, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.labelFive, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.cancelButton, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.labelSix, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.saveButton, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.deleteButton, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.labelSeven, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.labelEight, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.labelNine, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.labelTen, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.actionOne, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.actionTwo, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.valueOne, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.valueTwo, "normal");
             // valueTwo is the only view that also gets a text style, applied after its font.
-            mBindingComponent.a().setTextStyle(this.valueTwo, "text");
-            mBindingComponent.a().setFont(this.valueThree, "normal");
-            mBindingComponent.a().setFont(this.valueFour, "normal");
+            mBindingComponent.getBindingComponent().setTextStyle(this.valueTwo, "text");
+            mBindingComponent.getBindingComponent().setFont(this.valueThree, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.valueFour, "normal");
         }
     }
 }

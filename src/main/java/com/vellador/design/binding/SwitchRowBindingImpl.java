@@ -80,14 +80,14 @@ public class SwitchRowBindingImpl extends SwitchRowBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            mBindingComponent.a().applyFontStyle(this.titleText, "normal");
-            mBindingComponent.a().applyFontSize(this.titleText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.titleText, "normal");
+            mBindingComponent.getBindingComponent().applyFontSize(this.titleText, "font_body_size");
 
             // The switch is given a font file name where the text views get "normal", and it
             // receives no font size.
-            mBindingComponent.a().applyFontStyle(this.toggleSwitch, "Roboto-Light.ttf");
-            mBindingComponent.a().applyFontStyle(this.subtitleText, "normal");
-            mBindingComponent.a().applyFontSize(this.subtitleText, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.toggleSwitch, "Roboto-Light.ttf");
+            mBindingComponent.getBindingComponent().applyFontStyle(this.subtitleText, "normal");
+            mBindingComponent.getBindingComponent().applyFontSize(this.subtitleText, "font_body_size");
         }
     }
     // dirty flag

@@ -66,7 +66,7 @@ public class TextDetailBinding extends TextDetailBaseBinding {
         }
         // The font is applied only on the full pass from invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setFont(this.titleLabel, "normal");
+            mBindingComponent.getBindingComponent().setFont(this.titleLabel, "normal");
         }
     }
 

@@ -150,27 +150,27 @@ public class TransactionDetailBindingImpl extends DetailBinding {
         // Fonts and sizes are applied only on full invalidation from invalidateAll, never on setItem
         // alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mBindingComponent.a().setFont(this.titleText, "normal");
-            this.mBindingComponent.a().setFont(this.subtitleText, "normal");
-            this.mBindingComponent.a().setFont(this.nameText, "normal");
-            this.mBindingComponent.a().setFontSize(this.nameText, "font_body_size");
-            this.mBindingComponent.a().setFont(this.dateText, "bold");
-            this.mBindingComponent.a().setFont(this.footerText, "normal");
-            this.mBindingComponent.a().setFontSize(this.footerText, "font_title_size");
-            this.mBindingComponent.a().setFont(this.actionText, "normal");
-            this.mBindingComponent.a().setFont(this.countText, "normal");
-            this.mBindingComponent.a().setFont(this.likeText, "normal");
-            this.mBindingComponent.a().setFont(this.shareText, "normal");
-            this.mBindingComponent.a().setFontSize(this.shareText, "font_body_size");
-            this.mBindingComponent.a().setFont(this.commentText, "normal");
-            this.mBindingComponent.a().setFont(this.replyText, "normal");
-            this.mBindingComponent.a().setFont(this.timeText, "normal");
-            this.mBindingComponent.a().setFont(this.emptyText, "normal");
-            this.mBindingComponent.a().setFont(this.errorText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.titleText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.subtitleText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.nameText, "normal");
+            this.mBindingComponent.getBindingComponent().setFontSize(this.nameText, "font_body_size");
+            this.mBindingComponent.getBindingComponent().setFont(this.dateText, "bold");
+            this.mBindingComponent.getBindingComponent().setFont(this.footerText, "normal");
+            this.mBindingComponent.getBindingComponent().setFontSize(this.footerText, "font_title_size");
+            this.mBindingComponent.getBindingComponent().setFont(this.actionText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.countText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.likeText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.shareText, "normal");
+            this.mBindingComponent.getBindingComponent().setFontSize(this.shareText, "font_body_size");
+            this.mBindingComponent.getBindingComponent().setFont(this.commentText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.replyText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.timeText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.emptyText, "normal");
+            this.mBindingComponent.getBindingComponent().setFont(this.errorText, "normal");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Receives a null userId when no item is set.
-            this.mBindingComponent.a().loadUserImage(this.shareIcon, userId);
+            this.mBindingComponent.getBindingComponent().loadUserImage(this.shareIcon, userId);
         }
     }
 

@@ -79,8 +79,8 @@ public class ViewPagerBinding extends PagerBaseBinding {
         }
         // Font and size depend on nothing that changes, so they run only on a full refresh.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.a().applyFont(this.titleLabel, "normal");
-            mBindingComponent.a().applyFontSize(this.titleLabel, "font_body_size");
+            mBindingComponent.getBindingComponent().applyFont(this.titleLabel, "normal");
+            mBindingComponent.getBindingComponent().applyFontSize(this.titleLabel, "font_body_size");
         }
     }
 }

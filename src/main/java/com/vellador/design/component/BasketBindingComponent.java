@@ -15,7 +15,7 @@ public class BasketBindingComponent implements DataBindingComponent {
     }
 
     @Override
-    public BindingComponent a() {
+    public BindingComponent getBindingComponent() {
         return adapter;
     }
 }

@@ -61,7 +61,7 @@ public class ProductColorAdapter extends BaseRecyclerAdapter<ProductColor, Color
         // Color.parseColor throws IllegalArgumentException for a hexCode it cannot parse, such as
         // one missing the leading '#'. A new 2x2 bitmap is created on every bind.
         canvas.drawColor(Color.parseColor(item.colorValue));
-        this.bindingComponent.a().bindBitmap(binding.leftImage, bmp);
+        this.bindingComponent.getBindingComponent().bindBitmap(binding.leftImage, bmp);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class TransactionDetailAdapter extends BaseRecyclerAdapter<TransactionDet
             Bitmap btm = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(btm);
             canvas.drawColor(Color.parseColor(item.productColorCode));
-            bindingComponent.a().bindBitmap(binding.iconImage, btm);
+            bindingComponent.getBindingComponent().bindBitmap(binding.iconImage, btm);
         }
 
         //tags
