@@ -149,8 +149,8 @@ public class AppLoadingFragment extends BaseFragment {
         databaseRef = FirebaseDatabase.getInstance().getReference();
         // The listener receives this fragment so that it can hide the dialog and navigate once
         // data arrives.
-        databaseRef.e().a("VellaDor")
-                .a(new ConfigLoadListener(this));
+        databaseRef.getRoot().child("VellaDor")
+                .addListenerForSingleValueEvent(new ConfigLoadListener(this));
     }
 
     @Override
