@@ -7,8 +7,8 @@ class DeletedObjectDeleteAllStatement extends SharedSQLiteStatement {
     final DeletedObjectDaoImpl dao;
 
 
-    DeletedObjectDeleteAllStatement(DeletedObjectDaoImpl deletedObjectDaoImpl, RoomDatabase tVar) {
-        super(tVar);
+    DeletedObjectDeleteAllStatement(DeletedObjectDaoImpl deletedObjectDaoImpl, RoomDatabase database) {
+        super(database);
         this.dao = deletedObjectDaoImpl;
     }
 

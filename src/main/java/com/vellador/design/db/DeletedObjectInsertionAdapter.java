@@ -11,36 +11,32 @@ class DeletedObjectInsertionAdapter extends EntityInsertionAdapter<DeletedType> 
     final DeletedObjectDaoImpl dao;
 
 
-    DeletedObjectInsertionAdapter(DeletedObjectDaoImpl dao, RoomDatabase tVar) {
-        super(tVar);
+    DeletedObjectInsertionAdapter(DeletedObjectDaoImpl dao, RoomDatabase database) {
+        super(database);
         this.dao = dao;
     }
 
     @Override
     public void bind(SupportSQLiteStatement statement, DeletedType deletedType) {
-        String str = deletedType.id;
-        if (str == null) {
+        if (deletedType.id == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, deletedType.id);
         }
-        String str2 = deletedType.typeId;
-        if (str2 == null) {
+        if (deletedType.typeId == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, str2);
+            statement.bindString(2, deletedType.typeId);
         }
-        String str3 = deletedType.typeName;
-        if (str3 == null) {
+        if (deletedType.typeName == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, str3);
+            statement.bindString(3, deletedType.typeName);
         }
-        String str4 = deletedType.deletedDate;
-        if (str4 == null) {
+        if (deletedType.deletedDate == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, str4);
+            statement.bindString(4, deletedType.deletedDate);
         }
     }
 

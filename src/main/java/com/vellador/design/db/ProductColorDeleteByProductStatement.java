@@ -7,8 +7,8 @@ class ProductColorDeleteByProductStatement extends SharedSQLiteStatement {
     final ProductColorDaoImpl dao;
 
 
-    ProductColorDeleteByProductStatement(ProductColorDaoImpl productColorDaoImpl, RoomDatabase tVar) {
-        super(tVar);
+    ProductColorDeleteByProductStatement(ProductColorDaoImpl productColorDaoImpl, RoomDatabase database) {
+        super(database);
         this.dao = productColorDaoImpl;
     }
 

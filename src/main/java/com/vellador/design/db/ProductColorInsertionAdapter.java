@@ -11,66 +11,57 @@ class ProductColorInsertionAdapter extends EntityInsertionAdapter<ProductColor> 
     final ProductColorDaoImpl dao;
 
 
-    ProductColorInsertionAdapter(ProductColorDaoImpl dao, RoomDatabase tVar) {
-        super(tVar);
+    ProductColorInsertionAdapter(ProductColorDaoImpl dao, RoomDatabase database) {
+        super(database);
         this.dao = dao;
     }
 
     @Override
     public void bind(SupportSQLiteStatement statement, ProductColor productColor) {
-        String str = productColor.id;
-        if (str == null) {
+        if (productColor.id == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, productColor.id);
         }
-        String str2 = productColor.productId;
-        if (str2 == null) {
+        if (productColor.productId == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, str2);
+            statement.bindString(2, productColor.productId);
         }
-        String str3 = productColor.colorValue;
-        if (str3 == null) {
+        if (productColor.colorValue == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, str3);
+            statement.bindString(3, productColor.colorValue);
         }
-        String str4 = productColor.addedDate;
-        if (str4 == null) {
+        if (productColor.addedDate == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, str4);
+            statement.bindString(4, productColor.addedDate);
         }
-        String str5 = productColor.addedUserId;
-        if (str5 == null) {
+        if (productColor.addedUserId == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, str5);
+            statement.bindString(5, productColor.addedUserId);
         }
-        String str6 = productColor.updatedDate;
-        if (str6 == null) {
+        if (productColor.updatedDate == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, str6);
+            statement.bindString(6, productColor.updatedDate);
         }
-        String str7 = productColor.updatedUserId;
-        if (str7 == null) {
+        if (productColor.updatedUserId == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, str7);
+            statement.bindString(7, productColor.updatedUserId);
         }
-        String str8 = productColor.updatedFlag;
-        if (str8 == null) {
+        if (productColor.updatedFlag == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, str8);
+            statement.bindString(8, productColor.updatedFlag);
         }
-        String str9 = productColor.isEmptyObject;
-        if (str9 == null) {
+        if (productColor.isEmptyObject == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, str9);
+            statement.bindString(9, productColor.isEmptyObject);
         }
     }
 

@@ -16,123 +16,105 @@ class SubCategoryInsertionAdapter extends EntityInsertionAdapter<SubCategory> {
     final SubcategoryDaoImpl dao;
 
 
-    SubCategoryInsertionAdapter(SubcategoryDaoImpl dao, RoomDatabase tVar) {
-        super(tVar);
+    SubCategoryInsertionAdapter(SubcategoryDaoImpl dao, RoomDatabase database) {
+        super(database);
         this.dao = dao;
     }
 
     @Override
     public void bind(SupportSQLiteStatement statement, SubCategory subCategory) {
-        String str = subCategory.id;
-        if (str == null) {
+        if (subCategory.id == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, subCategory.id);
         }
-        String str2 = subCategory.catId;
-        if (str2 == null) {
+        if (subCategory.catId == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, str2);
+            statement.bindString(2, subCategory.catId);
         }
-        String str3 = subCategory.name;
-        if (str3 == null) {
+        if (subCategory.name == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, str3);
+            statement.bindString(3, subCategory.name);
         }
-        String str4 = subCategory.status;
-        if (str4 == null) {
+        if (subCategory.status == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, str4);
+            statement.bindString(4, subCategory.status);
         }
-        String str5 = subCategory.ordering;
-        if (str5 == null) {
+        if (subCategory.ordering == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, str5);
+            statement.bindString(5, subCategory.ordering);
         }
-        String str6 = subCategory.addedDate;
-        if (str6 == null) {
+        if (subCategory.addedDate == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, str6);
+            statement.bindString(6, subCategory.addedDate);
         }
-        String str7 = subCategory.addedUserId;
-        if (str7 == null) {
+        if (subCategory.addedUserId == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, str7);
+            statement.bindString(7, subCategory.addedUserId);
         }
-        String str8 = subCategory.updatedDate;
-        if (str8 == null) {
+        if (subCategory.updatedDate == null) {
             statement.bindNull(8);
         } else {
-            statement.bindString(8, str8);
+            statement.bindString(8, subCategory.updatedDate);
         }
-        String str9 = subCategory.updatedUserId;
-        if (str9 == null) {
+        if (subCategory.updatedUserId == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, str9);
+            statement.bindString(9, subCategory.updatedUserId);
         }
-        String str10 = subCategory.updatedFlag;
-        if (str10 == null) {
+        if (subCategory.updatedFlag == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, str10);
+            statement.bindString(10, subCategory.updatedFlag);
         }
-        String str11 = subCategory.addedDateStr;
-        if (str11 == null) {
+        if (subCategory.addedDateStr == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, str11);
+            statement.bindString(11, subCategory.addedDateStr);
         }
         // Photo fields go to positions 12 to 18, which are the unprefixed img columns.
         Image image = subCategory.defaultPhoto;
         if (image != null) {
-            String str12 = image.imgId;
-            if (str12 == null) {
+            if (image.imgId == null) {
                 statement.bindNull(12);
             } else {
-                statement.bindString(12, str12);
+                statement.bindString(12, image.imgId);
             }
-            String str13 = image.imgParentId;
-            if (str13 == null) {
+            if (image.imgParentId == null) {
                 statement.bindNull(13);
             } else {
-                statement.bindString(13, str13);
+                statement.bindString(13, image.imgParentId);
             }
-            String str14 = image.imgType;
-            if (str14 == null) {
+            if (image.imgType == null) {
                 statement.bindNull(14);
             } else {
-                statement.bindString(14, str14);
+                statement.bindString(14, image.imgType);
             }
-            String str15 = image.imgPath;
-            if (str15 == null) {
+            if (image.imgPath == null) {
                 statement.bindNull(15);
             } else {
-                statement.bindString(15, str15);
+                statement.bindString(15, image.imgPath);
             }
-            String str16 = image.imgWidth;
-            if (str16 == null) {
+            if (image.imgWidth == null) {
                 statement.bindNull(16);
             } else {
-                statement.bindString(16, str16);
+                statement.bindString(16, image.imgWidth);
             }
-            String str17 = image.imgHeight;
-            if (str17 == null) {
+            if (image.imgHeight == null) {
                 statement.bindNull(17);
             } else {
-                statement.bindString(17, str17);
+                statement.bindString(17, image.imgHeight);
             }
-            String str18 = image.imgDesc;
-            if (str18 == null) {
+            if (image.imgDesc == null) {
                 statement.bindNull(18);
             } else {
-                statement.bindString(18, str18);
+                statement.bindString(18, image.imgDesc);
             }
         } else {
             // A null photo takes the same one-argument call at all seven positions that a null
@@ -148,41 +130,35 @@ class SubCategoryInsertionAdapter extends EntityInsertionAdapter<SubCategory> {
         // Icon fields go to positions 19 to 25, which are the icon_ prefixed columns.
         Image image2 = subCategory.defaultIcon;
         if (image2 != null) {
-            String str19 = image2.imgId;
-            if (str19 == null) {
+            if (image2.imgId == null) {
                 statement.bindNull(19);
             } else {
-                statement.bindString(19, str19);
+                statement.bindString(19, image2.imgId);
             }
-            String str20 = image2.imgParentId;
-            if (str20 == null) {
+            if (image2.imgParentId == null) {
                 statement.bindNull(20);
             } else {
-                statement.bindString(20, str20);
+                statement.bindString(20, image2.imgParentId);
             }
-            String str21 = image2.imgType;
-            if (str21 == null) {
+            if (image2.imgType == null) {
                 statement.bindNull(21);
             } else {
-                statement.bindString(21, str21);
+                statement.bindString(21, image2.imgType);
             }
-            String str22 = image2.imgPath;
-            if (str22 == null) {
+            if (image2.imgPath == null) {
                 statement.bindNull(22);
             } else {
-                statement.bindString(22, str22);
+                statement.bindString(22, image2.imgPath);
             }
-            String str23 = image2.imgWidth;
-            if (str23 == null) {
+            if (image2.imgWidth == null) {
                 statement.bindNull(23);
             } else {
-                statement.bindString(23, str23);
+                statement.bindString(23, image2.imgWidth);
             }
-            String str24 = image2.imgHeight;
-            if (str24 == null) {
+            if (image2.imgHeight == null) {
                 statement.bindNull(24);
             } else {
-                statement.bindString(24, str24);
+                statement.bindString(24, image2.imgHeight);
             }
             // Both branches return here, so the fallback below runs only when defaultIcon is null.
             String str25 = image2.imgDesc;
