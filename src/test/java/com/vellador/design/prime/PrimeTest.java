@@ -272,8 +272,8 @@ public class PrimeTest {
         assertEquals("70", pref.getString("USER_COINS", null));
     }
 
-    private static RedeemActivity redeem(String coins, String rupees, String phone) {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), RedeemActivity.class).putExtra("USER_ID", "2").putExtra("USER_COINS", coins);
+    private static RedeemActivity redeem(String userId, String coins, String rupees, String phone) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RedeemActivity.class).putExtra("USER_ID", userId).putExtra("USER_COINS", coins);
         RedeemActivity redeem = Robolectric.buildActivity(RedeemActivity.class, open).setup().get();
         ((EditText) redeem.findViewById(R.id.et_coins)).setText(rupees);
         ((EditText) redeem.findViewById(R.id.et_paytmNum)).setText(phone);
@@ -283,11 +283,7 @@ public class PrimeTest {
 
     @Test
     public void redeemTheServerRefusesSaysSoAndKeepsTheBalance() throws Exception {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), RedeemActivity.class).putExtra("USER_ID", "99").putExtra("USER_COINS", "120");
-        RedeemActivity redeem = Robolectric.buildActivity(RedeemActivity.class, open).setup().get();
-        ((EditText) redeem.findViewById(R.id.et_coins)).setText("50");
-        ((EditText) redeem.findViewById(R.id.et_paytmNum)).setText("919000000002");
-        redeem.findViewById(R.id.btn_redeem).performClick();
+        RedeemActivity redeem = redeem("99", "120", "50", "919000000002");
         waitFor(() -> "Something went wrong...!!!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("120/-", ((TextView) redeem.findViewById(R.id.txt_coins)).getText().toString());
     }
@@ -302,7 +298,7 @@ public class PrimeTest {
                 {"120", "50", "90000000002", "Please enter valid mobile no"},
         };
         for (String[] form : cases) {
-            redeem(form[0], form[1], form[2]);
+            redeem("2", form[0], form[1], form[2]);
             assertEquals(form[3], ShadowToast.getTextOfLatestToast());
         }
         assertTrue(server("userLogin", "userEmail", "kiran@example.com", "userPassword", "kiran123").contains("\"coin\":\"120\""));
