@@ -22,6 +22,7 @@ class SplashConfigListener implements ValueEventListener {
 
     @Override
     public void onDataChange(final DataSnapshot dataSnapshot) {
+        fragment.loadPending = false;
         // When this check is false nothing changes: there is no navigation, and the progress bar
         // keeps showing.
         if (dataSnapshot.exists()) {
@@ -55,6 +56,7 @@ class SplashConfigListener implements ValueEventListener {
 
     @Override
     public void onCancelled(final DatabaseError databaseError) {
+        fragment.loadPending = false;
         // On cancel, the retry panel with a generic message replaces the progress bar.
         fragment.messageText.setText("Something went wrong...!!!");
         fragment.noInternetLayout.setVisibility(View.VISIBLE);

@@ -16,11 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.vellador.design.R;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -38,7 +35,7 @@ public class SplashFragment extends Fragment {
     LinearLayout noInternetLayout;
     TextView messageText;
     private TextView tryAgainButton;
-    private boolean loadPending;
+    boolean loadPending;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -112,21 +109,8 @@ public class SplashFragment extends Fragment {
 
             databaseRef = FirebaseDatabase.getInstance().getReference();
 
-            final ValueEventListener configListener = new SplashConfigListener(this);
             loadPending = true;
-            databaseRef.getRoot().child("VellaDor").addListenerForSingleValueEvent(new ValueEventListener() {
-                @Override
-                public void onDataChange(DataSnapshot snapshot) {
-                    loadPending = false;
-                    configListener.onDataChange(snapshot);
-                }
-
-                @Override
-                public void onCancelled(DatabaseError error) {
-                    loadPending = false;
-                    configListener.onCancelled(error);
-                }
-            });
+            databaseRef.getRoot().child("VellaDor").addListenerForSingleValueEvent(new SplashConfigListener(this));
 
         } else {
             // Offline: the retry panel replaces the progress bar and nothing is requested.
