@@ -1,5 +1,6 @@
 package com.vellador.design.ui.product.search.adapter;
 
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -63,7 +64,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<Category2, ItemDetailBi
 		if (selectedId != null && category.id.equals(selectedId))
 			binding.container.setBackgroundColor(binding.container.getResources().getColor(R.color.md_green_50));
 		else
-			binding.container.setBackgroundColor(binding.container.getResources().getColor(android.R.color.transparent));
+			binding.container.setBackgroundColor(Color.TRANSPARENT);
 	}
 
 	@Override
