@@ -33,7 +33,7 @@ public final class TransactionDaoImpl implements TransactionDao {
 
   @Override
   public LiveData<List<com.vellador.design.model.TransactionObject>> getTransactionsByUser(String uid) {
-    final String _sql = "SELECT * FROM TransactionObject order by addedDate desc limit?";
+    final String _sql = "SELECT * FROM TransactionObject WHERE userId = ? order by addedDate desc";
     final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {

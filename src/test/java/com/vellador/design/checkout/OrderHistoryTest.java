@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import static com.vellador.design.MainThread.click;
 import static com.vellador.design.MainThread.waitFor;
@@ -53,12 +55,12 @@ public class OrderHistoryTest extends ShopTestBase {
         order.subTotalAmount = "450";
         order.currencySymbol = "Rs";
         order.paymentMethod = "COD";
-        order.details = Arrays.asList(line("1", "Peacock pallu", 300), line("2", "Butta", 150));
+        order.details = Arrays.asList(line("1", "Peacock pallu", 300, 0), line("2", "Butta", 150.5f, 10.25f));
         placed = api.postDiscount(order, AppConstants.API_KEY).execute().body();
     }
 
-    private static TransactionDetail line(String productId, String name, float price) {
-        return new TransactionDetail("", "", productId, "", "", price, price, 0, "1", "", 0, 0, "", "1", "", "", "",
+    private static TransactionDetail line(String productId, String name, float price, float discount) {
+        return new TransactionDetail("", "", productId, "", "", price, price, discount, "1", "", 0, 0, "", "1", "", "", "",
                 "Rs", "INR", "", "", name, "", "");
     }
 
@@ -82,6 +84,24 @@ public class OrderHistoryTest extends ShopTestBase {
         assertEquals(TransactionActivity.class.getName(), opened.getComponent().getClassName());
         TransactionActivity detail = Robolectric.buildActivity(TransactionActivity.class, opened).setup().get();
         RecyclerView lines = detail.findViewById(R.id.transaction_order_list);
-        waitFor(() -> lines.getAdapter().getItemCount() == 2);
+        waitFor(() -> lines.getAdapter().getItemCount() == 2 && lines.getChildCount() == 2);
+        ArrayList<View> discounted = new ArrayList<>();
+        lines.findViewsWithText(discounted, "Rs 140.25", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, discounted.size());
+    }
+
+    @Test
+    public void ordersTabListsEveryOrderOfTheUser() throws Exception {
+        Discount second = new Discount();
+        second.userId = "1";
+        second.subTotalAmount = "90";
+        second.currencySymbol = "Rs";
+        second.details = Arrays.asList(line("3", "Kalka", 90, 0));
+        api.postDiscount(second, AppConstants.API_KEY).execute();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        click(main.findViewById(R.id.bottomNavigationView).findViewById(R.id.nav_transactions));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView orders = main.findViewById(R.id.transactionListRecyclerView);
+        waitFor(() -> orders.getAdapter().getItemCount() == 2);
     }
 }

@@ -43,9 +43,9 @@ public class TransactionDetailAdapter extends BaseRecyclerAdapter<TransactionDet
     {
         //sets amount
         float amount = Integer.parseInt(item.qty) * item.originalPrice;
-        // When price and discount are both non-zero, each is cut to an int before subtracting,
-        // e.g. 12.9 and 2.5 give 12 - 2 = 10. Otherwise the formatted price is shown alone.
-        String amountPlus = item.price != 0 && item.discountAvailableAmount != 0 ? item.currencySymbol + " " + ((int)item.price - (int)item.discountAvailableAmount) : item.currencySymbol + " " + Utils.format(item.price);
+        // When price and discount are both non-zero, the discounted price is shown, e.g. 12.9 and
+        // 2.5 give 10.40. Otherwise the formatted price is shown alone.
+        String amountPlus = item.price != 0 && item.discountAvailableAmount != 0 ? item.currencySymbol + " " + Utils.format(item.price - item.discountAvailableAmount) : item.currencySymbol + " " + Utils.format(item.price);
 
         binding.balanceText.setText(amountPlus);
         binding.feeText.setText(String.valueOf(amount));
