@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -172,6 +173,14 @@ public class PrimeTest {
         benefits.measure(0, 0);
         benefits.layout(0, 0, 1000, 1000);
         assertEquals("Ten design downloads a day", ((TextView) benefits.getChildAt(0).findViewById(R.id.txt_rules)).getText().toString());
+    }
+
+    @Test
+    public void thePrimeScreenComesBackWhenTheSystemRecreatesIt() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        openPrime(controller.get());
+        controller.recreate();
+        assertTrue(shown(controller.get()) instanceof PrimeFragment);
     }
 
     @Test

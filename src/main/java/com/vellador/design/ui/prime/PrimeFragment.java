@@ -56,7 +56,6 @@ public class PrimeFragment extends BaseFragment {
     private static final String TAG = "PrimeFragment";
 
     private View rootview;
-    private SharedPreferences pref;
     private String loginUserId;
     private PSDialogMsg psDialogMsg;
 
@@ -77,6 +76,9 @@ public class PrimeFragment extends BaseFragment {
     private Dialog dialogInfo;
 
     private boolean IS_PATM_STAGIN = false;
+
+    public PrimeFragment() {
+    }
 
     public PrimeFragment(SharedPreferences pref) {
         this.pref = pref;
