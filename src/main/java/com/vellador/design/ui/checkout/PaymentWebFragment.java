@@ -11,10 +11,14 @@ import com.vellador.design.common.base.BaseFragment;
 /** Checkout step 4: the payment page at the given address. */
 public class PaymentWebFragment extends BaseFragment {
 
-    private final String url;
+    public PaymentWebFragment() {
+    }
 
+    /** The address is kept in the arguments, so a fragment the system recreates loads it again. */
     public PaymentWebFragment(String url) {
-        this.url = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     @Override
@@ -24,7 +28,7 @@ public class PaymentWebFragment extends BaseFragment {
 
     @Override
     protected void initUIAndActions() {
-        ((WebView) getView()).loadUrl(url);
+        ((WebView) getView()).loadUrl(getArguments().getString("url"));
     }
 
     @Override
