@@ -77,17 +77,21 @@ public class ProductScreensTest extends ShopTestBase {
         viewModel.toggleFavourite("1", "1");
         assertEquals(Status.SUCCESS, await(viewModel.getToggleStatus()).status);
         viewModel.setLoading(false);
-        viewModel.loadFavourites("0", "1");
-        assertEquals("4", await(viewModel.getFavouriteList()).data.get(0).id);
+        viewModel.toggleFavourite("2", "1");
+        await(viewModel.getToggleStatus());
+        viewModel.setLoading(false);
+        // the seed's favourite (4) is another user's
+        viewModel.loadFavourites("0", "1", "1");
+        assertEquals("1", await(viewModel.getFavouriteList()).data.get(0).id);
         viewModel.setLoading(false);
         viewModel.loadNextPage("1", "1");
         assertEquals(Status.SUCCESS, await(viewModel.getNextPageStatus()).status);
-        assertEquals("1", whenSized(viewModel.getFavouriteList(), 2).get(1).id);
+        assertEquals("2", whenSized(viewModel.getFavouriteList(), 2).get(1).id);
 
         viewModel.setLoading(false);
-        viewModel.toggleFavourite("4", "2");
+        viewModel.toggleFavourite("1", "1");
         await(viewModel.getToggleStatus());
-        assertEquals("1", whenSized(viewModel.getFavouriteList(), 1).get(0).id);
+        assertEquals("2", whenSized(viewModel.getFavouriteList(), 1).get(0).id);
     }
 
     @Test

@@ -89,11 +89,12 @@ public class ProductFavouriteViewModel extends BaseViewModel {
     /**
      * page and pageSize pass through as unparsed strings.
      */
-    public void loadFavourites(String page, String pageSize) {
+    public void loadFavourites(String page, String pageSize, String userId) {
         if (!loading) {
             ProductFavouriteRequest favouriteRequest = new ProductFavouriteRequest();
             favouriteRequest.page = page;
             favouriteRequest.pageSize = pageSize;
+            favouriteRequest.userId = userId;
             this.favouriteRequest.setValue(favouriteRequest);
             setLoading(true);
         }
