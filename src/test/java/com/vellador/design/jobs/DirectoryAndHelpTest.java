@@ -76,6 +76,7 @@ public class DirectoryAndHelpTest extends JobsTestBase {
     @Test
     public void sellerRegistrationIsSentAndAnswered() throws Exception {
         SellerActivity seller = opened(drawer(R.id.nav_seller), SellerActivity.class);
+        api().registerSeller(AppConstants.API_KEY, "", "Neha", "J", "neha@example.com", "9000000500", "N", "Surat", "Zari").execute();
         type(seller, R.id.et_fname, "Neha");
         type(seller, R.id.et_lname, "Joshi");
         type(seller, R.id.et_email, "neha@example.com");
@@ -84,9 +85,14 @@ public class DirectoryAndHelpTest extends JobsTestBase {
         type(seller, R.id.et_Adrress, "Ring Road, Surat");
         type(seller, R.id.et_desc, "Zari designs");
         seller.findViewById(R.id.txt_send).performClick();
+        // the server refuses an email registered already, and what was typed stays
+        waitForToast("Sorry, Something went wrong..!!!");
+        assertEquals("Neha", ((TextView) seller.findViewById(R.id.et_fname)).getText().toString());
+        type(seller, R.id.et_email, "neha.joshi@example.com");
+        seller.findViewById(R.id.txt_send).performClick();
         waitForToast("Your request send successfully,\nWe contact you in short");
         assertEquals("", ((TextView) seller.findViewById(R.id.et_fname)).getText().toString());
-        assertEquals(0, api().registerSeller(AppConstants.API_KEY, "", "Neha", "Joshi", "neha@example.com", "9000000500", "Neha Threads", "Surat", "Zari").execute().body().success);
+        assertEquals(0, api().registerSeller(AppConstants.API_KEY, "", "Neha", "Joshi", "neha.joshi@example.com", "9000000500", "Neha Threads", "Surat", "Zari").execute().body().success);
 
         seller.findViewById(R.id.iv_login).performClick();
         Intent portal = Shadows.shadowOf(seller).getNextStartedActivity();

@@ -20,7 +20,7 @@ class SubmitCallback implements retrofit2.Callback<ApiResponse> {
     public void onResponse(retrofit2.Call<ApiResponse> call, Response<ApiResponse> response) {
         // The loader is hidden first on every path, so it never stays up after a reply.
         clickListener.activity.hideLoader();
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body().success == 1) {
             ApiResponse respone = response.body();
             clickListener.activity.binding.addressEdit.setText("");
             clickListener.activity.binding.phoneEdit.setText("");

@@ -34,9 +34,9 @@ class SendCallback implements Callback<ApiResponse>
 
         String msg;
 
-        // Only when response.isSuccessful() holds are both fields cleared; otherwise the entered text is kept
-        // for another try.
-        if (response.isSuccessful())
+        // Only when the reply is successful and its success flag is 1 are both fields cleared;
+        // otherwise the entered text is kept for another try.
+        if (response.isSuccessful() && response.body().success == 1)
         {
             ApiResponse responseStatus = response.body();
 
