@@ -79,6 +79,26 @@ public class JobsBoardTest extends JobsTestBase {
     }
 
     @Test
+    public void aTypePickedWhileTheNextPageLoadsListsThatTypeAlone() throws Exception {
+        ApiService api = api();
+        for (int i = 0; i < 10; i++) {
+            api.postJob(AppConstants.API_KEY, "1", "Designer", "Name" + i, "Last", "9000000300", "n@example.com",
+                    "Surat", "10000", "1", "8", "1", "Work", "", "1", "", "", "", "FullTime").execute();
+        }
+        SearchJobActivity search = fromHome(R.id.card_searchJob, SearchJobActivity.class);
+        RecyclerView list = search.findViewById(R.id.rv_jobs);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        list.scrollBy(0, 100000);
+        list.scrollBy(0, 100000);
+        View nextPage = search.findViewById(R.id.indeterminateBar);
+        // picked at once, as the designers' second page is still on its way
+        Spinner types = search.findViewById(R.id.spinner);
+        types.getOnItemSelectedListener().onItemSelected(types, null, 1, 1);
+        waitFor(() -> nextPage.getVisibility() == View.GONE && list.getAdapter().getItemCount() == 1
+                && list.findViewHolderForAdapterPosition(0) != null && title(list, 0).equals("Pro. Machine Operator"));
+    }
+
+    @Test
     public void searchOfflineShowsTheRetryTextWhichStartsOver() throws Exception {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();

@@ -45,6 +45,10 @@ class FirstPageCallback implements retrofit2.Callback<JobSearchResponse> {
     @Override
     public void onFailure(retrofit2.Call<JobSearchResponse> call, Throwable t) {
         // The loader is hidden and a message shown; the loading and page values are left untouched.
+        // A call cancelled by a new job type leaves the loader to the new one.
+        if (call.isCanceled()) {
+            return;
+        }
         activity.hideLoader();
         Log.d("SearchJobActivity", "onFailure: "+t);
         Toast.makeText(activity, "Something went wrong..!!!", Toast.LENGTH_SHORT).show();

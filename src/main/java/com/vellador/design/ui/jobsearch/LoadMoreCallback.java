@@ -47,9 +47,11 @@ class LoadMoreCallback implements retrofit2.Callback<JobSearchResponse> {
     public void onFailure(retrofit2.Call<JobSearchResponse> call, Throwable t) {
         Log.e("SearchJobActivity", "onFailure:"+t.getMessage() );
         // A failed request clears loading and takes the page back, so the next scroll to the end
-        // asks for the same page again.
+        // asks for the same page again. One cancelled by a new job type leaves the new page alone.
         listener.activity.loading = false;
-        listener.activity.page--;
+        if (!call.isCanceled()) {
+            listener.activity.page--;
+        }
         listener.activity.binding.indeterminateBar.setVisibility(View.GONE);
     }
 }
