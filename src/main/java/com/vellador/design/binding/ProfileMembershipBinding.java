@@ -15,7 +15,7 @@ import com.vellador.design.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the profile membership header. It has no variables, and its single pass only sets the date
+ * Binds the profile membership header. It has no variables, and its single pass only sets the name
  * text's font.
  */
 public class ProfileMembershipBinding extends ProfileHeaderBinding2 {
@@ -51,14 +51,14 @@ public class ProfileMembershipBinding extends ProfileHeaderBinding2 {
                 , (FrameLayout) bindings[3]
                 , (ConstraintLayout) bindings[2]
                 , (LinearLayout) bindings[6]
-                , (TextView) bindings[1]
-                , (TextView) bindings[8]
                 , (TextView) bindings[7]
+                , (TextView) bindings[8]
+                , (TextView) bindings[1]
         );
         this.ensureBindingComponentIsNotNull(com.vellador.design.adapter.BindingComponent.class);
         this.mRoot = (FrameLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.dateText.setTag(null);
+        this.nameText.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class ProfileMembershipBinding extends ProfileHeaderBinding2 {
 
 
                 // This text uses "bold", unlike the "normal" font the other layouts here apply.
-                mBindingComponent.getBindingComponent().applyFont(this.dateText, "bold");
+                mBindingComponent.getBindingComponent().applyFont(this.nameText, "bold");
         }
     }
 }
