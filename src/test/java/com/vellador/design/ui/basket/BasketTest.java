@@ -194,6 +194,12 @@ public class BasketTest {
         waitFor(() -> lines(basket).getChildCount() == 2 && "Rs 450.00".equals(summaryText(basket, 2)));
         assertEquals("Peacock pallu", lineText(basket, 0, 0));
         assertEquals("2", summaryText(basket, 3));
+        // each line's first bind stores its count; the lines those writes load again come back
+        // before the tap, or they would bind the count from before it
+        for (int i = 0; i < 10; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
 
         line(basket, 0, 8).performClick();
         waitFor(() -> "Rs 750.00".equals(summaryText(basket, 2)));
