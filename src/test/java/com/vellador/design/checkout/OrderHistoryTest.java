@@ -50,13 +50,18 @@ public class OrderHistoryTest extends ShopTestBase {
     public void logInWithAnOrder() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("USER_ID", "1").commit();
+        placed = place("450", line("1", "Peacock pallu", 300, 0), line("2", "Butta", 150.5f, 10.25f));
+    }
+
+    /** Places user 1's cash order of the lines, as the payment step sends it. */
+    private TransactionObject place(String subTotal, TransactionDetail... lines) throws Exception {
         Discount order = new Discount();
         order.userId = "1";
-        order.subTotalAmount = "450";
+        order.subTotalAmount = subTotal;
         order.currencySymbol = "Rs";
         order.paymentMethod = "COD";
-        order.details = Arrays.asList(line("1", "Peacock pallu", 300, 0), line("2", "Butta", 150.5f, 10.25f));
-        placed = api.postDiscount(order, AppConstants.API_KEY).execute().body();
+        order.details = Arrays.asList(lines);
+        return api.postDiscount(order, AppConstants.API_KEY).execute().body();
     }
 
     private static TransactionDetail line(String productId, String name, float price, float discount) {
@@ -92,12 +97,7 @@ public class OrderHistoryTest extends ShopTestBase {
 
     @Test
     public void ordersTabListsEveryOrderOfTheUser() throws Exception {
-        Discount second = new Discount();
-        second.userId = "1";
-        second.subTotalAmount = "90";
-        second.currencySymbol = "Rs";
-        second.details = Arrays.asList(line("3", "Kalka", 90, 0));
-        api.postDiscount(second, AppConstants.API_KEY).execute();
+        place("90", line("3", "Kalka", 90, 0));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
         click(main.findViewById(R.id.bottomNavigationView).findViewById(R.id.nav_transactions));
         shadowOf(Looper.getMainLooper()).idle();

@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+
 import static org.junit.Assert.assertEquals;
 import static com.vellador.design.MainThread.waitFor;
 
@@ -60,12 +62,17 @@ public class JobsBoardTest extends JobsTestBase {
         assertEquals(View.GONE, post.findViewById(R.id.ll_provider).getVisibility());
     }
 
+    /** A full-time post of the type, as the post form sends it. */
+    private static void post(ApiService api, String type, int number) throws IOException {
+        api.postJob(AppConstants.API_KEY, "1", type, "Name" + number, "Last", "9000000300", "n@example.com",
+                "Surat", "10000", "1", "8", "1", "Work", "", "1", "", "", "", "FullTime").execute();
+    }
+
     @Test
     public void searchPagesOnScrollAndStartsOverForAnotherType() throws Exception {
         ApiService api = api();
         for (int i = 0; i < 21; i++) {
-            api.postJob(AppConstants.API_KEY, "1", i < 10 ? "Designer" : "Sketcher", "Name" + i, "Last", "9000000300", "n@example.com",
-                    "Surat", "10000", "1", "8", "1", "Work", "", "1", "", "", "", "FullTime").execute();
+            post(api, i < 10 ? "Designer" : "Sketcher", i);
         }
         SearchJobActivity search = fromHome(R.id.card_searchJob, SearchJobActivity.class);
         RecyclerView list = search.findViewById(R.id.rv_jobs);
@@ -82,8 +89,7 @@ public class JobsBoardTest extends JobsTestBase {
     public void aTypePickedWhileTheNextPageLoadsListsThatTypeAlone() throws Exception {
         ApiService api = api();
         for (int i = 0; i < 10; i++) {
-            api.postJob(AppConstants.API_KEY, "1", "Designer", "Name" + i, "Last", "9000000300", "n@example.com",
-                    "Surat", "10000", "1", "8", "1", "Work", "", "1", "", "", "", "FullTime").execute();
+            post(api, "Designer", i);
         }
         SearchJobActivity search = fromHome(R.id.card_searchJob, SearchJobActivity.class);
         RecyclerView list = search.findViewById(R.id.rv_jobs);
